@@ -1,0 +1,290 @@
+// Stand-in for the app's backend, which does not exist here: a JDK HTTP server on loopback with its own store.
+package com.belnetec.server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Answers the app's Retrofit paths in the envelope {"code","message","data"}; code 200 is success
+ * and 401 a missing or bad Access-Token. Each path has one handler, registered in {@link #routes()}.
+ */
+public class BackendServer {
+
+    /** One endpoint: computes the data of the answer from the request and the store. */
+    public interface Handler {
+        Object handle(Store store, Req req);
+    }
+
+    /** A refusal: its code and message go into the envelope. */
+    public static class ApiError extends RuntimeException {
+        final int code;
+
+        public ApiError(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** A request: query, form, JSON-object and multipart text fields merged in params. */
+    public static class Req {
+        public final String path;
+        public final JsonObject params = new JsonObject();
+        public final Map<String, byte[]> files = new HashMap<>();
+        public final Map<String, String> headers = new HashMap<>();
+        public JsonElement body;
+        public String token;
+        public JsonObject user;
+
+        Req(String path) {
+            this.path = path;
+        }
+
+        public String str(String key) {
+            JsonElement e = params.get(key);
+            return e == null || e.isJsonNull() ? "" : e.getAsString().trim();
+        }
+
+        public int integer(String key, int def) {
+            try {
+                return Integer.parseInt(str(key));
+            } catch (NumberFormatException e) {
+                return def;
+            }
+        }
+    }
+
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+
+    private final Map<String, Handler> handlers = new HashMap<>();
+    private final Map<String, Boolean> needsToken = new HashMap<>();
+    private final HttpServer server;
+    private final Store store;
+
+    private BackendServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        store = new Store("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        routes();
+        server.createContext("/", this::exchange);
+    }
+
+    /** The table of paths. Later jobs add their lines here. */
+    private void routes() {
+        // jobs 1-10: start, login, registration, logout, cancel account
+        open("api/getAppConfig", AccountApi::appConfig);
+        open("api/getAppPackageUpgradeData", AccountApi::checkUpdate);
+        open("api/reportAppEvent", AccountApi::reportAppEvent);
+        open("api/sendMessageCode", AccountApi::sendMessageCode);
+        open("api/mobileLogin", AccountApi::mobileLogin);
+        open("api/aliLogin", AccountApi::oneKeyLogin);
+        open("api/wechatLogin", AccountApi::wechatLogin);
+        open("api/getRandAvatar", AccountApi::randAvatar);
+        open("api/getRandNickName", AccountApi::randNickName);
+        auth("api/getUserInfo", AccountApi::userInfo);
+        auth("api/completeUserInfo", AccountApi::completeUserInfo);
+        auth("api/selectGender", AccountApi::selectGender);
+        auth("api/uploads", AccountApi::upload);
+        auth("api/getUserCityRecommend", AccountApi::cityRecommend);
+        auth("api/getBackgroundUserList", AccountApi::backgroundUsers);
+        auth("api/bindMobile", AccountApi::bindMobile);
+        auth("api/auditLoginRisk", AccountApi::auditLoginRisk);
+        auth("api/loginOut", AccountApi::logout);
+        auth("api/cancelAccount", AccountApi::cancelAccount);
+    }
+
+    private void open(String path, Handler handler) {
+        handlers.put(path, handler);
+        needsToken.put(path, false);
+    }
+
+    private void auth(String path, Handler handler) {
+        handlers.put(path, handler);
+        needsToken.put(path, true);
+    }
+
+    /** Starts a server on 127.0.0.1; port 0 takes a free one. */
+    public static BackendServer start(int port) {
+        try {
+            BackendServer backend = new BackendServer(port);
+            backend.server.start();
+            return backend;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    public String baseUrl() {
+        return store.baseUrl;
+    }
+
+    public Store store() {
+        return store;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void exchange(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath().substring(1);
+            if (path.startsWith("files/")) {
+                byte[] file;
+                synchronized (store) {
+                    file = store.files.get(path.substring(6));
+                }
+                String type = path.endsWith(".png") ? "image/png" : "application/octet-stream";
+                send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file, type);
+                return;
+            }
+            Handler handler = handlers.get(path);
+            JsonObject answer;
+            if (handler == null) {
+                send(ex, 404, envelope(404, "no such path: " + path, null), "application/json");
+                return;
+            }
+            Req req = read(ex, path);
+            synchronized (store) {
+                req.user = store.userByToken(req.token);
+                try {
+                    if (needsToken.get(path) && req.user == null) {
+                        throw new ApiError(401, "登录已失效，请重新登录");
+                    }
+                    answer = envelope(200, "success", GSON.toJsonTree(handler.handle(store, req)));
+                } catch (ApiError e) {
+                    answer = envelope(e.code, e.getMessage(), null);
+                }
+            }
+            send(ex, 200, answer, "application/json");
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, envelope(500, String.valueOf(e), null), "application/json");
+        } finally {
+            ex.close();
+        }
+    }
+
+    private static JsonObject envelope(int code, String message, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("message", message);
+        o.add("data", data);
+        return o;
+    }
+
+    private static void send(HttpExchange ex, int status, JsonObject json, String type) throws IOException {
+        send(ex, status, GSON.toJson(json).getBytes(StandardCharsets.UTF_8), type + "; charset=utf-8");
+    }
+
+    private static void send(HttpExchange ex, int status, byte[] bytes, String type) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        if (bytes.length > 0) {
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
+    }
+
+    private static Req read(HttpExchange ex, String path) throws IOException {
+        Req req = new Req(path);
+        ex.getRequestHeaders().forEach((k, v) -> req.headers.put(k.toLowerCase(), v.get(0)));
+        req.token = req.headers.get("access-token");
+        form(ex.getRequestURI().getRawQuery(), req.params);
+        byte[] body = ex.getRequestBody().readAllBytes();
+        String type = req.headers.getOrDefault("content-type", "");
+        if (type.startsWith("multipart/")) {
+            multipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), req);
+        } else if (type.contains("x-www-form-urlencoded")) {
+            form(new String(body, StandardCharsets.UTF_8), req.params);
+        } else if (body.length > 0) {
+            req.body = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+            if (req.body.isJsonObject()) {
+                req.body.getAsJsonObject().entrySet().forEach(e -> req.params.add(e.getKey(), e.getValue()));
+            }
+        }
+        return req;
+    }
+
+    private static void form(String text, JsonObject into) {
+        if (text == null || text.isEmpty()) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            into.addProperty(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Text parts go to params; a part with a filename goes to files, its filename to params. */
+    private static void multipart(byte[] body, String boundary, Req req) {
+        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        byte[] blank = "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1);
+        int at = indexOf(body, delimiter, 0);
+        while (at >= 0) {
+            int start = at + delimiter.length + 2;
+            int next = indexOf(body, delimiter, start);
+            if (next < 0) {
+                break;
+            }
+            int split = indexOf(body, blank, start);
+            String head = new String(body, start, split - start, StandardCharsets.UTF_8);
+            byte[] content = java.util.Arrays.copyOfRange(body, split + 4, next - 2);
+            String name = attribute(head, "name");
+            String fileName = attribute(head, "filename");
+            if (fileName != null) {
+                req.files.put(name, content);
+                req.params.addProperty(name, fileName);
+            } else {
+                req.params.addProperty(name, new String(content, StandardCharsets.UTF_8));
+            }
+            at = next;
+        }
+    }
+
+    private static String attribute(String head, String key) {
+        int i = head.indexOf("; " + key + "=\"");
+        if (i < 0) {
+            return null;
+        }
+        int from = i + key.length() + 4;
+        return head.substring(from, head.indexOf('"', from));
+    }
+
+    private static int indexOf(byte[] hay, byte[] needle, int from) {
+        outer:
+        for (int i = from; i <= hay.length - needle.length; i++) {
+            for (int j = 0; j < needle.length; j++) {
+                if (hay[i + j] != needle[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    /** Starts the server alone: {@code java ... com.belnetec.server.BackendServer [port]}. */
+    public static void main(String[] args) {
+        BackendServer backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("Backend stand-in listening at " + backend.baseUrl());
+    }
+}

@@ -1,0 +1,174 @@
+// Stand-in for the app's backend, which does not exist here: its in-memory store, loaded from seed.json.
+package com.belnetec.server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+
+import javax.imageio.ImageIO;
+
+/**
+ * Users (fields named as the app's UserDetailInfo columns), sessions, SMS codes, uploaded files
+ * and the seed's config, media, posts and goods. Guarded by the server: one request at a time.
+ */
+public class Store {
+    /** Fields of a user that only its owner reads. */
+    private static final String[] PRIVATE = {"mobile", "token", "imToken", "password", "wechatToken", "loginRiskStatus"};
+
+    public final String baseUrl;
+    public final JsonObject seed;
+    public final Map<String, JsonObject> users = new LinkedHashMap<>();
+    public final Map<String, byte[]> files = new HashMap<>();
+    public final List<JsonObject> events = new ArrayList<>();
+    final Random random = new SecureRandom();
+    private final Map<String, String> sessions = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, String> outsideLogins = new HashMap<>();
+    private int nextUserId = 10001;
+
+    Store(String baseUrl) {
+        this.baseUrl = baseUrl;
+        try (InputStream in = Store.class.getResourceAsStream("seed.json")) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            seed = JsonParser.parseString(text.replace("${base}", baseUrl)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        for (Map.Entry<String, JsonElement> image : seed.getAsJsonObject("images").entrySet()) {
+            files.put(image.getKey(), solidPng(Color.decode(image.getValue().getAsString())));
+        }
+        for (JsonElement e : seed.getAsJsonArray("users")) {
+            JsonObject user = account(e.getAsJsonObject().get("userId").getAsString());
+            e.getAsJsonObject().entrySet().forEach(f -> user.add(f.getKey(), f.getValue()));
+            users.put(text(user, "userId"), user);
+            nextUserId = Math.max(nextUserId, user.get("userId").getAsInt() + 1);
+        }
+    }
+
+    /** A new account: the seed's defaults, a fresh id and IM credentials, no profile yet. */
+    public JsonObject newUser() {
+        JsonObject user = account(String.valueOf(nextUserId++));
+        users.put(text(user, "userId"), user);
+        return user;
+    }
+
+    private JsonObject account(String id) {
+        JsonObject user = seed.getAsJsonObject("userDefaults").deepCopy();
+        user.addProperty("userId", id);
+        user.addProperty("imUserId", id);
+        user.addProperty("imToken", UUID.randomUUID().toString().replace("-", ""));
+        user.addProperty("registerTime", System.currentTimeMillis() / 1000);
+        return user;
+    }
+
+    /** The account that holds this mobile, cancelled accounts left out. */
+    public JsonObject userByMobile(String mobile) {
+        for (JsonObject user : users.values()) {
+            if (mobile.equals(text(user, "mobile")) && !"1".equals(text(user, "cancelStatus"))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** The account that an outside sign-in (carrier token, WeChat code) was first made with. */
+    public JsonObject userByOutsideLogin(String key) {
+        String id = outsideLogins.get(key);
+        JsonObject user = id == null ? null : users.get(id);
+        if (user == null || "1".equals(text(user, "cancelStatus"))) {
+            user = newUser();
+            outsideLogins.put(key, text(user, "userId"));
+        }
+        return user;
+    }
+
+    public String openSession(JsonObject user) {
+        String token = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(token, text(user, "userId"));
+        return token;
+    }
+
+    public JsonObject userByToken(String token) {
+        String id = token == null ? null : sessions.get(token);
+        return id == null ? null : users.get(id);
+    }
+
+    public void closeSession(String token) {
+        sessions.remove(token);
+    }
+
+    /** The SMS gateway: makes a code for the mobile, logs it and keeps it. */
+    public String sendCode(String mobile) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsCodes.put(mobile, code);
+        System.out.println("[backend sms] code for " + mobile + ": " + code);
+        return code;
+    }
+
+    /** True when the code is the one last sent to the mobile; a code is used once. */
+    public boolean useCode(String mobile, String code) {
+        if (code.isEmpty() || !code.equals(smsCodes.get(mobile))) {
+            return false;
+        }
+        smsCodes.remove(mobile);
+        return true;
+    }
+
+    /** Test control: the code the gateway last sent to the mobile (its log line, for tests). */
+    public synchronized String lastCode(String mobile) {
+        return smsCodes.get(mobile);
+    }
+
+    public String saveFile(byte[] data, String fileName) {
+        int dot = fileName == null ? -1 : fileName.lastIndexOf('.');
+        String name = UUID.randomUUID().toString().replace("-", "") + (dot < 0 ? ".jpg" : fileName.substring(dot));
+        files.put(name, data);
+        return baseUrl + "files/" + name;
+    }
+
+    /** A user as others see it. */
+    public JsonObject publicUser(JsonObject user) {
+        JsonObject copy = user.deepCopy();
+        for (String key : PRIVATE) {
+            copy.remove(key);
+        }
+        return copy;
+    }
+
+    public static String text(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** Placeholder art: one solid square per seed image. */
+    private static byte[] solidPng(Color color) {
+        BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 96; x++) {
+            for (int y = 0; y < 96; y++) {
+                image.setRGB(x, y, color.getRGB());
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
+    }
+}
