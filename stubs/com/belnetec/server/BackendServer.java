@@ -75,7 +75,7 @@ public class BackendServer {
     private final Store store;
 
     private BackendServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         store = new Store("http://127.0.0.1:" + server.getAddress().getPort() + "/");
         routes();
         server.createContext("/", this::exchange);
@@ -214,11 +214,13 @@ public class BackendServer {
             multipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), req);
         } else if (type.contains("x-www-form-urlencoded")) {
             form(new String(body, StandardCharsets.UTF_8), req.params);
-        } else if (body.length > 0) {
+        } else if (type.contains("json")) {
             req.body = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
             if (req.body.isJsonObject()) {
                 req.body.getAsJsonObject().entrySet().forEach(e -> req.params.add(e.getKey(), e.getValue()));
             }
+        } else if (body.length > 0) {
+            req.files.put("file", body);
         }
         return req;
     }
