@@ -205,12 +205,24 @@ def main():
         cmd += ["-A", assets]
     cmd += ["-I", FRAMEWORK, "--custom-package", APP_PACKAGE, "--extra-packages", ":".join(EXTRA_PACKAGES),
             "-J", gen, "-F", os.path.join(target, "resources.ap_"), "--output-text-symbols", target]
-    subprocess.run(cmd, check=True)
+    if subprocess.run(cmd, stdout=subprocess.DEVNULL).returncode != 0:
+        sys.exit("aapt failed")
     values = {(typ, name): value for _, typ, name, value in read_rtxt(os.path.join(target, "R.txt"))}
     own = {APP_PACKAGE, *EXTRA_PACKAGES}
+    sources = []
+    for root, _, files in os.walk(os.path.join(base, "src/main/java")):
+        sources += [open(os.path.join(root, f), encoding="utf-8").read() for f in files]
     for package, rtxt in libs:
         if package not in own:
-            write_r(package, read_rtxt(rtxt), values, gen)
+            rows = read_rtxt(rtxt)
+            # names the project's code reads from this library's R that the library itself lacks
+            known = {(typ, name) for _, typ, name, _ in rows}
+            for text in sources:
+                for typ, name in re.findall(re.escape(package) + r"\.R\.(\w+)\.(\w+)", text):
+                    if (typ, name) not in known and typ != "styleable":
+                        rows.append(("int", typ, name, "0"))
+                        known.add((typ, name))
+            write_r(package, rows, values, gen)
     config = os.path.join(classes, "com", "android", "tools")
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, "test_config.properties"), "w") as f:
