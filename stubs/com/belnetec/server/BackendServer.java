@@ -20,7 +20,7 @@ import java.util.Map;
 
 /**
  * Answers the app's Retrofit paths in the envelope {"code","message","data"}; code 200 is success
- * and 401 a missing or bad Access-Token. Each path has one handler, registered in {@link #routes()}.
+ * and 1000 (the app's ErrorCode.USER_NOT_LOGIN) a missing or bad Access-Token. Each path has one handler, registered in {@link #routes()}.
  */
 public class BackendServer {
 
@@ -165,7 +165,7 @@ public class BackendServer {
                 req.user = store.userByToken(req.token);
                 try {
                     if (needsToken.get(path) && req.user == null) {
-                        throw new ApiError(401, "登录已失效，请重新登录");
+                        throw new ApiError(1000, "登录已失效，请重新登录");
                     }
                     answer = envelope(200, "success", GSON.toJsonTree(handler.handle(store, req)));
                 } catch (ApiError e) {

@@ -58,7 +58,7 @@ public class BackendServerTest {
         JsonObject self = call("api/getUserInfo", null, token);
         assertEquals(mobile, self.getAsJsonObject("data").get("mobile").getAsString());
         assertEquals(0, self.getAsJsonObject("data").get("regCompleteStatus").getAsInt());
-        assertEquals(401, call("api/getUserInfo", null, null).get("code").getAsInt());
-        assertEquals(401, call("api/getUserInfo", null, token + "0").get("code").getAsInt());
+        assertEquals(1000, call("api/getUserInfo", null, null).get("code").getAsInt());
+        assertEquals(1000, call("api/getUserInfo", null, token + "0").get("code").getAsInt());
     }
 }
