@@ -14,15 +14,18 @@ import java.util.Set;
 /**
  * Makes bindings through the mappers of the project's modules: the app's mapper and, walking
  * collectDependencies, each module mapper it names (each once). The mappers are loaded by name, so
- * a module whose mapper is not in the build is left out. The module mappers that no other module
- * mapper names are roots too, so their layouts bind while the app's mapper is out of the build.
+ * one that is not in the build is left out. The module mappers that hold layouts are roots too, so
+ * a module's layouts bind while the app's mapper is not in the build.
  */
 public class DataBindingUtil {
     private static final String[] ROOT_MAPPERS = {
             "com.belnetec.app.DataBinderMapperImpl",
             "com.belnetec.common.DataBinderMapperImpl",
             "com.belnetec.imui.DataBinderMapperImpl",
+            "com.belnetec.picture.lib.DataBinderMapperImpl",
             "com.zaaach.citypicker.DataBinderMapperImpl",
+            "com.belnetec.baselibrary.DataBinderMapperImpl",
+            "com.belnetec.recyclerhelper.DataBinderMapperImpl",
     };
 
     private static List<DataBinderMapper> sMappers;
