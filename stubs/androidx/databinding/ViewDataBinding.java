@@ -54,15 +54,6 @@ public abstract class ViewDataBinding {
     public void unbind() {
     }
 
-    /** Runs the pending bindings now; an included binding runs through the binding that holds it. */
-    public void executePendingBindings() {
-        if (mContainingBinding != null) {
-            mContainingBinding.executePendingBindings();
-        } else {
-            executeBindingsInternal();
-        }
-    }
-
     private void executeBindingsInternal() {
         mPendingRebind = false;
         if (hasPendingBindings()) {
@@ -88,7 +79,7 @@ public abstract class ViewDataBinding {
         }
         new Handler(Looper.getMainLooper()).post(() -> {
             if (mPendingRebind) {
-                executePendingBindings();
+                executeBindingsInternal();
             }
         });
     }
