@@ -1,0 +1,53 @@
+package com.belnetec.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnetec.app.R;
+
+public abstract class ItemModifyAvatarBinding extends ViewDataBinding {
+  protected ItemModifyAvatarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemModifyAvatarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemModifyAvatarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemModifyAvatarBinding>inflateInternal(inflater, R.layout.item_modify_avatar, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemModifyAvatarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemModifyAvatarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemModifyAvatarBinding>inflateInternal(inflater, R.layout.item_modify_avatar, null, false, component);
+  }
+
+  @NonNull
+  public static ItemModifyAvatarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemModifyAvatarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemModifyAvatarBinding)bind(component, view, R.layout.item_modify_avatar);
+  }
+}

@@ -1,0 +1,76 @@
+package com.belnetec.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnetec.app.R;
+
+public abstract class ItemPrepayVipGoodsBinding extends ViewDataBinding {
+  @NonNull
+  public final View rlVipGoodContent;
+
+  @NonNull
+  public final TextView tvVipGoodDescribe;
+
+  @NonNull
+  public final TextView tvVipGoodLabel;
+
+  @NonNull
+  public final TextView tvVipGoodName;
+
+  @NonNull
+  public final TextView tvVipGoodPrice;
+
+  protected ItemPrepayVipGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View rlVipGoodContent, TextView tvVipGoodDescribe, TextView tvVipGoodLabel,
+      TextView tvVipGoodName, TextView tvVipGoodPrice) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rlVipGoodContent = rlVipGoodContent;
+    this.tvVipGoodDescribe = tvVipGoodDescribe;
+    this.tvVipGoodLabel = tvVipGoodLabel;
+    this.tvVipGoodName = tvVipGoodName;
+    this.tvVipGoodPrice = tvVipGoodPrice;
+  }
+
+  @NonNull
+  public static ItemPrepayVipGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemPrepayVipGoodsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPrepayVipGoodsBinding>inflateInternal(inflater, R.layout.item_prepay_vip_goods, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPrepayVipGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemPrepayVipGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemPrepayVipGoodsBinding>inflateInternal(inflater, R.layout.item_prepay_vip_goods, null, false, component);
+  }
+
+  @NonNull
+  public static ItemPrepayVipGoodsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemPrepayVipGoodsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPrepayVipGoodsBinding)bind(component, view, R.layout.item_prepay_vip_goods);
+  }
+}

@@ -1,0 +1,53 @@
+package com.belnetec.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnetec.app.R;
+
+public abstract class ItemUserInfoPicBinding extends ViewDataBinding {
+  protected ItemUserInfoPicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemUserInfoPicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemUserInfoPicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemUserInfoPicBinding>inflateInternal(inflater, R.layout.item_user_info_pic, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemUserInfoPicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemUserInfoPicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemUserInfoPicBinding>inflateInternal(inflater, R.layout.item_user_info_pic, null, false, component);
+  }
+
+  @NonNull
+  public static ItemUserInfoPicBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemUserInfoPicBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemUserInfoPicBinding)bind(component, view, R.layout.item_user_info_pic);
+  }
+}

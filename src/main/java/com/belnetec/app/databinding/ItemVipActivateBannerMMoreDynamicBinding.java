@@ -1,0 +1,53 @@
+package com.belnetec.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnetec.app.R;
+
+public abstract class ItemVipActivateBannerMMoreDynamicBinding extends ViewDataBinding {
+  protected ItemVipActivateBannerMMoreDynamicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemVipActivateBannerMMoreDynamicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemVipActivateBannerMMoreDynamicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemVipActivateBannerMMoreDynamicBinding>inflateInternal(inflater, R.layout.item_vip_activate_banner_m_more_dynamic, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemVipActivateBannerMMoreDynamicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemVipActivateBannerMMoreDynamicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemVipActivateBannerMMoreDynamicBinding>inflateInternal(inflater, R.layout.item_vip_activate_banner_m_more_dynamic, null, false, component);
+  }
+
+  @NonNull
+  public static ItemVipActivateBannerMMoreDynamicBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemVipActivateBannerMMoreDynamicBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemVipActivateBannerMMoreDynamicBinding)bind(component, view, R.layout.item_vip_activate_banner_m_more_dynamic);
+  }
+}
