@@ -16,7 +16,9 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Answers the app's Retrofit paths in the envelope {"code","message","data"}; code 200 is success
@@ -71,6 +73,7 @@ public class BackendServer {
 
     private final Map<String, Handler> handlers = new HashMap<>();
     private final Map<String, Boolean> needsToken = new HashMap<>();
+    private final Set<String> imPaths = new HashSet<>();
     private final HttpServer server;
     private final Store store;
 
@@ -103,6 +106,20 @@ public class BackendServer {
         auth("api/auditLoginRisk", AccountApi::auditLoginRisk);
         auth("api/loginOut", AccountApi::logout);
         auth("api/cancelAccount", AccountApi::cancelAccount);
+        // the IM stand-in's cloud (com.tencent.imsdk.v2 in stubs/): its requests carry the IM user sig
+        im("im/login", ImApi::login);
+        im("im/upload", AccountApi::upload);
+        im("im/send", ImApi::send);
+        im("im/sync", ImApi::sync);
+        im("im/history", ImApi::history);
+        im("im/revoke", ImApi::revoke);
+        im("im/modify", ImApi::modify);
+        im("im/delete", ImApi::delete);
+        im("im/read", ImApi::read);
+        im("im/conversations", ImApi::conversations);
+        im("im/conversation/delete", ImApi::deleteConversation);
+        im("im/conversation/pin", ImApi::pinConversation);
+        im("im/users", ImApi::users);
     }
 
     private void open(String path, Handler handler) {
@@ -113,6 +130,12 @@ public class BackendServer {
     private void auth(String path, Handler handler) {
         handlers.put(path, handler);
         needsToken.put(path, true);
+    }
+
+    /** A path of the IM stand-in: its Access-Token is the user's IM user sig (imToken), not a session token. */
+    private void im(String path, Handler handler) {
+        auth(path, handler);
+        imPaths.add(path);
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes a free one. */
@@ -162,7 +185,7 @@ public class BackendServer {
             }
             Req req = read(ex, path);
             synchronized (store) {
-                req.user = store.userByToken(req.token);
+                req.user = imPaths.contains(path) ? store.userByImSig(req.token) : store.userByToken(req.token);
                 try {
                     if (needsToken.get(path) && req.user == null) {
                         throw new ApiError(1000, "登录已失效，请重新登录");

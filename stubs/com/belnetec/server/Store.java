@@ -23,8 +23,8 @@ import java.util.UUID;
 import javax.imageio.ImageIO;
 
 /**
- * Users (fields named as the app's UserDetailInfo columns), sessions, SMS codes, uploaded files
- * and the seed's config, media, posts and goods. Guarded by the server: one request at a time.
+ * Users (fields named as the app's UserDetailInfo columns), sessions, SMS codes, uploaded files,
+ * IM messages and the seed's config, media, posts and goods. Guarded by the server: one request at a time.
  */
 public class Store {
     /** Fields of a user that only its owner reads. */
@@ -40,6 +40,11 @@ public class Store {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, String> outsideLogins = new HashMap<>();
     private int nextUserId = 10001;
+    /** IM (see ImApi): all messages in send order, each user's events up to its next sync, conversation marks by "owner/peer". */
+    final List<JsonObject> imMessages = new ArrayList<>();
+    final Map<String, List<JsonObject>> imEvents = new HashMap<>();
+    final Map<String, JsonObject> imConversations = new HashMap<>();
+    long imSeq;
 
     Store(String baseUrl) {
         this.baseUrl = baseUrl;
@@ -106,6 +111,16 @@ public class Store {
     public JsonObject userByToken(String token) {
         String id = token == null ? null : sessions.get(token);
         return id == null ? null : users.get(id);
+    }
+
+    /** The account whose IM user sig (imToken) this is, cancelled accounts left out. */
+    public JsonObject userByImSig(String sig) {
+        for (JsonObject user : users.values()) {
+            if (sig != null && sig.equals(text(user, "imToken")) && !"1".equals(text(user, "cancelStatus"))) {
+                return user;
+            }
+        }
+        return null;
     }
 
     public void closeSession(String token) {
