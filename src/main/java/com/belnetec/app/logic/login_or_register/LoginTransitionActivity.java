@@ -54,7 +54,7 @@ import com.belnetec.devpkg.app.LaunchManager;
 import com.belnetec.devpkg.app.ResourceWrap;
 import com.belnetec.devpkg.base.dialog.DialogListenersProxy;
 import com.belnetec.devpkg.rx.RxHelper;
-import com.belnetec.devpkg.span.MyClickableSpan;
+import com.belnetec.common.style.MyClickableSpan;
 import com.belnetec.devpkg.span.TextSpan;
 import com.belnetec.devpkg.utils.AppManager;
 import com.belnetec.devpkg.utils.DensityUtil;

@@ -12,7 +12,7 @@ import com.belnetec.common.webview.H5WebViewActivity;
 import com.belnetec.devpkg.app.ResourceWrap;
 import com.belnetec.devpkg.base.dialog.DialogConfig;
 import com.belnetec.devpkg.entity.DataBindingConfig;
-import com.belnetec.devpkg.span.MyClickableSpan;
+import com.belnetec.common.style.MyClickableSpan;
 import com.belnetec.devpkg.span.TextSpan;
 import com.jakewharton.rxbinding4.view.RxView;
 

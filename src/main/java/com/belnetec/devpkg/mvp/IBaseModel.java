@@ -1,0 +1,7 @@
+package com.belnetec.devpkg.mvp;
+
+/**
+ * MVP 的 Model
+ */
+public interface IBaseModel {
+}
