@@ -13,7 +13,8 @@ import java.net.UnknownHostException;
 import retrofit2.HttpException;
 
 /**
- * 把请求链上的任何异常转成 ApiException；token 失效（401）时发出 "the_token_failure" 事件
+ * 把请求链上的任何异常转成 ApiException；服务端报 token 失效（1000，即 baselibrary 的
+ * ErrorCode.USER_NOT_LOGIN）时发出 "the_token_failure" 事件
  */
 public class ExceptionEngine {
 
@@ -21,7 +22,7 @@ public class ExceptionEngine {
     public static final int PARSE_ERROR = 1002;
     public static final int NETWORK_ERROR = 1003;
     public static final int TIMEOUT_ERROR = 1004;
-    public static final int TOKEN_FAILURE = 401;
+    public static final int TOKEN_FAILURE = 1000;
     public static final String TOKEN_FAILURE_EVENT = "the_token_failure";
 
     public static ApiException handleException(Throwable e) {
@@ -43,7 +44,7 @@ public class ExceptionEngine {
             ex = new ApiException(UNKNOWN, e == null || e.getMessage() == null ? "未知错误" : e.getMessage());
         }
         LogUtil.e("ExceptionEngine", ex.getCode() + ":" + ex.getMessage());
-        if (ex.getCode() == TOKEN_FAILURE) {
+        if (ex.getCode() == TOKEN_FAILURE && (e instanceof ServerException || e instanceof HttpException)) {
             LiveEventBus.get(TOKEN_FAILURE_EVENT, ApiException.class).post(ex);
         }
         return ex;
