@@ -126,7 +126,7 @@ public class RetrofitClient {
 
     /**
      * 一次请求的结果处理：统一格式 -> 结果或 ServerException，任何错误 -> ApiException，
-     * 在 io 线程请求、主线程回调，并按传入的生命周期结束
+     * 在 io 线程请求、主线程回调，并按传入的生命周期（可为 null）结束
      */
     public static class Request<T, R> {
         private final Converter<T, R> converter;
@@ -144,11 +144,12 @@ public class RetrofitClient {
         public Observable<R> transformation(Observable<? extends T> observable, ObservableTransformer<R, R> lifecycle) {
             ServerResultFunction<T, R> function = new ServerResultFunction<>(converter.getClass(), false);
             function.setConverter(converter);
-            return observable.map(function)
+            Observable<R> result = observable.map(function)
                     .onErrorResumeNext(new HttpResultFunction<>(tag))
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .compose(lifecycle);
+                    .observeOn(AndroidSchedulers.mainThread());
+            // 没有生命周期时请求不随页面结束
+            return lifecycle == null ? result : result.compose(lifecycle);
         }
     }
 

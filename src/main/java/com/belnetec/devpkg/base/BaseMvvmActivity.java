@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
 
 import com.belnetec.devpkg.app.LaunchManager;
 import com.belnetec.devpkg.base.contract.SmartActivityResultCallback;
@@ -319,6 +320,13 @@ public class BaseMvvmActivity<V extends ViewDataBinding, VM extends BaseViewMode
 
     public LifecycleModel<ActivityEvent> getLifecycleModel() {
         return lifecycleModel;
+    }
+
+    /**
+     * 本 Activity 作用域的 ViewModel（没有则创建），其中的 Fragment 共用同一个实例
+     */
+    public <T extends ViewModel> T getActivityScopeViewModel(Class<T> cls) {
+        return MVVMUtils.createViewModel(this, cls, getApplication());
     }
 
     protected void initViewModel() {

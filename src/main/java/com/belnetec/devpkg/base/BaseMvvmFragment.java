@@ -40,7 +40,7 @@ public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends Bas
 
     protected V mBinding;
     protected VM mViewModel;
-    private final LifecycleModel<FragmentEvent> lifecycleModel = new LifecycleModel<>(this, FragmentEvent.DESTROY);
+    protected final LifecycleModel<FragmentEvent> lifecycleModel = new LifecycleModel<>(this, FragmentEvent.DESTROY);
     protected ActivityResultLauncher<Intent> launcherResult;
     private boolean viewInitialized;
 

@@ -30,16 +30,22 @@ public class GsonUtils {
     /**
      * @return 空串或解析失败时为 null
      */
-    public static <T> T gsonToBean(String json, Class<T> cls) {
+    public static <T> T gsonToBean(Object json, Class<T> cls) {
         return gsonToBean(json, (Type) cls);
     }
 
-    public static <T> T gsonToBean(String json, Type type) {
-        if (TextUtils.isEmpty(json)) {
+    /**
+     * @param json json 文字，或已解析的对象（如 Map），后者按 type 重新转换
+     */
+    public static <T> T gsonToBean(Object json, Type type) {
+        if (json == null || json instanceof String && TextUtils.isEmpty((String) json)) {
             return null;
         }
         try {
-            return GSON.fromJson(json, type);
+            if (!(json instanceof String)) {
+                return GSON.fromJson(GSON.toJsonTree(json), type);
+            }
+            return GSON.fromJson((String) json, type);
         } catch (Exception e) {
             LogUtil.e("GsonUtils", e.toString());
             return null;

@@ -2,6 +2,7 @@ package com.belnetec.devpkg.base.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,6 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
@@ -30,6 +32,7 @@ import com.belnetec.devpkg.entity.DataBindingConfig;
 import com.belnetec.devpkg.lifecycle.BaseViewModel;
 import com.belnetec.devpkg.rx.LifecycleModel;
 import com.belnetec.devpkg.utils.AppUtils;
+import com.belnetec.devpkg.utils.ContextUtil;
 import com.belnetec.devpkg.utils.MVVMUtils;
 import com.belnetec.devpkg.utils.ToastUtils;
 import com.gyf.immersionbar.ImmersionBar;
@@ -166,6 +169,16 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
             return;
         }
         show(manager, getClass().getSimpleName());
+    }
+
+    /**
+     * 在 context 所在的 Activity 上显示
+     */
+    public void show(Context context) {
+        FragmentActivity activity = ContextUtil.getFragmentActivity(context);
+        if (activity != null) {
+            show(activity.getSupportFragmentManager());
+        }
     }
 
     @SuppressWarnings("unchecked")
