@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 /**
- * 对话框窗口配置：宽高（像素或 MATCH_PARENT/WRAP_CONTENT）、位置、背景暗度、点外部是否关闭、主题
+ * 对话框窗口配置：宽高（像素或 MATCH_PARENT/WRAP_CONTENT）、位置、背景暗度、点外部是否关闭、主题；窗口背景透明
  */
 public class DialogConfig {
 
@@ -55,6 +55,8 @@ public class DialogConfig {
         params.dimAmount = builder.backgroundDimAmount;
         window.setAttributes(params);
         window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        // 背景由布局自己画
+        window.setBackgroundDrawableResource(android.R.color.transparent);
     }
 
     public static class Builder {
