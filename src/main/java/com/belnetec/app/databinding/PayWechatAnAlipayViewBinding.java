@@ -1,0 +1,66 @@
+package com.belnetec.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnetec.app.R;
+
+/**
+ * Binding of pay_wechat_an_alipay_view. No code reads a view of it, so it has no fields.
+ */
+public abstract class PayWechatAnAlipayViewBinding extends ViewDataBinding {
+    protected PayWechatAnAlipayViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static PayWechatAnAlipayViewBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * @deprecated Use {@link #inflate(LayoutInflater, ViewGroup, boolean)} instead.
+     */
+    @Deprecated
+    @NonNull
+    public static PayWechatAnAlipayViewBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<PayWechatAnAlipayViewBinding>inflateInternal(inflater, R.layout.pay_wechat_an_alipay_view, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static PayWechatAnAlipayViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * @deprecated Use {@link #inflate(LayoutInflater)} instead.
+     */
+    @Deprecated
+    @NonNull
+    public static PayWechatAnAlipayViewBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<PayWechatAnAlipayViewBinding>inflateInternal(inflater, R.layout.pay_wechat_an_alipay_view, null, false, component);
+    }
+
+    @NonNull
+    public static PayWechatAnAlipayViewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * @deprecated Use {@link #bind(View)} instead.
+     */
+    @Deprecated
+    @NonNull
+    public static PayWechatAnAlipayViewBinding bind(@NonNull View view, @Nullable Object component) {
+        return (PayWechatAnAlipayViewBinding)bind(component, view, R.layout.pay_wechat_an_alipay_view);
+    }
+}

@@ -1,0 +1,92 @@
+package com.belnetec.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.belnetec.app.R;
+
+/**
+ * Binds the views of layout_input_recordvoice by id. No variables are bound, so a rebind only clears the dirty flag.
+ */
+public class RecordVoiceBindingImpl extends RecordVoiceBinding {
+
+    @Nullable
+    private static final IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_tip, 1);
+        sViewsWithIds.put(R.id.group_tip, 2);
+        sViewsWithIds.put(R.id.line_wava_view, 3);
+        sViewsWithIds.put(R.id.spread_view, 4);
+        sViewsWithIds.put(R.id.aurora_rvb_recordvoice_record, 5);
+        sViewsWithIds.put(R.id.controller, 6);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public RecordVoiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private RecordVoiceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.belnetec.imui.chatinput.record.RecordVoiceButton) bindings[5]
+            , (com.belnetec.imui.chatinput.record.RecordControllerView) bindings[6]
+            , (android.view.View) bindings[2]
+            , (com.belnetec.app.logic.im.LineWaveVoiceView) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
