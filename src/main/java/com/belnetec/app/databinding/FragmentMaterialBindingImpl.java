@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.belnetec.app.R;
 
 /**
- * Binds the views of fragment_material by id. No variables are bound, so a rebind only clears the dirty flag.
+ * Binds the views of fragment_material by id. No variables are bound, so a rebind only
+ * clears the dirty flag.
  */
 public class FragmentMaterialBindingImpl extends FragmentMaterialBinding {
 

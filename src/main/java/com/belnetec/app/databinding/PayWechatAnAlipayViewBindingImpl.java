@@ -10,7 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import com.belnetec.app.R;
 
 /**
- * Binds the views of pay_wechat_an_alipay_view by id. No variables are bound, so a rebind only clears the dirty flag.
+ * Binds the views of pay_wechat_an_alipay_view by id. No variables are bound, so a rebind only
+ * clears the dirty flag.
  */
 public class PayWechatAnAlipayViewBindingImpl extends PayWechatAnAlipayViewBinding {
 

@@ -10,7 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import com.belnetec.app.R;
 
 /**
- * Binds the views of view_home_activity by id. No variables are bound, so a rebind only clears the dirty flag.
+ * Binds the views of view_home_activity by id. No variables are bound, so a rebind only
+ * clears the dirty flag.
  */
 public class ViewHomeActivityBindingImpl extends ViewHomeActivityBinding {
 
