@@ -1,0 +1,51 @@
+package com.belnetec.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belnetec.app.R;
+
+public abstract class DialogFragmentBindMobileBinding extends ViewDataBinding {
+  protected DialogFragmentBindMobileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogFragmentBindMobileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFragmentBindMobileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogFragmentBindMobileBinding>inflateInternal(inflater, R.layout.dialog_fragment_bind_mobile, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogFragmentBindMobileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFragmentBindMobileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogFragmentBindMobileBinding>inflateInternal(inflater, R.layout.dialog_fragment_bind_mobile, null, false, component);
+  }
+
+  public static DialogFragmentBindMobileBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogFragmentBindMobileBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogFragmentBindMobileBinding)bind(component, view, R.layout.dialog_fragment_bind_mobile);
+  }
+}
