@@ -1,0 +1,19 @@
+// Stand-in for uCrop's UCropImageEngine (com.yalantis.ucrop, not served): the app's image loader for the crop screen.
+package com.yalantis.ucrop;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.widget.ImageView;
+
+public interface UCropImageEngine {
+
+    void loadImage(Context context, String url, ImageView imageView);
+
+    /** Loads uri at most maxWidth x maxHeight and hands the bitmap (null on failure) to call. */
+    void loadImage(Context context, Uri url, int maxWidth, int maxHeight, OnCallbackListener<Bitmap> call);
+
+    interface OnCallbackListener<T> {
+        void onCall(T data);
+    }
+}
