@@ -290,7 +290,9 @@ public class UCropView extends FrameLayout {
         new Thread(() -> {
             try {
                 Bitmap cropped = Bitmap.createBitmap(source, left, top, Math.max(1, width), Math.max(1, height));
-                try (OutputStream out = getContext().getContentResolver().openOutputStream(output)) {
+                try (OutputStream out = "file".equals(output.getScheme())
+                        ? new java.io.FileOutputStream(output.getPath())
+                        : getContext().getContentResolver().openOutputStream(output)) {
                     if (out == null || !cropped.compress(outFormat, outQuality, out)) {
                         throw new java.io.IOException("cannot write " + output);
                     }

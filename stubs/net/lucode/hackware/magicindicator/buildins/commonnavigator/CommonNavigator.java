@@ -24,7 +24,8 @@ import java.util.List;
 /**
  * The adapter's titles side by side (sharing the width in adjust mode, else scrolling), with the
  * adapter's indicator under them (or over them). The current page's title is selected; while the
- * pager scrolls, the title being left and the one being entered get the fraction.
+ * user drags the pager, the title being left and the one being entered get the fraction, while a
+ * page change from code switches the titles at once. The line follows the pager's scrolling.
  */
 public class CommonNavigator extends FrameLayout implements IPagerNavigator {
 
@@ -37,6 +38,8 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private final List<PositionData> positions = new ArrayList<>();
     private int currentIndex;
     private int scrollState = ViewPager.SCROLL_STATE_IDLE;
+    /** The user's finger moves the pager (not a programmatic page change). */
+    private boolean dragging;
 
     private final DataSetObserver observer = new DataSetObserver() {
         @Override
@@ -224,7 +227,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             return;
         }
         int total = count();
-        if (position >= 0 && position < total && scrollState != ViewPager.SCROLL_STATE_IDLE) {
+        if (position >= 0 && position < total && dragging) {
             getPagerTitleView(position).onLeave(position, total, positionOffset, true);
             if (position + 1 < total) {
                 getPagerTitleView(position + 1).onEnter(position + 1, total, positionOffset, true);
@@ -260,6 +263,11 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             scrollToCurrent(true);
             return;
         }
+        if (!dragging) {
+            // A page change from code (e.g. a title tap): the titles switch at once.
+            settle();
+            return;
+        }
         for (int i = 0; i < total; i++) {
             IPagerTitleView title = getPagerTitleView(i);
             if (i == position) {
@@ -276,6 +284,11 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     @Override
     public void onPageScrollStateChanged(int state) {
         scrollState = state;
+        if (state == ViewPager.SCROLL_STATE_DRAGGING) {
+            dragging = true;
+        } else if (state == ViewPager.SCROLL_STATE_IDLE) {
+            dragging = false;
+        }
         if (indicator != null) {
             indicator.onPageScrollStateChanged(state);
         }
