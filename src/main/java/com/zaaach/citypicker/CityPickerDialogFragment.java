@@ -30,6 +30,8 @@ import com.belnetec.db.entity.city.HotCity;
 import com.belnetec.db.entity.city.ProvinceTable;
 import com.github.promeg.pinyinhelper.Pinyin;
 import com.zaaach.citypicker.adapter.OnPickListener;
+import com.zaaach.citypicker.databinding.CpDialogCityPickerBinding;
+import com.zaaach.citypicker.databinding.CpSearchViewBinding;
 import com.zaaach.citypicker.model.CityInfo;
 import com.zaaach.citypicker.model.HotCityInfo;
 import com.zaaach.citypicker.model.LocatedCityInfo;
@@ -104,10 +106,14 @@ public class CityPickerDialogFragment extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Context context = inflater.getContext();
         int pad = dp(context, 12);
+        // The picker's two layouts are plain frames; the rows are built here.
+        ViewGroup frame = (ViewGroup) CpDialogCityPickerBinding.inflate(inflater, container, false).getRoot();
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.WHITE);
+        frame.addView(root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
+        ViewGroup searchView = (ViewGroup) CpSearchViewBinding.inflate(inflater, root, false).getRoot();
         LinearLayout bar = new LinearLayout(context);
         bar.setGravity(Gravity.CENTER_VERTICAL);
         bar.setPadding(pad, pad, pad, pad);
@@ -140,7 +146,8 @@ public class CityPickerDialogFragment extends DialogFragment {
             dismissAllowingStateLoss();
         });
         bar.addView(cancel);
-        root.addView(bar);
+        searchView.addView(bar);
+        root.addView(searchView);
 
         ListView list = new ListView(context);
         adapter = new BaseAdapter() {
@@ -195,7 +202,7 @@ public class CityPickerDialogFragment extends DialogFragment {
         root.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         buildRows();
         loadCities();
-        return root;
+        return frame;
     }
 
     private static int dp(Context context, int dp) {
