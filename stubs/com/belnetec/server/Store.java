@@ -114,7 +114,7 @@ public class Store {
 
     /** The SMS gateway: makes a code for the mobile, logs it and keeps it. */
     public String sendCode(String mobile) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000));
         smsCodes.put(mobile, code);
         System.out.println("[backend sms] code for " + mobile + ": " + code);
         return code;
