@@ -23,8 +23,8 @@ import java.util.UUID;
 import javax.imageio.ImageIO;
 
 /**
- * Users (fields named as the app's UserDetailInfo columns), sessions, SMS codes, uploaded files
- * and the seed's config, media, posts and goods. Guarded by the server: one request at a time.
+ * Users (fields named as the app's UserDetailInfo columns), sessions, SMS codes, uploaded files,
+ * IM messages and the seed's config, media, posts and goods. Guarded by the server: one request at a time.
  */
 public class Store {
     /** Fields of a user that only its owner reads. */
@@ -40,6 +40,11 @@ public class Store {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, String> outsideLogins = new HashMap<>();
     private int nextUserId = 10001;
+    /** IM (see ImApi): all messages in send order, each user's events up to its next sync, conversation marks by "owner/peer". */
+    final List<JsonObject> imMessages = new ArrayList<>();
+    final Map<String, List<JsonObject>> imEvents = new HashMap<>();
+    final Map<String, JsonObject> imConversations = new HashMap<>();
+    long imSeq;
 
     Store(String baseUrl) {
         this.baseUrl = baseUrl;
@@ -108,13 +113,23 @@ public class Store {
         return id == null ? null : users.get(id);
     }
 
+    /** The account whose IM user sig (imToken) this is, cancelled accounts left out. */
+    public JsonObject userByImSig(String sig) {
+        for (JsonObject user : users.values()) {
+            if (sig != null && sig.equals(text(user, "imToken")) && !"1".equals(text(user, "cancelStatus"))) {
+                return user;
+            }
+        }
+        return null;
+    }
+
     public void closeSession(String token) {
         sessions.remove(token);
     }
 
     /** The SMS gateway: makes a code for the mobile, logs it and keeps it. */
     public String sendCode(String mobile) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000));
         smsCodes.put(mobile, code);
         System.out.println("[backend sms] code for " + mobile + ": " + code);
         return code;
