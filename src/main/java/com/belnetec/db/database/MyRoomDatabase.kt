@@ -13,19 +13,19 @@ import com.belnetec.db.entity.appconfig.AppConfigContainer
 import com.belnetec.db.entity.appconfig.AppConfigContainerDao
 import com.belnetec.db.entity.cache.CacheInfo
 import com.belnetec.db.entity.cache.CacheInfoDao
-import com.belnetec.db.entity.certification.Certification
+import com.belnetec.db.entity.certification.CertificationInfo
 import com.belnetec.db.entity.certification.CertificationDao
-import com.belnetec.db.entity.certification.GoddessCertification
+import com.belnetec.db.entity.certification.GoddessCertInfo
 import com.belnetec.db.entity.certification.GoddessCertificationDao
 import com.belnetec.db.entity.certification.ScanFaceResult
 import com.belnetec.db.entity.certification.ScanFaceResultDao
-import com.belnetec.db.entity.city.Area
+import com.belnetec.db.entity.city.AreaTable
 import com.belnetec.db.entity.city.AreaDao
-import com.belnetec.db.entity.city.City
+import com.belnetec.db.entity.city.CityTable
 import com.belnetec.db.entity.city.CityTableDao
 import com.belnetec.db.entity.city.HotCity
 import com.belnetec.db.entity.city.HotCityDao
-import com.belnetec.db.entity.city.Province
+import com.belnetec.db.entity.city.ProvinceTable
 import com.belnetec.db.entity.city.ProvinceDao
 import com.belnetec.db.entity.emoji.EmojiGroup
 import com.belnetec.db.entity.emoji.EmojiGroupDao
@@ -41,11 +41,10 @@ import com.belnetec.db.entity.other.RecommendOneKeyLikeData
 import com.belnetec.db.entity.other.RecommendOneKeyLikeDataDao
 import com.belnetec.db.entity.source.UserResource
 import com.belnetec.db.entity.source.UserResourceDao
-import com.belnetec.db.entity.unlock.Unlock
 import com.belnetec.db.entity.unlock.UnlockRelated
 import com.belnetec.db.entity.unlock.UnlockRelatedDao
 import com.belnetec.db.entity.unread.UnReadDao
-import com.belnetec.db.entity.unread.UnReadInfo
+import com.belnetec.db.entity.unread.UnRead
 import com.belnetec.db.entity.user.UserDetailInfo
 import com.belnetec.db.entity.user.UserDetailInfoDao
 import com.belnetec.db.entity.user.UserInfoData
@@ -57,17 +56,17 @@ import com.belnetec.db.entity.wallet.UserWalletDao
 import com.belnetec.devpkg.utils.AppUtils
 
 /**
- * Because exportSchema is true, Room writes the schema for version 12 to JSON. If the version is
+ * Because exportSchema is true, Room writes the schema for version 7 to JSON. If the version is
  * raised and no migration is registered, the builder below drops and recreates every table.
  */
 @Database(entities = [
     CacheInfo::class, UserResource::class,
     UserInfoData::class, UserDetailInfo::class, RecommendOneKeyLikeData::class,
-    UnReadInfo::class, Certification::class, AppConfigContainer::class,
-    City::class, Province::class, HotCity::class,
-    EmojiInfo::class, EmojiGroup::class,Area::class, UserWallet::class,
-    Gift::class, GoddessCertification::class, ScanFaceResult::class,
-    BasicGoods::class, SpecialGoods::class, Unlock::class, UserSettings::class, UnlockRelated::class], version = 12, exportSchema = true)
+    UnRead::class, CertificationInfo::class, AppConfigContainer::class,
+    CityTable::class, ProvinceTable::class, HotCity::class,
+    EmojiInfo::class, EmojiGroup::class,AreaTable::class, UserWallet::class,
+    Gift::class, GoddessCertInfo::class, ScanFaceResult::class,
+    BasicGoods::class, SpecialGoods::class, UserSettings::class, UnlockRelated::class], version = 7, exportSchema = true)
 abstract class MyRoomDatabase : RoomDatabase(){
 
     abstract fun getCacheInfoDao(): CacheInfoDao

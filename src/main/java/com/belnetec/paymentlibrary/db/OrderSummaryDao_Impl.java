@@ -11,6 +11,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import com.belnetec.db.dao.IBaseDao;
 import com.belnetec.paymentlibrary.db.converter.DateConverter;
 
 import java.util.ArrayList;
