@@ -1,0 +1,73 @@
+package com.belnetec.recyclerhelper.viewholder;
+
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.DrawableRes;
+import androidx.annotation.IdRes;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * 通用ViewHolder：按id查找并缓存子View。
+ * Lookups never throw: an id the layout lacks gives null, so callers can skip optional views.
+ */
+public class MyQuickViewHolder extends RecyclerView.ViewHolder {
+
+    private final SparseArray<View> mViews = new SparseArray<>();
+
+    public MyQuickViewHolder(@NonNull View view) {
+        super(view);
+    }
+
+    public MyQuickViewHolder(@LayoutRes int layoutResId, @NonNull ViewGroup parent) {
+        this(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
+    }
+
+    /**
+     * The view with this id, cached after the first lookup; null when the layout has none.
+     */
+    @SuppressWarnings("unchecked")
+    public <V extends View> V getView(@IdRes int viewId) {
+        View view = mViews.get(viewId);
+        if (view == null) {
+            view = itemView.findViewById(viewId);
+            if (view != null) {
+                mViews.put(viewId, view);
+            }
+        }
+        return (V) view;
+    }
+
+    public <V extends View> V getViewOrNull(@IdRes int viewId) {
+        return getView(viewId);
+    }
+
+    /**
+     * Looks the id up in the item view every time, without the cache.
+     */
+    public <V extends View> V findView(@IdRes int viewId) {
+        return itemView.findViewById(viewId);
+    }
+
+    public MyQuickViewHolder setText(@IdRes int viewId, CharSequence text) {
+        TextView textView = getView(viewId);
+        if (textView != null) {
+            textView.setText(text);
+        }
+        return this;
+    }
+
+    public MyQuickViewHolder setImageResource(@IdRes int viewId, @DrawableRes int imageResId) {
+        ImageView imageView = getView(viewId);
+        if (imageView != null) {
+            imageView.setImageResource(imageResId);
+        }
+        return this;
+    }
+}
