@@ -1,0 +1,73 @@
+package com.belnetec.baselibrary.entity;
+
+import java.io.Serializable;
+
+/**
+ * Goods of a price list (VIP, diamonds). discount is in tenths ("8.5" is 85% of the price); giftNum is the days or
+ * items given on top.
+ */
+public class Goods implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+    private String goodsId;
+    private String goodsName;
+    private String goodsType;
+    private int goodsNum;
+    private String originalPrice;
+    private String money;
+    private String discount;
+    private int giftNum;
+    private boolean select;
+
+    public String getGoodsId() {
+        return goodsId;
+    }
+
+    public String getGoodsName() {
+        return goodsName;
+    }
+
+    public String getGoodsType() {
+        return goodsType;
+    }
+
+    public int getGoodsNum() {
+        return goodsNum;
+    }
+
+    public String getOriginalPrice() {
+        return originalPrice;
+    }
+
+    public String getMoney() {
+        return money;
+    }
+
+    public String getDiscount() {
+        return discount;
+    }
+
+    public int getGiftNum() {
+        return giftNum;
+    }
+
+    public boolean isSelect() {
+        return select;
+    }
+
+    public void setSelect(boolean select) {
+        this.select = select;
+    }
+
+    /**
+     * A discount shows when it is a real one, between 0 and 10 tenths.
+     */
+    public boolean showDiscount() {
+        try {
+            double value = Double.parseDouble(discount);
+            return value > 0 && value < 10;
+        } catch (NullPointerException | NumberFormatException e) {
+            return false;
+        }
+    }
+}
