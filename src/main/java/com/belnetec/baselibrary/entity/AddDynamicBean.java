@@ -19,6 +19,10 @@ public class AddDynamicBean implements Serializable {
     private String photos;
     private String videoUrl;
 
+    public String getTitle() {
+        return title;
+    }
+
     public void setTitle(String title) {
         this.title = title;
     }

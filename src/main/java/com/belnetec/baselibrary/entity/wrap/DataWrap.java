@@ -51,9 +51,10 @@ public class DataWrap<T> {
         return data;
     }
 
-    public DataWrap<T> setData(T data) {
-        this.data = data;
-        return this;
+    @SuppressWarnings("unchecked")
+    public <R> DataWrap<R> setData(R data) {
+        this.data = (T) data;
+        return (DataWrap<R>) this;
     }
 
     /**
