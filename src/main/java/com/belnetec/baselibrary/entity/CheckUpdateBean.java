@@ -11,7 +11,6 @@ public class CheckUpdateBean implements Serializable {
     private static final long serialVersionUID = 1L;
 
     private String appCode;
-    private int versionCode;
     private int mustStatus;
     private String uploadState;
     private String packageUrl;

@@ -3,8 +3,8 @@ package com.belnetec.baselibrary.entity;
 import java.io.Serializable;
 
 /**
- * Goods of a price list (VIP, diamonds). discount is in tenths ("8.5" is 85% of the price); giftNum is the days or
- * items given on top.
+ * Goods of a price list (VIP, diamonds); DbCovertUtil turns them into BasicGoods through their JSON fields.
+ * discount is in tenths ("8.5" is 85% of the price); giftNum is the days or items given on top.
  */
 public class Goods implements Serializable {
     private static final long serialVersionUID = 1L;
@@ -19,20 +19,8 @@ public class Goods implements Serializable {
     private int giftNum;
     private boolean select;
 
-    public String getGoodsId() {
-        return goodsId;
-    }
-
     public String getGoodsName() {
         return goodsName;
-    }
-
-    public String getGoodsType() {
-        return goodsType;
-    }
-
-    public int getGoodsNum() {
-        return goodsNum;
     }
 
     public String getOriginalPrice() {

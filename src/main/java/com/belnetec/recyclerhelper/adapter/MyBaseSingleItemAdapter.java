@@ -13,8 +13,4 @@ public abstract class MyBaseSingleItemAdapter<T, VH extends RecyclerView.ViewHol
     public MyBaseSingleItemAdapter() {
         super(null);
     }
-
-    public MyBaseSingleItemAdapter(T item) {
-        super(item);
-    }
 }

@@ -1,15 +1,12 @@
 package com.belnetec.recyclerhelper.viewholder;
 
 import android.util.SparseArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.IdRes;
-import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,10 +20,6 @@ public class MyQuickViewHolder extends RecyclerView.ViewHolder {
 
     public MyQuickViewHolder(@NonNull View view) {
         super(view);
-    }
-
-    public MyQuickViewHolder(@LayoutRes int layoutResId, @NonNull ViewGroup parent) {
-        this(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
     }
 
     /**

@@ -27,10 +27,6 @@ public class SideAlignSnapHelper extends PagerSnapHelper {
         mCanSnap = canSnap;
     }
 
-    public boolean isCanSnap() {
-        return mCanSnap;
-    }
-
     @Override
     public int[] calculateDistanceToFinalSnap(@NonNull RecyclerView.LayoutManager layoutManager, @NonNull View targetView) {
         int[] out = new int[2];

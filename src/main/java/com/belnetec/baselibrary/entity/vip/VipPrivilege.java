@@ -13,7 +13,6 @@ public class VipPrivilege implements Serializable {
     private String quickDescription;
     private String icon;
     private String bannerImage;
-    private boolean select;
     private int gender;
 
     public int getType() {
