@@ -140,12 +140,15 @@ public class DbCovertUtil {
     }
 
     /**
-     * The goods row for the channel, at place sort of its list.
+     * The goods row for the channel, at place sort of its list. The server's goods name their
+     * price money and their gift giftNum.
      */
-    private static BasicGoods newBasicGoods(Object goods, String goodsChannel, String sort) {
+    private static BasicGoods newBasicGoods(Goods goods, String goodsChannel, String sort) {
         JsonObject json = tree(goods);
         json.remove("id");
         BasicGoods basicGoods = GSON.fromJson(json, BasicGoods.class);
+        basicGoods.setPresentPrice(goods.getMoney());
+        basicGoods.setGift(String.valueOf(goods.getGiftNum()));
         basicGoods.setGoodsChannel(goodsChannel);
         basicGoods.setSort(sort);
         return basicGoods;
