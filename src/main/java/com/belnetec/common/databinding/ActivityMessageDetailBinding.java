@@ -3,6 +3,7 @@ package com.belnetec.common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,13 +11,23 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belnetec.common.R;
+import com.belnetec.common.widget.TitleBar;
 
 /**
- * Binding for R.layout.activity_message_detail. Every field is assigned once in the constructor.
+ * Binding for R.layout.activity_message_detail. Fields are views of that layout, each assigned once in
+ * the constructor.
  */
 public abstract class ActivityMessageDetailBinding extends ViewDataBinding {
-  protected ActivityMessageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout flWebContainer;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  protected ActivityMessageDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flWebContainer, TitleBar titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flWebContainer = flWebContainer;
+    this.titleBar = titleBar;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.belnetec.common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import com.belnetec.common.R;
 
 /**
- * Binding for R.layout.my_button. Every field is assigned once in the constructor.
+ * Binding for R.layout.my_button. Fields are the two top-level views of that merge
+ * layout, each assigned once in the constructor.
  */
 public abstract class CombinationButtonBinding extends ViewDataBinding {
-  protected CombinationButtonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivImage;
+
+  @NonNull
+  public final TextView tvText;
+
+  protected CombinationButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivImage, TextView tvText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivImage = ivImage;
+    this.tvText = tvText;
   }
 
   @NonNull

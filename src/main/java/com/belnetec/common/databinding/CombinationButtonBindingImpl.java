@@ -20,19 +20,17 @@ public class CombinationButtonBindingImpl extends CombinationButtonBinding {
     sIncludes = null;
     sViewsWithIds = null;
   }
-  // views
-  @NonNull
-  private final android.view.View mboundView0;
-
   public CombinationButtonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, roots, mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
   }
 
   private CombinationButtonBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
     super(bindingComponent, roots[0], 0
+        , (android.widget.ImageView) bindings[0]
+        , (android.widget.TextView) bindings[1]
         );
-    this.mboundView0 = (android.view.View) bindings[0];
-    this.mboundView0.setTag(null);
+    this.ivImage.setTag(null);
+    this.tvText.setTag(null);
     setRootTag(roots);
     invalidateAll();
   }

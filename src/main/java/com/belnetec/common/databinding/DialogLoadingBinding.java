@@ -3,6 +3,7 @@ package com.belnetec.common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.belnetec.common.R;
 
 /**
- * Binding for R.layout.dialog_loading. Every field is assigned once in the constructor.
+ * Binding for R.layout.dialog_loading. Fields are views of that layout, each assigned once in
+ * the constructor.
  */
 public abstract class DialogLoadingBinding extends ViewDataBinding {
-  protected DialogLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvTip;
+
+  protected DialogLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTip) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTip = tvTip;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.belnetec.common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import com.belnetec.common.R;
 
 /**
- * Binding for R.layout.dialogfragment_common. Every field is assigned once in the constructor.
+ * Binding for R.layout.dialogfragment_common. Fields are views of that layout, each assigned once in
+ * the constructor.
  */
 public abstract class DialogfragmentCommonBinding extends ViewDataBinding {
-  protected DialogfragmentCommonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected DialogfragmentCommonBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCancel, TextView tvConfirm, TextView tvContent, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
