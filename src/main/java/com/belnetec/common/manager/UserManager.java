@@ -17,7 +17,6 @@ import com.belnetec.httputil.exception.ApiException;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableTransformer;
 import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.functions.Functions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -143,7 +142,7 @@ public class UserManager {
                 })
                 .compose(RxHelper.lifecycle(lifecycleModel))
                 .subscribeOn(Schedulers.io())
-                .subscribe(Functions.emptyConsumer(), Throwable::printStackTrace);
+                .subscribe(result -> { }, Throwable::printStackTrace);
     }
 
     private void keepLoginUser(UserDetailInfo user) {

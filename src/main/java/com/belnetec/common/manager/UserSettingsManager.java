@@ -9,7 +9,6 @@ import com.belnetec.devpkg.rx.LifecycleModel;
 import com.belnetec.devpkg.rx.RxHelper;
 
 import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.functions.Functions;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
@@ -87,6 +86,6 @@ public class UserSettingsManager {
                 })
                 .compose(RxHelper.lifecycle(lifecycleModel))
                 .subscribeOn(Schedulers.io())
-                .subscribe(Functions.emptyConsumer(), Throwable::printStackTrace);
+                .subscribe(result -> { }, Throwable::printStackTrace);
     }
 }

@@ -6,11 +6,9 @@ import com.belnetec.baselibrary.entity.PageData;
 import com.belnetec.baselibrary.entity.WechatOrder;
 import com.belnetec.baselibrary.entity.WithdrawalsRecord;
 import com.belnetec.httputil.BaseResponse;
-import com.belnetec.paymentlibrary.entity.PaymentConfigInfo;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import java.util.List;
 import java.util.Map;
 
 import retrofit2.http.Body;
@@ -22,9 +20,6 @@ import retrofit2.http.QueryMap;
  * Retrofit service for payment orders and their state, in the same form as ApiServer.
  */
 public interface PaymentServer {
-
-    @GET("api/getAppH5PayPlatform")
-    Observable<BaseResponse<List<PaymentConfigInfo>>> getPaymentConfig();
 
     @POST("api/submitAliPay")
     Observable<BaseResponse<AliPayOrder>> submitAlipay(@Body Map<String, Object> map);

@@ -234,12 +234,12 @@ public class MiddlewareWebViewClient extends WebViewClient {
     }
 
     /**
-     * @see PayTask#b_3
+     * @see PayTask#b
      */
     public boolean isAlipayLoading() {
         // Stays false until isAlipay has created the PayTask.
         if (mPayTask instanceof PayTask) {
-            return ((PayTask) mPayTask).b_3 != null;
+            return ((PayTask) mPayTask).b != null;
         }
         return false;
     }
