@@ -18,7 +18,11 @@ public class RConstraintLayout extends ConstraintLayout implements RHelper<RBase
     }
 
     public RConstraintLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public RConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         mHelper = new RBaseHelper<>(context, this, attrs);
     }
 

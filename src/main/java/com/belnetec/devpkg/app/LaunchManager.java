@@ -103,6 +103,13 @@ public class LaunchManager {
         }
     }
 
+    /**
+     * 结束 context 所在的 Activity
+     */
+    public static void finishActivity(Context context) {
+        finishActivity(ContextUtil.getActivity(context));
+    }
+
     public static void onBackPressed(Activity activity) {
         if (activity instanceof ComponentActivity) {
             ((ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.belnetec.devpkg.base.IDialog;
 import com.belnetec.devpkg.event.SingleLiveEvent;
@@ -15,7 +16,7 @@ import java.util.HashMap;
 /**
  * ViewModel 基类：通过 UIChangeLiveData 通知页面显示加载框、提示等；请求随注入的页面生命周期结束
  */
-public class BaseViewModel extends AndroidViewModel {
+public class BaseViewModel extends AndroidViewModel implements DefaultLifecycleObserver {
 
     private final UIChangeLiveData uc = new UIChangeLiveData();
     private LifecycleModel<?> lifecycleModel;
