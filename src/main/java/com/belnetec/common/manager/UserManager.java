@@ -20,8 +20,9 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
- * 登录用户：本地库（UserDetailInfo）里 token 与 AppConfigure 保存的登录 token 相同的那一行，内存里再缓存一份。
- * 重启后由 token 找回；退出登录时 token 被清空，找不到即未登录。IM 的登录与退出经 ServiceFactory 的 AccountUserService。
+ * 登录用户：本地库（UserDetailInfo）里最近登录（loginTime）且仍有 token 的那一行，内存里再缓存一份；
+ * 登录 token 另由 AppConfigure 保存。重启后从库里找回；退出登录时 token 被清空，即不再是登录用户。
+ * IM 的登录与退出经 ServiceFactory 的 AccountUserService。
  */
 public class UserManager {
 
@@ -55,12 +56,9 @@ public class UserManager {
         if (user != null && !TextUtils.isEmpty(user.getToken())) {
             return user;
         }
-        String token = AppConfigure.getLoginToken();
-        if (TextUtils.isEmpty(token)) {
-            return null;
-        }
+        // 已登录过的用户按登录时间从新到旧排列，取最近登录、仍有 token 的那个
         for (UserDetailInfo info : userDao().getUserDetailList()) {
-            if (info != null && TextUtils.equals(token, info.getToken())) {
+            if (info != null && !TextUtils.isEmpty(info.getToken())) {
                 loginUser = info;
                 return info;
             }
