@@ -12,7 +12,7 @@ public class UserMessageReply implements Serializable {
     private String status;
     private String stationBackMsg;
     private String sendWechatStatus;
-    private int auditStatus;
+    private String auditStatus;
 
     public String getUserId() {
         return userId;
@@ -30,7 +30,7 @@ public class UserMessageReply implements Serializable {
         return sendWechatStatus;
     }
 
-    public int getAuditStatus() {
+    public String getAuditStatus() {
         return auditStatus;
     }
 }
