@@ -235,7 +235,7 @@ public class OneKeyLoginFailActivity extends BaseLiveActivity<ActivityOnekeyLogi
         super.initViewObservable();
         LiveEventBus.get("CLICK_ONE_KEN_LOGIN_VIEW_ID", Integer.class).observeForever(clickLoginObserver);
         LiveEventBus.get("wx_login", String.class).observeForever(wxLoginObserver);
-        mViewModel.dataWarpLiveData.observe(this, new Observer<DataWrap>() {
+        mViewModel.loginLiveData.observe(this, new Observer<DataWrap>() {
             @Override
             public void onChanged(DataWrap dataWrap) {
                 if (dataWrap.equalsTag("api/wechatLogin")) {

@@ -15,7 +15,7 @@ import com.belnetec.app.databinding.ActivitySettingBinding;
 import com.belnetec.app.logic.im.message.LaunchEntryActivity;
 import com.belnetec.app.logic.mine.AboutUsActivity;
 import com.belnetec.app.logic.user.BlackListActivity;
-import com.belnetec.app.logic.user.phone.ui.BindMobileDialogFragment;
+import com.belnetec.app.logic.user.phone.ui.BindMobileDialog2Fragment;
 import com.belnetec.baselibrary.entity.BindWechatInfo;
 import com.belnetec.baselibrary.entity.CheckUpdateBean;
 import com.belnetec.baselibrary.entity.UserSettingRequest;
@@ -125,7 +125,7 @@ public class SettingActivity extends BaseWeek8Activity<ActivitySettingBinding, W
                 // Only an account without a number can bind from here. With a number already set,
                 // the tap does nothing.
                 if (TextUtils.isEmpty(mobile)) {
-                    new BindMobileDialogFragment().show(getSupportFragmentManager());
+                    new BindMobileDialog2Fragment().show(getSupportFragmentManager());
                 }
             }
         });
