@@ -67,10 +67,21 @@ final class AccountApi {
         checkCode(store, mobile, req.str("code"));
         JsonObject user = store.userByMobile(mobile);
         if (user == null) {
-            user = store.newUser();
+            user = newUser(store, req);
             user.addProperty("mobile", mobile);
         }
         return signedIn(store, user);
+    }
+
+    /** A new account; one made through a channel's install link has yet to join its match. */
+    private static JsonObject newUser(Store store, Req req) {
+        JsonObject user = store.newUser();
+        String channel = req.headers.getOrDefault("channel", "");
+        if (!channel.isEmpty()) {
+            user.addProperty("channelId", channel);
+            user.addProperty("joinStatus", "0");
+        }
+        return user;
     }
 
     /** Carrier one-key login: the carrier token stands for the device's number. */
@@ -93,6 +104,29 @@ final class AccountApi {
 
     static Object userInfo(Store store, Req req) {
         return req.user;
+    }
+
+    /** Announcement: the seed's notice for the main screen, none when it has none. */
+    static Object announcement(Store store, Req req) {
+        return store.seed.get("announcement");
+    }
+
+    /** UnRead: what is new for the caller; the newcomers are the other users still marked new. */
+    static Object unread(Store store, Req req) {
+        int newUsers = 0;
+        for (JsonObject user : store.users.values()) {
+            if (user != req.user && user.get("newUserStatus").getAsInt() == 1
+                    && user.get("regCompleteStatus").getAsInt() == 1) {
+                newUsers++;
+            }
+        }
+        JsonObject unread = new JsonObject();
+        unread.addProperty("newFansCount", 0);
+        unread.addProperty("newUnlockCount", 0);
+        unread.addProperty("newDynamicLikeCount", 0);
+        unread.addProperty("newUserCount", newUsers);
+        unread.addProperty("newBeviewCount", 0);
+        return unread;
     }
 
     /** Fills in the profile; the account counts as registered from then on. */

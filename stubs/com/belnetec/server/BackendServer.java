@@ -97,6 +97,8 @@ public class BackendServer {
         open("api/getRandAvatar", AccountApi::randAvatar);
         open("api/getRandNickName", AccountApi::randNickName);
         auth("api/getUserInfo", AccountApi::userInfo);
+        auth("api/getIndexNoticeData", AccountApi::announcement);
+        auth("api/getUserNewRedHit", AccountApi::unread);
         auth("api/completeUserInfo", AccountApi::completeUserInfo);
         auth("api/selectGender", AccountApi::selectGender);
         auth("api/uploads", AccountApi::upload);
