@@ -103,6 +103,50 @@ public class BackendServer {
         auth("api/auditLoginRisk", AccountApi::auditLoginRisk);
         auth("api/loginOut", AccountApi::logout);
         auth("api/cancelAccount", AccountApi::cancelAccount);
+        // jobs 11-16: home tabs and lists, discovery, filter and cities, announcement and pop-ups
+        auth("api/getIndexTab", HomeApi::tabs);
+        auth("api/getIndexTopUserlist", HomeApi::topUsers);
+        auth("api/getNewRecommendList", HomeApi::recommend);
+        auth("api/getSameCityList", HomeApi::sameCity);
+        auth("api/getNewUserList", HomeApi::newUsers);
+        auth("api/getVipList", HomeApi::vipUsers);
+        auth("api/refreshRecommendUser", HomeApi::refreshCityUsers);
+        auth("api/getUserIndexFilter", HomeApi::getFilter);
+        auth("api/saveUserIndexFilter", HomeApi::saveFilter);
+        auth("api/getCityList", HomeApi::cityList);
+        auth("api/getHotCity", HomeApi::hotCities);
+        auth("api/getIndexNoticeData", HomeApi::notice);
+        auth("api/getIndexActivityJump", HomeApi::activityJump);
+        auth("api/reportUseViewActivity", HomeApi::reportActivity);
+        // jobs 17-23: profiles, photos, follows, hides and blocks, visitors, unlocks, photo likes, impressions
+        auth("api/getUserDetails", PeopleApi::userDetails);
+        auth("api/getUserLookStatus", PeopleApi::userLookStatus);
+        auth("api/likePhoto", PeopleApi::likePhoto);
+        auth("api/unLikePhoto", PeopleApi::unLikePhoto);
+        auth("api/lookUserBurnPhoto", PeopleApi::lookBurnPhoto);
+        auth("api/likeUser", PeopleApi::follow);
+        auth("api/unLikeUser", PeopleApi::unfollow);
+        auth("api/getLikeList", PeopleApi::followList);
+        auth("api/getFansList", PeopleApi::fansList);
+        auth("api/dislikeUser", PeopleApi::hide);
+        auth("api/unDislikeUser", PeopleApi::unhide);
+        auth("api/blockUser", PeopleApi::block);
+        auth("api/unBlockUser", PeopleApi::unblock);
+        auth("api/getUserBlock", PeopleApi::blockList);
+        auth("api/getLookMeUser", PeopleApi::visitors);
+        auth("api/getUserLookList", PeopleApi::visited);
+        auth("api/getDistanceData", PeopleApi::visitorSummary);
+        auth("api/getUserUnlock", PeopleApi::unlockedByMe);
+        auth("api/getUserBeUnlock", PeopleApi::unlockedMe);
+        auth("api/getUserUnlockStatus", PeopleApi::unlockStatus);
+        auth("api/unlockUser", PeopleApi::unlockUser);
+        auth("api/unlockUserWechat", PeopleApi::unlockWechat);
+        auth("api/ebUnlockUser", PeopleApi::ebUnlockUser);
+        auth("api/ebUnlockUserWechat", PeopleApi::ebUnlockWechat);
+        auth("api/getUserLikePhotoList", PeopleApi::photosILike);
+        auth("api/getUserBeLikePhotoList", PeopleApi::photosLikedByOthers);
+        auth("api/getEvalLabelList", PeopleApi::evalLabels);
+        auth("api/evalLabel", PeopleApi::evalLabel);
     }
 
     private void open(String path, Handler handler) {

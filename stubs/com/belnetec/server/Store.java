@@ -40,6 +40,16 @@ public class Store {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, String> outsideLogins = new HashMap<>();
     private int nextUserId = 10001;
+    /** Jobs 11-23: what one user did to another (or to a photo), as kind|from|to -> last time in seconds. */
+    private final Map<String, Long> relations = new LinkedHashMap<>();
+    /** Jobs 11-23: how often kind|from|to happened. */
+    private final Map<String, Integer> counts = new HashMap<>();
+    /** Jobs 11-23: each user's saved home filter (CustomFilter fields). */
+    public final Map<String, JsonObject> indexFilters = new HashMap<>();
+    /** Users' photos and videos (UserResource fields), first the seed's. */
+    public final List<JsonObject> resources = new ArrayList<>();
+    /** Diamonds in each user's wallet. */
+    public final Map<String, Integer> diamonds = new HashMap<>();
 
     Store(String baseUrl) {
         this.baseUrl = baseUrl;
@@ -58,6 +68,7 @@ public class Store {
             users.put(text(user, "userId"), user);
             nextUserId = Math.max(nextUserId, user.get("userId").getAsInt() + 1);
         }
+        seed.getAsJsonArray("resources").forEach(e -> resources.add(e.getAsJsonObject().deepCopy()));
     }
 
     /** A new account: the seed's defaults, a fresh id and IM credentials, no profile yet. */
@@ -148,6 +159,78 @@ public class Store {
             copy.remove(key);
         }
         return copy;
+    }
+
+    public static long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    /** Records that from did kind to to (follow, hide, block, visit, look, unlock, like a photo, ...), now. */
+    public void relate(String kind, String from, String to) {
+        String key = kind + "|" + from + "|" + to;
+        relations.remove(key);
+        relations.put(key, now());
+        counts.merge(key, 1, Integer::sum);
+    }
+
+    public void unrelate(String kind, String from, String to) {
+        relations.remove(kind + "|" + from + "|" + to);
+        counts.remove(kind + "|" + from + "|" + to);
+    }
+
+    /** When from last did kind to to, in seconds; 0 when never. */
+    public long relatedAt(String kind, String from, String to) {
+        Long time = relations.get(kind + "|" + from + "|" + to);
+        return time == null ? 0 : time;
+    }
+
+    public boolean related(String kind, String from, String to) {
+        return relatedAt(kind, from, to) > 0;
+    }
+
+    public int relationCount(String kind, String from, String to) {
+        return counts.getOrDefault(kind + "|" + from + "|" + to, 0);
+    }
+
+    /** The other ends of kind: to whom from did it (outgoing) or who did it to from; latest first. */
+    public List<String> relatedIds(String kind, String id, boolean outgoing) {
+        List<String> ids = new ArrayList<>();
+        for (String key : relations.keySet()) {
+            String[] parts = key.split("\\|", 3);
+            if (parts[0].equals(kind) && parts[outgoing ? 1 : 2].equals(id)) {
+                ids.add(0, parts[outgoing ? 2 : 1]);
+            }
+        }
+        return ids;
+    }
+
+    /** Takes count diamonds from the user's wallet; false, and nothing taken, when it holds fewer. */
+    public boolean spendDiamonds(JsonObject user, int count) {
+        int held = diamonds.getOrDefault(text(user, "userId"), 0);
+        if (held < count) {
+            return false;
+        }
+        diamonds.put(text(user, "userId"), held - count);
+        return true;
+    }
+
+    /** VIP (level 1) or SVIP (level 2) that has not expired. */
+    public static boolean isVip(JsonObject user, int level) {
+        String status = level == 2 ? "supVipStatus" : "vipStatus";
+        String expire = level == 2 ? "supVipExpireTime" : "vipExpireTime";
+        return "1".equals(text(user, status)) && user.get(expire).getAsLong() > now();
+    }
+
+    /** Test control: makes a user VIP (level 1) or SVIP (level 2) for some days, as a paid order would. */
+    public synchronized void grantVipForTest(String userId, int level, int days) {
+        JsonObject user = users.get(userId);
+        long until = now() + days * 86400L;
+        user.addProperty("vipStatus", 1);
+        user.addProperty("vipExpireTime", until);
+        if (level == 2) {
+            user.addProperty("supVipStatus", 1);
+            user.addProperty("supVipExpireTime", until);
+        }
     }
 
     public static String text(JsonObject o, String key) {
