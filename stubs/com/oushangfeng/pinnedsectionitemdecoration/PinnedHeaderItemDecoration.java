@@ -3,10 +3,12 @@ package com.oushangfeng.pinnedsectionitemdecoration;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -18,12 +20,14 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
 
     private final int headerType;
     private final boolean divider;
+    private final int dividerId;
     private final Paint dividerPaint = new Paint();
     private RecyclerView.ViewHolder pinned;
 
     private PinnedHeaderItemDecoration(Builder builder) {
         headerType = builder.headerType;
         divider = builder.divider;
+        dividerId = builder.dividerId;
         dividerPaint.setColor(0xFFE5E5E5);
     }
 
@@ -35,9 +39,15 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
             return;
         }
         if (divider) {
+            Drawable drawable = dividerId == 0 ? null : ContextCompat.getDrawable(parent.getContext(), dividerId);
             for (int i = 0; i < parent.getChildCount(); i++) {
                 View child = parent.getChildAt(i);
-                c.drawRect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + 1, dividerPaint);
+                if (drawable != null) {
+                    drawable.setBounds(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + Math.max(1, drawable.getIntrinsicHeight()));
+                    drawable.draw(c);
+                } else {
+                    c.drawRect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + 1, dividerPaint);
+                }
             }
         }
         int first = parent.getChildAdapterPosition(parent.getChildAt(0));
@@ -82,6 +92,7 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
     public static class Builder {
         private final int headerType;
         private boolean divider;
+        private int dividerId;
 
         public Builder(int headerType) {
             this.headerType = headerType;
@@ -89,6 +100,12 @@ public class PinnedHeaderItemDecoration extends RecyclerView.ItemDecoration {
 
         public Builder enableDivider(boolean enable) {
             divider = enable;
+            return this;
+        }
+
+        /** The drawable drawn under every row while the divider is on; a one-pixel grey line without it. */
+        public Builder setDividerId(int dividerId) {
+            this.dividerId = dividerId;
             return this;
         }
 

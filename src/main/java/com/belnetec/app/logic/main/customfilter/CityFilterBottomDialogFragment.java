@@ -30,7 +30,7 @@ import com.belnetec.app.base.BaseWeek8BottomFragment;
 import com.belnetec.app.databinding.BottomDialogFragmentCityFilterBinding;
 import com.belnetec.app.databinding.ItemCitySelectBinding;
 import com.belnetec.app.widget.FilterPickerDialogFragment;
-import com.belnetec.app.widget.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.belnetec.baselibrary.entity.JsonBean;
 import com.belnetec.common.utils.UserUtil;
 import com.belnetec.common.utils.VipHelper;

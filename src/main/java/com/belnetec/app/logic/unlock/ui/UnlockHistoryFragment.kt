@@ -8,7 +8,7 @@ import com.chad.library.adapter4.layoutmanager.QuickGridLayoutManager
 import com.belnetec.app.R
 import com.belnetec.app.base.BaseWeek8Fragment
 import com.belnetec.app.databinding.FragmentRefreshRecyclerBinding
-import com.belnetec.app.logic.mine.PinnedHeaderItemDecoration
+import com.oushangfeng.pinnedsectionitemdecoration.PinnedHeaderItemDecoration
 import com.belnetec.app.logic.unlock.adapter.UnlockHistoryAdapter
 import com.belnetec.app.logic.user.viewmodel.UnlockHistoryViewModel
 import com.belnetec.app.utils.ActivityRouter
