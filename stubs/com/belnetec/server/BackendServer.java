@@ -106,7 +106,7 @@ public class BackendServer {
         auth("api/auditLoginRisk", AccountApi::auditLoginRisk);
         auth("api/loginOut", AccountApi::logout);
         auth("api/cancelAccount", AccountApi::cancelAccount);
-        // jobs 11-16: home tabs and lists, discovery, filter and cities, announcement and pop-ups
+        // jobs 11-16: home tabs and lists, discovery, filter and cities, activity pop-ups
         auth("api/getIndexTab", HomeApi::tabs);
         auth("api/getIndexTopUserlist", HomeApi::topUsers);
         auth("api/getNewRecommendList", HomeApi::recommend);
@@ -118,7 +118,6 @@ public class BackendServer {
         auth("api/saveUserIndexFilter", HomeApi::saveFilter);
         auth("api/getCityList", HomeApi::cityList);
         auth("api/getHotCity", HomeApi::hotCities);
-        auth("api/getIndexNoticeData", HomeApi::notice);
         auth("api/getIndexActivityJump", HomeApi::activityJump);
         auth("api/reportUseViewActivity", HomeApi::reportActivity);
         // jobs 17-23: profiles, photos, follows, hides and blocks, visitors, unlocks, photo likes, impressions

@@ -23,7 +23,7 @@ import static com.belnetec.server.Store.text;
 
 /**
  * Home tabs and lists (recommended, same city, new users, VIP users, top users), the saved home filter,
- * the city tables, the announcement and the activity pop-ups. A list holds the users of the other
+ * the city tables and the activity pop-ups. A list holds the users of the other
  * gender that the viewer may see ({@link PeopleApi#visible}), newest account first, narrowed by the
  * request's filter (CustomFilter JSON in "filter").
  */
@@ -214,11 +214,6 @@ final class HomeApi {
         JsonObject hot = new JsonObject();
         hot.add("hotCity", store.seed.getAsJsonObject("cities").get("hotCity"));
         return hot;
-    }
-
-    /** Announcement: the seed's notice. */
-    static Object notice(Store store, Req req) {
-        return store.seed.get("notice");
     }
 
     /** HomeActivityInfo of the place use_type (2 the home logo, 3 the pop-up); code 1 when none is set. */
