@@ -12,7 +12,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.belnetec.app.R;
-import com.belnetec.app.databinding.ItemHomeTabMoreBinding;
 import com.belnetec.devpkg.app.ResourceWrap;
 import com.belnetec.devpkg.utils.DensityUtil;
 
@@ -80,7 +79,7 @@ public class HomeTabMoreView extends PopupWindow {
 
     private final Context context;
     private final Builder builder;
-    private final ItemHomeTabMoreBinding binding;
+    private final LinearLayout root;
     private final List<String> data = new ArrayList<>();
     private int selected;
     private OnSelectListener onSelectListener;
@@ -90,9 +89,9 @@ public class HomeTabMoreView extends PopupWindow {
         super(context);
         this.context = context;
         this.builder = builder;
-        binding = ItemHomeTabMoreBinding.inflate(LayoutInflater.from(context));
-        binding.getRoot().setBackgroundColor(Color.WHITE);
-        setContentView(binding.getRoot());
+        root = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.item_home_tab_more, null, false);
+        root.setBackgroundColor(Color.WHITE);
+        setContentView(root);
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -123,7 +122,6 @@ public class HomeTabMoreView extends PopupWindow {
     }
 
     private void refresh() {
-        LinearLayout root = (LinearLayout) binding.getRoot();
         root.removeAllViews();
         List<Integer> order = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
