@@ -629,7 +629,7 @@ public class FilterPicker {
         // The wheel in ageOptions is kept at the same position, but the dialog the user sees is
         // the fragment below, which has its own listener.
         ageOptions.setSelectOptions(position);
-        FilterPickerDialogFragment.FilterPickerData<PickerViewData, PickerViewData, PickerViewData> filterPickerData = new FilterPickerDialogFragment.FilterPickerData<>(1, "你的年龄是", "", true);
+        FilterPickerDialogFragment.FilterPickerData filterPickerData = new FilterPickerDialogFragment.FilterPickerData<>(1, "你的年龄是", "", true);
         filterPickerData.setSelectOptions(position, -1, -1);
         filterPickerData.setLinkData(ageList, null, null);
         FilterPickerDialogFragment filterPickerDialogFragment = FilterPickerDialogFragment.newInstance(filterPickerData);
@@ -755,19 +755,19 @@ public class FilterPicker {
         // a dialog.
         if(heightWeightOptions != null && selectHeight != null && selectWeight != null){
             showHeightWeight = 0;
-            FilterPickerDialogFragment.FilterPickerData<String, String, String> filterPickerData = new FilterPickerDialogFragment.FilterPickerData<>(1, "你的身高和体重是", "", false);
+            FilterPickerDialogFragment.FilterPickerData filterPickerData = new FilterPickerDialogFragment.FilterPickerData<>(1, "你的身高和体重是", "", false);
             filterPickerData.setSelectOptions(heightIndex, weightIndex, 0);
             filterPickerData.setNoLinkData(heightData, weightData, null);
             filterPickerDialogFragment = FilterPickerDialogFragment.newInstance(filterPickerData);
         }else if(heightOptions != null && selectHeight != null && selectWeight == null){
             showHeightWeight = 1;
-            FilterPickerDialogFragment.FilterPickerData<String, String, String> filterPickerData = new FilterPickerDialogFragment.FilterPickerData<>(1, "你的身高是", "", false);
+            FilterPickerDialogFragment.FilterPickerData filterPickerData = new FilterPickerDialogFragment.FilterPickerData<>(1, "你的身高是", "", false);
             filterPickerData.setSelectOptions(heightIndex, -1, -1);
             filterPickerData.setNoLinkData(heightData, null, null);
             filterPickerDialogFragment = FilterPickerDialogFragment.newInstance(filterPickerData);
         }else if(weightOptions != null && selectHeight == null && selectWeight != null){
             showHeightWeight = 2;
-            FilterPickerDialogFragment.FilterPickerData<String, String, String> filterPickerData = new FilterPickerDialogFragment.FilterPickerData<>(1, "你的体重是", "", false);
+            FilterPickerDialogFragment.FilterPickerData filterPickerData = new FilterPickerDialogFragment.FilterPickerData<>(1, "你的体重是", "", false);
             filterPickerData.setSelectOptions(weightIndex, -1, -1);
             filterPickerData.setNoLinkData(weightData, null, null);
             filterPickerDialogFragment = FilterPickerDialogFragment.newInstance(filterPickerData);
@@ -891,7 +891,7 @@ public class FilterPicker {
             // The wheel picker is kept at the same position, but the user interacts with the
             // fragment created below.
             cityOptions.setSelectOptions(selPIndex, selCIndex);
-            FilterPickerDialogFragment.FilterPickerData<JsonBean, String, String> filterPickerData = new FilterPickerDialogFragment.FilterPickerData<>(1, "城市选择", "", true);
+            FilterPickerDialogFragment.FilterPickerData filterPickerData = new FilterPickerDialogFragment.FilterPickerData<>(1, "城市选择", "", true);
             filterPickerData.setSelectOptions(selPIndex, selCIndex, 0);
             filterPickerData.setLinkData(cityList, options2Items, null);
             FilterPickerDialogFragment filterPickerDialogFragment = FilterPickerDialogFragment.newInstance(filterPickerData);
@@ -942,7 +942,7 @@ public class FilterPicker {
             }
         }
         professionOptions.setSelectOptions(selectIndex);
-        FilterPickerDialogFragment.FilterPickerData<IPickerViewData, String, String> filterPickerData = new FilterPickerDialogFragment.FilterPickerData<>(1, "选择职业", "", true);
+        FilterPickerDialogFragment.FilterPickerData filterPickerData = new FilterPickerDialogFragment.FilterPickerData<>(1, "选择职业", "", true);
         filterPickerData.setSelectOptions(selectIndex, -1, -1);
         filterPickerData.setLinkData(mProfessionList, null, null);
         FilterPickerDialogFragment filterPickerDialogFragment = FilterPickerDialogFragment.newInstance(filterPickerData);

@@ -1,13 +1,17 @@
 package com.belnetec.baselibrary.entity;
 
+import com.belnetec.baselibrary.callback.ITag;
+
 import java.io.Serializable;
 
 /**
- * A label others gave a user (impression), or one of the user's style labels.
+ * A label others gave a user (impression), or one of the user's style labels; as a tag it shows
+ * its name.
  */
-public class EvalLabel implements Serializable {
+public class EvalLabel implements Serializable, ITag {
     private static final long serialVersionUID = 1L;
 
+    private int id;
     private String labelName;
     private int labelType;
     private int evalStatus;
@@ -37,11 +41,43 @@ public class EvalLabel implements Serializable {
         this.evalStatus = evalStatus;
     }
 
+    @Override
     public boolean isSelect() {
         return select;
     }
 
+    @Override
     public void setSelect(boolean select) {
         this.select = select;
+    }
+
+    @Override
+    public int getTagType() {
+        return TYPE_NORMAL;
+    }
+
+    @Override
+    public int[] getBackgroundColorArray() {
+        return null;
+    }
+
+    @Override
+    public int getResId() {
+        return 0;
+    }
+
+    @Override
+    public int getTagId() {
+        return id;
+    }
+
+    @Override
+    public String getTagName() {
+        return labelName;
+    }
+
+    @Override
+    public String getUrl() {
+        return null;
     }
 }

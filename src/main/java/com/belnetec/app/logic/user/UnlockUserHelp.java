@@ -451,7 +451,7 @@ public class UnlockUserHelp {
         }
         IUser selfInfo;
         if (customMsg.getSelfInfo() == null) {
-            UserInfoData userInfoData = ProfileManager.getInstance().getUserModel();
+            UserDetailInfo userInfoData = ProfileManager.getInstance().getUserModel();
             BaseUser selfInfo2 = new BaseUser();
             if (userInfoData != null) {
                 selfInfo2.setUserId(userInfoData.getUserId());

@@ -81,7 +81,7 @@ public class MyAlbumFragment extends BaseWeek8Fragment<ActivityLookMeListBinding
                         if (refreshLoadHelper.getCurrentPage() == 1) {
                             mViewModel.getUnReadNum();
                         }
-                        PageData<List<UserResource>> listPageData = dataWrap.getData();
+                        PageData<List<UserResource>> listPageData = (PageData<List<UserResource>>) dataWrap.getData();
                         RefreshState state = mBinding.refreshLayout.getState();
 
                         refreshLoadHelper.loadPage(listPageData, 0);

@@ -1174,7 +1174,7 @@ public class PersonalDetailInfoDialogFragment2 extends BaseWeek8BottomFragment<D
     }
 
     private UserResPreviewAdapter getUserResPreviewAdapter() {
-        List<RecyclerView.Adapter<?>> beforeAdapterList = getAdapterHelper().getBeforeAdapterList();
+        List<?> beforeAdapterList = getAdapterHelper().getBeforeAdapterList();
         return beforeAdapterList.size() > 0 && beforeAdapterList.get(0) instanceof UserResPreviewAdapter ? (UserResPreviewAdapter) beforeAdapterList.get(0) : null;
     }
 
