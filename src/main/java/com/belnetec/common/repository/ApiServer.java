@@ -297,6 +297,12 @@ public interface ApiServer {
     @GET("api/getWebKfInfo")
     Observable<BaseResponse<Map<String, String>>> getWebKfInfo();
 
+    /**
+     * The customer service's WeChat: "wechat", "qrCode" (image URL) and the "password" to say when adding it.
+     */
+    @GET("api/getKfWechatData")
+    Observable<BaseResponse<Map<String, String>>> getKfWechatData();
+
     @GET("api/getSystemUserInfo")
     Observable<BaseResponse<Map<String, String>>> getSystemUserInfo();
 
