@@ -76,12 +76,14 @@ public class BackendServer {
     private final Set<String> imPaths = new HashSet<>();
     private final HttpServer server;
     private final Store store;
+    private final BeatSocket beatSocket;
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         store = new Store("http://127.0.0.1:" + server.getAddress().getPort() + "/");
         routes();
         server.createContext("/", this::exchange);
+        beatSocket = new BeatSocket(store);
     }
 
     /** The table of paths. Later jobs add their lines here. */
@@ -120,6 +122,28 @@ public class BackendServer {
         im("im/conversation/delete", ImApi::deleteConversation);
         im("im/conversation/pin", ImApi::pinConversation);
         im("im/users", ImApi::users);
+        // jobs 29-37: the message tab
+        auth("api/getMessageListUserInfo", ChatApi::messageListUsers);
+        auth("api/getSystemUserInfo", ChatApi::systemUser);
+        auth("api/getQuickPhrase", ChatApi::phrases);
+        auth("api/addQuickPhrase", ChatApi::addPhrase);
+        auth("api/editQuickPhrase", ChatApi::editPhrase);
+        auth("api/delQuickPhrase", ChatApi::deletePhrase);
+        auth("api/changeQuickPhraseSort", ChatApi::sortPhrases);
+        auth("api/getKfUserInfo", ChatApi::kfUser);
+        auth("api/getWebKfInfo", ChatApi::webKf);
+        auth("api/getKfWechatData", ChatApi::kfWechat);
+        auth("api/getUserStation", ChatApi::getStation);
+        auth("api/updateUserStation", ChatApi::updateStation);
+        auth("api/getUserSetting", ChatApi::getPushSetting);
+        auth("api/updateUserSetting", ChatApi::updatePushSetting);
+        auth("api/getRecommendMsgUserList", ChatApi::recommendMsgUsers);
+        auth("api/getRoundMessage", ChatApi::roundMessage);
+        auth("api/greetToUsers", ChatApi::greetUsers);
+        auth("api/getOnekeyMsgStatus", ChatApi::oneClickStatus);
+        auth("api/getOnekeyMsgUserList", ChatApi::oneClickUsers);
+        auth("api/sendOnekeyMsg", ChatApi::sendOneClick);
+        auth("api/getRecommendLikeUserList", ChatApi::recommendLikeUsers);
     }
 
     private void open(String path, Handler handler) {
@@ -157,12 +181,18 @@ public class BackendServer {
         return store.baseUrl;
     }
 
+    /** The websocket of the heart-beats; the app reads it from the system property {@code week8.wsUrl}. */
+    public String wsUrl() {
+        return beatSocket.url();
+    }
+
     public Store store() {
         return store;
     }
 
     public void stop() {
         server.stop(0);
+        beatSocket.stop();
     }
 
     private void exchange(HttpExchange ex) throws IOException {
@@ -311,5 +341,6 @@ public class BackendServer {
     public static void main(String[] args) {
         BackendServer backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Backend stand-in listening at " + backend.baseUrl());
+        System.out.println("Backend websocket at " + backend.wsUrl());
     }
 }

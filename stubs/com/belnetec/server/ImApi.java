@@ -55,7 +55,9 @@ final class ImApi {
             String sender = peer.equals(req.str("sender")) ? peer : me;
             return view(store, deliver(store, sender, sender.equals(me) ? peer : me, message, me));
         }
-        return view(store, deliver(store, me, peer, message, null));
+        JsonObject sent = deliver(store, me, peer, message, null);
+        ChatApi.autoReply(store, me, peer);
+        return view(store, sent);
     }
 
     /** Stores a message from one user to another and queues it for the receiver (for the owner alone when onlyFor is set). */

@@ -45,6 +45,8 @@ public class Store {
     final Map<String, List<JsonObject>> imEvents = new HashMap<>();
     final Map<String, JsonObject> imConversations = new HashMap<>();
     long imSeq;
+    /** The message tab (see ChatApi): each user's phrases, auto-reply, push settings, greetings and websocket beat. */
+    final Map<String, JsonObject> chat = new HashMap<>();
 
     Store(String baseUrl) {
         this.baseUrl = baseUrl;

@@ -83,8 +83,11 @@ public class UrlUtil {
         return AppUtils.getApp() == null ? mHost : SpUtils.getPreferences().getString("host", mHost);
     }
 
+    /**
+     * The setting week8.wsUrl points it at this machine's backend.
+     */
     public static String getWebSocketWss(){
-        return "wss://api.example/app_wss";
+        return System.getProperty("week8.wsUrl", "wss://api.example/app_wss");
     }
 
     public static String getWholeUrl(String url) {
