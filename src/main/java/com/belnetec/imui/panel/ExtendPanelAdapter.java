@@ -1,6 +1,7 @@
 package com.belnetec.imui.panel;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -26,6 +27,6 @@ public class ExtendPanelAdapter extends MyBaseQuickAdapter<ExtendMenu, MyQuickVi
     @NonNull
     @Override
     protected MyQuickViewHolder onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
-        return new MyQuickViewHolder(R.layout.item_extend_menu, parent);
+        return new MyQuickViewHolder(LayoutInflater.from(context).inflate(R.layout.item_extend_menu, parent, false));
     }
 }
