@@ -1,0 +1,211 @@
+package com.belnetec.imlib;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.belnetec.devpkg.callback.ValueCallback;
+import com.belnetec.imlib.entity.CustomConversation;
+import com.belnetec.imlib.entity.CustomMsg;
+import com.belnetec.imlib.entity.ImMessage;
+import com.belnetec.imlib.listener.IMConversationListener;
+import com.belnetec.imlib.util.IMConversationUtil;
+import com.belnetec.server.BackendServer;
+import com.belnetec.server.Store;
+import com.google.gson.JsonObject;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * Chat through the app's IM layer (imlib over the IM SDK stand-in and the backend stand-in): what A sends reaches
+ * B's conversation list with an unread count, B's reply reaches A.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ImChatTest {
+    private BackendServer backend;
+
+    @Before
+    public void start() {
+        backend = BackendServer.start(0);
+        System.setProperty("week8.baseUrl", backend.baseUrl());
+        assertTrue(IMManager.getInstance().initSDK(RuntimeEnvironment.getApplication(), 1400000001, null));
+    }
+
+    @After
+    public void stop() {
+        logout();
+        backend.stop();
+    }
+
+    private void login(String userId) {
+        JsonObject user = backend.store().users.get(userId);
+        AtomicReference<String> done = new AtomicReference<>();
+        IMManager.getInstance().login(Store.text(user, "imUserId"), Store.text(user, "imToken"), new ValueCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                done.set(result);
+            }
+
+            @Override
+            public void onError(int errCode, String errMsg) {
+                done.set("error " + errMsg);
+            }
+        });
+        idleUntil(() -> done.get() != null);
+        assertEquals(userId, done.get());
+    }
+
+    private void logout() {
+        AtomicReference<Boolean> done = new AtomicReference<>(false);
+        IMManager.getInstance().logout(new ValueCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                done.set(true);
+            }
+
+            @Override
+            public void onError(int errCode, String errMsg) {
+                done.set(true);
+            }
+        });
+        idleUntil(done::get);
+    }
+
+    private static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private ImMessage sendText(String to, String text) {
+        CustomMsg<String> msg = CustomMsg.create(1);
+        msg.setTargetId(to);
+        msg.setAdapterType(1);
+        msg.setMessage(text);
+        AtomicReference<ImMessage> sent = new AtomicReference<>();
+        IMManager.getMessageManager().sendMessage(msg, null, new IMSendCallback<ImMessage>() {
+            @Override
+            public void onAttached(ImMessage message) {
+            }
+
+            @Override
+            public void onProgress(ImMessage message, int progress) {
+            }
+
+            @Override
+            public void onSuccess(ImMessage message) {
+                sent.set(message);
+            }
+
+            @Override
+            public void onError(ImMessage message, int errorCode, String errorMsg) {
+                throw new AssertionError(errorMsg);
+            }
+        });
+        idleUntil(() -> sent.get() != null);
+        return sent.get();
+    }
+
+    /** A sends straight to the IM cloud over HTTP with its own user sig, as the SDK would. */
+    private void sendOverHttp(String from, String to, String text) throws Exception {
+        String sig = Store.text(backend.store().users.get(from), "imToken");
+        String json = "{\"userID\":\"" + to + "\",\"message\":{\"elemType\":1,\"textElem\":{\"text\":\"" + text + "\"}}}";
+        Request request = new Request.Builder().url(backend.baseUrl() + "im/send").header("Access-Token", sig)
+                .post(RequestBody.create(json, MediaType.get("application/json; charset=UTF-8"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.body().string().contains("\"code\":200"));
+        }
+    }
+
+    @Test
+    public void aMessageReachesTheReceiversConversationListUnreadAndTheReplyComesBack() throws Exception {
+        login("10002");
+        List<CustomConversation> changed = new ArrayList<>();
+        IMManager.getConversationManager().addConversationListener(null, new IMConversationListener() {
+            @Override
+            public void onNewImConversation(List<CustomConversation> conversationList) {
+                changed.addAll(conversationList);
+            }
+
+            @Override
+            public void onImConversationChanged(List<CustomConversation> conversationList) {
+                changed.addAll(conversationList);
+            }
+        });
+        List<ImMessage> received = new ArrayList<>();
+        LiveEventBus.get(ImConstants.ON_RECEIVE_MESSAGE, ImMessage.class).observeForever(received::add);
+
+        sendOverHttp("10001", "10002", "你好");
+        idleUntil(() -> !received.isEmpty() && !changed.isEmpty());
+        assertEquals("你好", received.get(0).getTextContent());
+        assertEquals("10001", received.get(0).getSenderUserId());
+        CustomConversation conversation = changed.get(changed.size() - 1);
+        assertEquals("10001", conversation.getTargetId());
+        assertEquals(1, conversation.getUnreadCount());
+        assertEquals("你好", conversation.getSummary(null).toString());
+
+        AtomicReference<String> cleared = new AtomicReference<>();
+        IMManager.getConversationManager().cleanConversationUnreadMessageCount(
+                IMConversationUtil.getConversationId("10001", null).toString(), 0, 0, new ValueCallback<String>() {
+                    @Override
+                    public void onSuccess(String result) {
+                        cleared.set(result);
+                    }
+
+                    @Override
+                    public void onError(int errCode, String errMsg) {
+                        throw new AssertionError(errMsg);
+                    }
+                });
+        idleUntil(() -> cleared.get() != null);
+        assertEquals(1, sendText("10001", "你好呀").getMsgType());
+        logout();
+
+        login("10001");
+        AtomicReference<List<ImMessage>> history = new AtomicReference<>();
+        IMManager.getMessageManager().getC2CHistoryMessageList("10002", 20, null, new ValueCallback<List<ImMessage>>() {
+            @Override
+            public void onSuccess(List<ImMessage> result) {
+                history.set(result);
+            }
+
+            @Override
+            public void onError(int errCode, String errMsg) {
+                throw new AssertionError(errMsg);
+            }
+        });
+        idleUntil(() -> history.get() != null);
+        ImMessage reply = history.get().get(0);
+        assertEquals("你好呀", reply.getTextContent());
+        assertEquals("10002", reply.getSenderUserId());
+        assertFalse(reply.isSelfSend());
+    }
+}
