@@ -95,7 +95,7 @@ public class CommonShortcutsDialogFragment extends BaseWeek8DialogFragment<Dialo
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        mViewModel.dataWarpLiveData.observe(getViewLifecycleOwner(), new Observer<DataWrap>() {
+        mViewModel.dataWarpLiveData.observe(getLifecycleOwner(), new Observer<DataWrap>() {
             @Override
             public void onChanged(DataWrap dataWrap) {
                 if (dataWrap.equalsTag("api/addQuickPhrase") || dataWrap.equalsTag("api/editQuickPhrase")) {
