@@ -15,4 +15,12 @@ public class NotifyTypeInfo implements Serializable {
         this.noticeType = noticeType;
         this.showMessageDetail = showMessageDetail;
     }
+
+    public String getNoticeType() {
+        return noticeType;
+    }
+
+    public boolean isShowMessageDetail() {
+        return showMessageDetail;
+    }
 }

@@ -37,16 +37,32 @@ public class UserSettingRequest implements Serializable {
         return muteStatus;
     }
 
+    public void setMuteStatus(String muteStatus) {
+        this.muteStatus = muteStatus;
+    }
+
     public String getMuteTimeZone() {
         return muteTimeZone;
+    }
+
+    public void setMuteTimeZone(String muteTimeZone) {
+        this.muteTimeZone = muteTimeZone;
     }
 
     public String getMessagePushStatus() {
         return messagePushStatus;
     }
 
+    public void setMessagePushStatus(String messagePushStatus) {
+        this.messagePushStatus = messagePushStatus;
+    }
+
     public String getUnlockPushStatus() {
         return unlockPushStatus;
+    }
+
+    public void setUnlockPushStatus(String unlockPushStatus) {
+        this.unlockPushStatus = unlockPushStatus;
     }
 
     public String getAttePushStatus() {

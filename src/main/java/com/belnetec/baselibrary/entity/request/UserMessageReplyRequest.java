@@ -16,6 +16,10 @@ public class UserMessageReplyRequest implements Serializable {
         return replyState;
     }
 
+    public void setReplyState(String replyState) {
+        this.replyState = replyState;
+    }
+
     public String getReplyContent() {
         return replyContent;
     }
