@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
 import com.belnetec.app.R;
 
 /**
@@ -18,10 +20,14 @@ public abstract class FragmentSendWxBinding extends ViewDataBinding {
     @NonNull
     public final View btSendWx;
 
+    @NonNull
+    public final SwipeRecyclerView recycler;
+
     protected FragmentSendWxBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        View btSendWx) {
+        View btSendWx, SwipeRecyclerView recycler) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btSendWx = btSendWx;
+        this.recycler = recycler;
     }
 
     @NonNull

@@ -9,7 +9,7 @@ import java.io.Serializable;
 public class WechatInfo implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    private int id;
+    private String id;
     private String wechat;
     private String wechatQrUrl;
     private String remark;
@@ -24,7 +24,7 @@ public class WechatInfo implements Serializable {
         this.itemType = itemType;
     }
 
-    public int getId() {
+    public String getId() {
         return id;
     }
 

@@ -1,6 +1,6 @@
 package com.belnetec.imlib.listener;
 
-import android.util.Pair;
+import androidx.core.util.Pair;
 
 import com.belnetec.imlib.entity.ImMessage;
 

@@ -11,7 +11,7 @@ public class IMConversationUtil {
     private static final String C2C_PREFIX = "c2c_";
     private static final String GROUP_PREFIX = "group_";
 
-    public static CharSequence getConversationId(String userID, String groupID) {
+    public static String getConversationId(String userID, String groupID) {
         if (!TextUtils.isEmpty(userID)) {
             return C2C_PREFIX + userID;
         }

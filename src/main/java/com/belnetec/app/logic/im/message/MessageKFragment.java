@@ -831,13 +831,13 @@ public class MessageKFragment extends BaseWeek8Fragment<FragmentMessageBinding, 
         @Override
         public void onNewImConversation(List<CustomConversation> conversationList) {
             super.onNewImConversation(conversationList);
-            onConversationChanged(conversationList);
+            MessageKFragment.this.onConversationChanged(conversationList);
         }
 
         @Override
         public void onImConversationChanged(List<CustomConversation> conversationList) {
             super.onImConversationChanged(conversationList);
-            onConversationChanged(conversationList);
+            MessageKFragment.this.onConversationChanged(conversationList);
         }
 
         @Override

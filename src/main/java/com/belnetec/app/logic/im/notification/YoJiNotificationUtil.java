@@ -23,6 +23,8 @@ import com.belnetec.imlib.util.IMConversationUtil;
 public class YoJiNotificationUtil {
 
     private static final String NO_NOTICE = "无通知";
+    /** The channels NotificationCheckUtils chooses among. */
+    private static final String[] CHANNELS = {"消息重要通知", "铃声通知", "振动通知", "静默通知"};
 
     private YoJiNotificationUtil() {
     }
@@ -35,6 +37,26 @@ public class YoJiNotificationUtil {
         private static final YoJiNotificationUtil INSTANCE = new YoJiNotificationUtil();
     }
 
+    /**
+     * The message channels: sound and vibration, sound only, vibration only, silent.
+     */
+    public static void createNotificationChannels(Context context) {
+        if (context == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            return;
+        }
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (String channelId : CHANNELS) {
+            boolean silent = "静默通知".equals(channelId);
+            NotificationChannel channel = new NotificationChannel(channelId, channelId,
+                    silent ? NotificationManager.IMPORTANCE_LOW : NotificationManager.IMPORTANCE_HIGH);
+            channel.enableVibration("消息重要通知".equals(channelId) || "振动通知".equals(channelId));
+            if (!"消息重要通知".equals(channelId) && !"铃声通知".equals(channelId)) {
+                channel.setSound(null, null);
+            }
+            manager.createNotificationChannel(channel);
+        }
+    }
+
     public void notification(Context context, ImMessage imMessage) {
         if (context == null) {
             context = AppUtils.getApp();
@@ -44,23 +66,15 @@ public class YoJiNotificationUtil {
         }
         String targetId = imMessage.getTargetId();
         String conversationId = imMessage.getConversationType() == 2
-                ? IMConversationUtil.getConversationId(null, targetId).toString()
-                : IMConversationUtil.getConversationId(targetId, null).toString();
+                ? IMConversationUtil.getConversationId(null, targetId)
+                : IMConversationUtil.getConversationId(targetId, null);
         NotifyTypeInfo notifyTypeInfo = NotificationCheckUtils.getNotificationType(conversationId);
         String channelId = notifyTypeInfo.getNoticeType();
         if (NO_NOTICE.equals(channelId)) {
             return;
         }
+        createNotificationChannels(context);
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            int importance = "静默通知".equals(channelId) ? NotificationManager.IMPORTANCE_LOW : NotificationManager.IMPORTANCE_HIGH;
-            NotificationChannel channel = new NotificationChannel(channelId, channelId, importance);
-            channel.enableVibration(!"铃声通知".equals(channelId) && !"静默通知".equals(channelId));
-            if ("振动通知".equals(channelId) || "静默通知".equals(channelId)) {
-                channel.setSound(null, null);
-            }
-            manager.createNotificationChannel(channel);
-        }
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("xs://week8:8080/chat"));
         intent.setPackage(context.getPackageName());
         intent.putExtra("targetId", targetId);

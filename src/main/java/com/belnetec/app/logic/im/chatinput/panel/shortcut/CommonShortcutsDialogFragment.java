@@ -100,7 +100,7 @@ public class CommonShortcutsDialogFragment extends BaseWeek8DialogFragment<Dialo
             public void onChanged(DataWrap dataWrap) {
                 if (dataWrap.equalsTag("api/addQuickPhrase") || dataWrap.equalsTag("api/editQuickPhrase")) {
                     if (dataWrap.isSuccess()) {
-                        LiveEventBus.get("ADD_SHORTCUT_PHRASE", String.class).post(dataWrap.getTag());
+                        LiveEventBus.get("ADD_SHORTCUT_PHRASE", String.class).post(String.valueOf(dataWrap.getTag()));
                         if (mDialogListenersProxy.getConfirmListener() != null) {
                             mDialogListenersProxy.getConfirmListener().onConfirm(getDialog());
                         }
