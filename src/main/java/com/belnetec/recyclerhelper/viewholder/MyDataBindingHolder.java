@@ -41,6 +41,13 @@ public class MyDataBindingHolder<T, VB extends ViewDataBinding> extends MyQuickV
         mDataBinding = binding;
     }
 
+    /**
+     * A holder over a binding already made (its root keeps it).
+     */
+    public MyDataBindingHolder(@NonNull VB binding) {
+        this(binding.getRoot());
+    }
+
     private static View inflate(int layoutId, ViewGroup parent) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, parent, false);

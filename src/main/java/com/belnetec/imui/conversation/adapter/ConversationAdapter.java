@@ -139,7 +139,7 @@ public class ConversationAdapter<T extends CustomConversation> extends MyBaseMul
                             // The host activity must be a BaseMvvmActivity whose view model is a
                             // Week8ViewModel, or this cast throws.
                             Week8ViewModel week8ViewModel = (Week8ViewModel) baseMvvmActivity.getViewModel();
-                            String needVipType = VipHelper.getNeedVipType(null, -1);
+                            int needVipType = VipHelper.getNeedVipType(null, -1);
                             boolean checkPermission = week8ViewModel.checkPermission(needVipType);
                             if (checkPermission){
                                 Intent intent = new Intent(getContext().getPackageName() + ".ui.mine.LookMeUserListActivity");
