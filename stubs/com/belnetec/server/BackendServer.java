@@ -144,6 +144,11 @@ public class BackendServer {
         auth("api/getOnekeyMsgUserList", ChatApi::oneClickUsers);
         auth("api/sendOnekeyMsg", ChatApi::sendOneClick);
         auth("api/getRecommendLikeUserList", ChatApi::recommendLikeUsers);
+        auth("api/getUserWechat", ChatApi::wechatList);
+        auth("api/addUserWechat", ChatApi::addWechat);
+        auth("api/editUserWechat", ChatApi::editWechat);
+        auth("api/useUserWechat", ChatApi::setDefaultWechat);
+        auth("api/delUserWechat", ChatApi::deleteWechat);
     }
 
     private void open(String path, Handler handler) {

@@ -18,7 +18,8 @@ import static com.belnetec.server.Store.text;
  * Conversation users, the system and customer-service accounts, quick phrases, auto-reply while offline ("station"),
  * push settings, greetings to recommended users and the one-click greeting. Each user's state is one object in
  * {@link Store#chat}: "phrases" (id, phraseContent), "nextPhraseId", "station", "pushSetting", "greeted" (ids),
- * "oneClickTimes" (greetings bought and not sent), "oneClickAt" (last one-click send, s), "beatAt" (last heart-beat, ms).
+ * "oneClickTimes" (greetings bought and not sent), "oneClickAt" (last one-click send, s), "beatAt" (last heart-beat, ms),
+ * "wechats" (WechatInfo rows) and "nextWechatId".
  */
 final class ChatApi {
     /** A user is online while its websocket beat (every 10 s) is this recent. */
@@ -424,6 +425,98 @@ final class ChatApi {
             list.add(withOnline(store, user));
         }
         return list;
+    }
+
+    // ---- job 31: the user's WeChat ids (WechatInfo: id, wechat, wechatQrUrl, remark, auditStatus 1 in review, use) ----
+
+    static JsonArray wechats(Store store, JsonObject user) {
+        JsonObject state = state(store, id(user));
+        if (!state.has("wechats")) {
+            state.add("wechats", new JsonArray());
+            state.addProperty("nextWechatId", 1);
+        }
+        return state.getAsJsonArray("wechats");
+    }
+
+    static Object wechatList(Store store, Req req) {
+        return wechats(store, req.user);
+    }
+
+    static Object addWechat(Store store, Req req) {
+        String wechat = req.str("wechat");
+        if (wechat.isEmpty()) {
+            throw new ApiError(1, "请输入微信号");
+        }
+        JsonArray list = wechats(store, req.user);
+        JsonObject state = state(store, id(req.user));
+        int id = state.get("nextWechatId").getAsInt();
+        state.addProperty("nextWechatId", id + 1);
+        JsonObject info = new JsonObject();
+        info.addProperty("id", String.valueOf(id));
+        info.addProperty("wechat", wechat);
+        info.addProperty("wechatQrUrl", req.str("wechat_qr_url"));
+        info.addProperty("remark", "");
+        info.addProperty("auditStatus", 1);
+        info.addProperty("use", list.size() == 0);
+        list.add(info);
+        useWechat(store, req.user);
+        return null;
+    }
+
+    static Object editWechat(Store store, Req req) {
+        JsonObject info = wechat(store, req);
+        if (req.params.has("wechat")) {
+            if (req.str("wechat").isEmpty()) {
+                throw new ApiError(1, "请输入微信号");
+            }
+            info.addProperty("wechat", req.str("wechat"));
+        }
+        if (req.params.has("wechat_qr_url")) {
+            info.addProperty("wechatQrUrl", req.str("wechat_qr_url"));
+        }
+        info.addProperty("auditStatus", 1);
+        useWechat(store, req.user);
+        return null;
+    }
+
+    static Object setDefaultWechat(Store store, Req req) {
+        JsonObject chosen = wechat(store, req);
+        for (JsonElement e : wechats(store, req.user)) {
+            e.getAsJsonObject().addProperty("use", e == chosen);
+        }
+        useWechat(store, req.user);
+        return null;
+    }
+
+    static Object deleteWechat(Store store, Req req) {
+        JsonArray list = wechats(store, req.user);
+        JsonObject info = wechat(store, req);
+        list.remove(info);
+        if (info.get("use").getAsBoolean() && list.size() > 0) {
+            list.get(0).getAsJsonObject().addProperty("use", true);
+        }
+        useWechat(store, req.user);
+        return null;
+    }
+
+    private static JsonObject wechat(Store store, Req req) {
+        for (JsonElement e : wechats(store, req.user)) {
+            if (text(e.getAsJsonObject(), "id").equals(req.str("wechat_id"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new ApiError(1, "微信号不存在");
+    }
+
+    /** The user's WeChat (sent in cards and greetings) is the one in use. */
+    private static void useWechat(Store store, JsonObject user) {
+        String wechat = "";
+        for (JsonElement e : wechats(store, user)) {
+            if (e.getAsJsonObject().get("use").getAsBoolean()) {
+                wechat = text(e.getAsJsonObject(), "wechat");
+            }
+        }
+        user.addProperty("wechat", wechat);
     }
 
     // ---- the websocket (com.belnetec.websocket in the app): heart-beats keep a user online ----
