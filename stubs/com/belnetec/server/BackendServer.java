@@ -41,6 +41,15 @@ public class BackendServer {
         }
     }
 
+    /** An answer that is a web page (the H5 pay page), sent as it is rather than in the envelope. */
+    public static class Html {
+        final String text;
+
+        public Html(String text) {
+            this.text = text;
+        }
+    }
+
     /** A request: query, form, JSON-object and multipart text fields merged in params. */
     public static class Req {
         public final String path;
@@ -106,6 +115,36 @@ public class BackendServer {
         auth("api/auditLoginRisk", AccountApi::auditLoginRisk);
         auth("api/loginOut", AccountApi::logout);
         auth("api/cancelAccount", AccountApi::cancelAccount);
+        // jobs 38-48: wallet, goods, payment, records, withdrawals, exchanges, VIP, super exposure
+        auth("api/getUserWallet", PayApi::wallet);
+        auth("api/getEbGoodsList", PayApi::ebGoods);
+        auth("api/getVipGoodsList", PayApi::vipGoods);
+        auth("api/getExchangeGoodsList", PayApi::exchangeGoods);
+        auth("api/getMinusGoodsList", PayApi::minusGoods);
+        auth("api/getAppH5PayPlatform", PayApi::payPlatforms);
+        auth("api/submitWechatPay", PayApi::submitWechat);
+        auth("api/checkWechatPay", PayApi::checkPay);
+        auth("api/submitAliPay", PayApi::submitAlipay);
+        auth("api/checkAliPay", PayApi::checkPay);
+        auth("api/submitAppH5Order", PayApi::submitH5Order);
+        open("api/submitAppH5Pay", PayApi::h5PayPage);
+        auth("api/cancelPayOrder", PayApi::cancelOrder);
+        auth("api/getUserEbAddLog", PayApi::ebAddLog);
+        auth("api/getUserEbMinusLog", PayApi::ebMinusLog);
+        auth("api/ebBuyMinusGoods", PayApi::ebBuyMinusGoods);
+        auth("api/getSuperExposureStatus", PayApi::superExposureStatus);
+        auth("api/openSuperExposure", PayApi::openSuperExposure);
+        auth("api/getUserEarnAddLog", PayApi::earnAddLog);
+        auth("api/getUserEarnMinusLog", PayApi::earnMinusLog);
+        auth("api/getUserAliAccount", PayApi::aliAccount);
+        auth("api/bindUserAlipay", PayApi::bindAlipay);
+        auth("api/getWdrawDesc", PayApi::withdrawDesc);
+        auth("api/submitWdrawAudit", PayApi::submitWithdraw);
+        auth("api/getUserWdrawOrderLog", PayApi::withdrawLog);
+        auth("api/exchangeGoods", PayApi::exchange);
+        auth("api/getExchangeGoodsLogs", PayApi::exchangeLog);
+        auth("api/getUserVipLog", PayApi::vipLog);
+        auth("api/getUserVipPayGiftData", PayApi::vipPayGift);
         // the IM stand-in's cloud (com.tencent.imsdk.v2 in stubs/): its requests carry the IM user sig
         im("im/login", ImApi::login);
         im("im/upload", AccountApi::upload);
@@ -184,16 +223,22 @@ public class BackendServer {
                 return;
             }
             Req req = read(ex, path);
+            Object data = null;
             synchronized (store) {
                 req.user = imPaths.contains(path) ? store.userByImSig(req.token) : store.userByToken(req.token);
                 try {
                     if (needsToken.get(path) && req.user == null) {
                         throw new ApiError(1000, "登录已失效，请重新登录");
                     }
-                    answer = envelope(200, "success", GSON.toJsonTree(handler.handle(store, req)));
+                    data = handler.handle(store, req);
+                    answer = envelope(200, "success", GSON.toJsonTree(data));
                 } catch (ApiError e) {
                     answer = envelope(e.code, e.getMessage(), null);
                 }
+            }
+            if (data instanceof Html) {
+                send(ex, 200, ((Html) data).text.getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
+                return;
             }
             send(ex, 200, answer, "application/json");
         } catch (RuntimeException e) {

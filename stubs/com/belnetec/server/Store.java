@@ -45,6 +45,11 @@ public class Store {
     final Map<String, List<JsonObject>> imEvents = new HashMap<>();
     final Map<String, JsonObject> imConversations = new HashMap<>();
     long imSeq;
+    /** Jobs 38-48 (see PayApi): wallets with their records by user id, pay orders by id, withdrawal requests for the audit. */
+    private final Map<String, JsonObject> wallets = new HashMap<>();
+    final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    public final List<JsonObject> withdrawals = new ArrayList<>();
+    int nextOrderId = 1;
 
     Store(String baseUrl) {
         this.baseUrl = baseUrl;
@@ -163,6 +168,38 @@ public class Store {
             copy.remove(key);
         }
         return copy;
+    }
+
+    /** The user's wallet (Wallet2 fields, records, Alipay account), from the seed's wallets and walletDefaults. */
+    public JsonObject wallet(String userId) {
+        return wallets.computeIfAbsent(userId, id -> {
+            JsonObject w = seed.getAsJsonObject("walletDefaults").deepCopy();
+            JsonObject seeded = seed.getAsJsonObject("wallets").getAsJsonObject(id);
+            if (seeded != null) {
+                seeded.deepCopy().entrySet().forEach(f -> w.add(f.getKey(), f.getValue()));
+            }
+            w.addProperty("userId", id);
+            return w;
+        });
+    }
+
+    /** Test control: the payment provider reports the order paid; the app's next check of it grants its goods. */
+    public synchronized void markOrderPaid(int orderId) {
+        JsonObject order = orders.get(String.valueOf(orderId));
+        if (order != null && "unpaid".equals(text(order, "status"))) {
+            order.addProperty("status", "paid");
+        }
+    }
+
+    /** Test control: the pay orders of a user, oldest first (orderId, goodsId, platform, status). */
+    public synchronized List<JsonObject> ordersOf(String userId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject order : orders.values()) {
+            if (userId.equals(text(order, "userId"))) {
+                list.add(order.deepCopy());
+            }
+        }
+        return list;
     }
 
     public static String text(JsonObject o, String key) {

@@ -1,6 +1,7 @@
 package com.belnetec.baselibrary.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Goods of a price list (VIP, diamonds); DbCovertUtil turns them into BasicGoods through their JSON fields.
@@ -18,6 +19,14 @@ public class Goods implements Serializable {
     private String discount;
     private int giftNum;
     private boolean select;
+    // Read only through JSON: the goods screens show these from the BasicGoods row made of them.
+    private String presentPrice;
+    private String gift;
+    private String goodsInventory;
+    private String goodsLabel;
+    private String buttonLabel;
+    private String goodBottomLabel;
+    private List<String> exchangeDesc;
 
     public String getGoodsName() {
         return goodsName;
