@@ -238,12 +238,16 @@ final class PayApi {
         store.wallet(userId).getAsJsonArray("vipLog").add(log);
     }
 
+    /** SVIP days are VIP days too. */
     private static void addVipDays(JsonObject user, boolean svip, int days) {
-        String status = svip ? "supVipStatus" : "vipStatus";
-        String expire = svip ? "supVipExpireTime" : "vipExpireTime";
-        long from = Math.max(now(), user.get(expire).getAsLong());
-        user.addProperty(status, 1);
-        user.addProperty(expire, from + days * 86400L);
+        if (svip) {
+            long from = Math.max(now(), user.get("supVipExpireTime").getAsLong());
+            user.addProperty("supVipStatus", 1);
+            user.addProperty("supVipExpireTime", from + days * 86400L);
+        }
+        long from = Math.max(now(), user.get("vipExpireTime").getAsLong());
+        user.addProperty("vipStatus", 1);
+        user.addProperty("vipExpireTime", from + days * 86400L);
     }
 
     // ---- jobs 41, 48: diamonds in and out ----
