@@ -188,8 +188,8 @@ final class PayApi {
         order.addProperty("goodsId", goodsId);
         order.addProperty("goodsName", text(goods, "goodsName"));
         order.addProperty("goodsType", text(goods, "goodsType"));
-        order.addProperty("goodsNum", goods.get("goodsNum").getAsInt() + count(text(goods, "gift")));
-        order.addProperty("payAmount", text(goods, "presentPrice"));
+        order.addProperty("goodsNum", goods.get("goodsNum").getAsInt() + count(text(goods, "giftNum")));
+        order.addProperty("payAmount", text(goods, "money"));
         order.addProperty("time", now());
         order.addProperty("status", "unpaid");
         store.orders.put(String.valueOf(id), order);
@@ -433,7 +433,7 @@ final class PayApi {
         }
         String userId = text(req.user, "userId");
         JsonObject w = store.wallet(userId);
-        BigDecimal price = new BigDecimal(text(goods, "presentPrice"));
+        BigDecimal price = new BigDecimal(text(goods, "money"));
         BigDecimal earn = new BigDecimal(text(w, "earnNum"));
         if (earn.compareTo(price) < 0) {
             throw new ApiError(1, "账户余额不足");

@@ -20,8 +20,6 @@ public class Goods implements Serializable {
     private int giftNum;
     private boolean select;
     // Read only through JSON: the goods screens show these from the BasicGoods row made of them.
-    private String presentPrice;
-    private String gift;
     private String goodsInventory;
     private String goodsLabel;
     private String buttonLabel;
