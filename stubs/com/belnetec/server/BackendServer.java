@@ -106,6 +106,21 @@ public class BackendServer {
         auth("api/auditLoginRisk", AccountApi::auditLoginRisk);
         auth("api/loginOut", AccountApi::logout);
         auth("api/cancelAccount", AccountApi::cancelAccount);
+        // jobs 24-28: the feed, likes, comments, publishing, my posts, like notices
+        auth("api/getBannerList", DynamicApi::banners);
+        auth("api/getDynamicList", DynamicApi::list);
+        auth("api/getDistanceDynamicList", DynamicApi::sameCity);
+        auth("api/likeDynamic", DynamicApi::like);
+        auth("api/unlikeDynamic", DynamicApi::unlike);
+        auth("api/getDynamicComList", DynamicApi::comments);
+        auth("api/addDynamicCom", DynamicApi::addComment);
+        auth("api/checkAddDynamicStatus", DynamicApi::checkQuota);
+        auth("api/uploadImages", DynamicApi::uploadImages);
+        auth("api/addDynamic", DynamicApi::add);
+        auth("api/getUserDynamicList", DynamicApi::mine);
+        auth("api/delDynamic", DynamicApi::delete);
+        auth("api/getDynamicBeLikeList", DynamicApi::beLiked);
+        auth("api/getDynamicLikeList", DynamicApi::liked);
         // the IM stand-in's cloud (com.tencent.imsdk.v2 in stubs/): its requests carry the IM user sig
         im("im/login", ImApi::login);
         im("im/upload", AccountApi::upload);

@@ -45,6 +45,11 @@ public class Store {
     final Map<String, List<JsonObject>> imEvents = new HashMap<>();
     final Map<String, JsonObject> imConversations = new HashMap<>();
     long imSeq;
+    /** Jobs 24-28 (see DynamicApi): posts oldest first, first the seed's; their likes and comments. */
+    public final List<JsonObject> dynamics = new ArrayList<>();
+    final List<JsonObject> dynamicLikes = new ArrayList<>();
+    final List<JsonObject> dynamicComments = new ArrayList<>();
+    int nextDynamicId = 1;
 
     Store(String baseUrl) {
         this.baseUrl = baseUrl;
@@ -62,6 +67,10 @@ public class Store {
             e.getAsJsonObject().entrySet().forEach(f -> user.add(f.getKey(), f.getValue()));
             users.put(text(user, "userId"), user);
             nextUserId = Math.max(nextUserId, user.get("userId").getAsInt() + 1);
+        }
+        for (JsonElement e : seed.getAsJsonArray("dynamics")) {
+            dynamics.add(e.getAsJsonObject().deepCopy());
+            nextDynamicId = Math.max(nextDynamicId, e.getAsJsonObject().get("id").getAsInt() + 1);
         }
     }
 
