@@ -122,7 +122,7 @@ public class DynamicGridRecyclerView extends SmartRecyclerView {
             dynamicGridRecyclerAdapter = new DynamicGridRecyclerAdapter(mWidth);
             // This is an effectively final copy so the anonymous listener can capture the adapter.
             DynamicGridRecyclerAdapter finalDynamicGridRecyclerAdapter = dynamicGridRecyclerAdapter;
-            BaseQuickAdapter.OnItemChildClickListener<? super ArrayList<UserResource>> clickListener = new BaseQuickAdapter.OnItemChildClickListener<ArrayList<UserResource>>() {
+            BaseQuickAdapter.OnItemChildClickListener<ArrayList<UserResource>> clickListener = new BaseQuickAdapter.OnItemChildClickListener<ArrayList<UserResource>>() {
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<ArrayList<UserResource>, ?> baseQuickAdapter, @NonNull View view, int i) {
                     DynamicBean dynamicBean = finalDynamicGridRecyclerAdapter.getDynamicBean();
