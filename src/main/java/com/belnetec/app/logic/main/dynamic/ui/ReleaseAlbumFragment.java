@@ -440,7 +440,8 @@ public class ReleaseAlbumFragment extends BaseWeek8Fragment<FragmentReleaseAlbum
             // press.
             int dragFlag = ItemTouchHelper.UP | ItemTouchHelper.RIGHT | ItemTouchHelper.LEFT | ItemTouchHelper.DOWN;
             int swipeFlag = ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT;
-            MyDragAndSwipeCallback touchCallback = new MyDragAndSwipeCallback().setDragMoveFlags(dragFlag).setSwipeMoveFlags(swipeFlag).setItemViewSwipeEnabled(false).setLongPressDragEnabled(true);
+            MyDragAndSwipeCallback touchCallback = new MyDragAndSwipeCallback();
+            touchCallback.setDragMoveFlags(dragFlag).setSwipeMoveFlags(swipeFlag).setItemViewSwipeEnabled(false).setLongPressDragEnabled(true);
             // The adapter is the data callback for drag moves. The drag listener sends the new
             // order to the server when a drag ends.
             touchCallback.attachToRecyclerView(recyclerView).setDataCallback(uploadImageAdapter).setItemDragListener(onItemDragListener);
