@@ -72,7 +72,7 @@ class DynamicNotificationActivity : BaseWeek8Activity<ActivityDynamicNotificatio
             // Every tab starts with an unread count of 0L, so it has no badge until that count
             // changes.
             mDataList.add(
-                PageTitle(title, 0L)
+                PageTitle<Any>(title, 0L)
             )
         }
 

@@ -51,7 +51,7 @@ class DynamicNotificationFragment : BaseWeek8Fragment<FragmentRefreshRecyclerBin
         dynamicNotificationAdapter.setOnItemClickListener { adapter, view, i ->
             val entity = dynamicNotificationAdapter.data[i] as DynamicNotification
             // Type 0 opens the entity's userInfo; any other type opens toUserInfo.
-            ActivityRouter.showPersonalInformationDialog(context, if (type == 0)entity.userInfo else entity.toUserInfo, false)
+            ActivityRouter.showPersonalInformationDialog(context, if (type == 0)entity.getUserInfo() else entity.getToUserInfo(), false)
         }
         return dynamicNotificationAdapter
     }
@@ -69,7 +69,7 @@ class DynamicNotificationFragment : BaseWeek8Fragment<FragmentRefreshRecyclerBin
             if (dataWrap.equalsTag("api/getDynamicLikeList") || dataWrap.equalsTag("api/getDynamicBeLikeList")) {
                 mViewModel.getUnReadNum()
                 refreshLoadHelper.loadPage(dataWrap.data, 0)
-                dynamicNotificationAdapter.setEmptyView(mEmptyView)
+                dynamicNotificationAdapter.emptyView = mEmptyView
             }
         }
     }
