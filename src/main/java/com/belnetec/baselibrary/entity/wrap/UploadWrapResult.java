@@ -89,10 +89,6 @@ public class UploadWrapResult {
         this.resourceOperationType = resourceOperationType;
     }
 
-    public String getResourceId() {
-        return resourceId;
-    }
-
     public void setResourceId(String resourceId) {
         this.resourceId = resourceId;
     }
