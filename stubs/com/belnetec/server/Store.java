@@ -62,6 +62,11 @@ public class Store {
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
     public final List<JsonObject> withdrawals = new ArrayList<>();
     int nextOrderId = 1;
+    /** Jobs 24-28 (see DynamicApi): posts oldest first, first the seed's; their likes and comments. */
+    public final List<JsonObject> dynamics = new ArrayList<>();
+    final List<JsonObject> dynamicLikes = new ArrayList<>();
+    final List<JsonObject> dynamicComments = new ArrayList<>();
+    int nextDynamicId = 1;
 
     Store(String baseUrl) {
         this.baseUrl = baseUrl;
@@ -81,6 +86,10 @@ public class Store {
             nextUserId = Math.max(nextUserId, user.get("userId").getAsInt() + 1);
         }
         seed.getAsJsonArray("resources").forEach(e -> resources.add(e.getAsJsonObject().deepCopy()));
+        for (JsonElement e : seed.getAsJsonArray("dynamics")) {
+            dynamics.add(e.getAsJsonObject().deepCopy());
+            nextDynamicId = Math.max(nextDynamicId, e.getAsJsonObject().get("id").getAsInt() + 1);
+        }
     }
 
     /** A new account: the seed's defaults, a fresh id and IM credentials, no profile yet. */
