@@ -262,6 +262,8 @@ public class Store {
             user.addProperty("supVipStatus", 1);
             user.addProperty("supVipExpireTime", until);
         }
+    }
+
     /** The user's wallet (Wallet2 fields, records, Alipay account), from the seed's wallets and walletDefaults. */
     public JsonObject wallet(String userId) {
         return wallets.computeIfAbsent(userId, id -> {

@@ -26,11 +26,6 @@ public class RConstraintLayout extends ConstraintLayout implements RHelper<RBase
         mHelper = new RBaseHelper<>(context, this, attrs);
     }
 
-    public RConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        mHelper = new RBaseHelper<>(context, this, attrs);
-    }
-
     @Override
     public RBaseHelper<ConstraintLayout> getHelper() {
         return mHelper;
