@@ -351,10 +351,8 @@ final class PeopleApi {
             throw new ApiError(1, "不能解锁自己");
         }
         if (diamonds) {
-            int price = kind.equals("unlockUser") ? EB_UNLOCK_USER : EB_UNLOCK_WECHAT;
-            if (!store.spendDiamonds(req.user, price)) {
-                throw new ApiError(2, "钻石不足");
-            }
+            PayApi.spendDiamonds(store, id(req.user), kind.equals("unlockUser") ? EB_UNLOCK_USER : EB_UNLOCK_WECHAT,
+                    (kind.equals("unlockUser") ? "解锁用户 " : "解锁微信 ") + text(other, "nickName"));
         } else if (unlocksLeft(store, req.user) <= 0) {
             throw new ApiError(1, Store.isVip(req.user, 1) ? "今日解锁次数已用完" : "开通会员后可解锁");
         }

@@ -48,8 +48,6 @@ public class Store {
     public final Map<String, JsonObject> indexFilters = new HashMap<>();
     /** Users' photos and videos (UserResource fields), first the seed's. */
     public final List<JsonObject> resources = new ArrayList<>();
-    /** Diamonds in each user's wallet. */
-    public final Map<String, Integer> diamonds = new HashMap<>();
     /** IM (see ImApi): all messages in send order, each user's events up to its next sync, conversation marks by "owner/peer". */
     final List<JsonObject> imMessages = new ArrayList<>();
     final Map<String, List<JsonObject>> imEvents = new HashMap<>();
@@ -235,33 +233,11 @@ public class Store {
         return ids;
     }
 
-    /** Takes count diamonds from the user's wallet; false, and nothing taken, when it holds fewer. */
-    public boolean spendDiamonds(JsonObject user, int count) {
-        int held = diamonds.getOrDefault(text(user, "userId"), 0);
-        if (held < count) {
-            return false;
-        }
-        diamonds.put(text(user, "userId"), held - count);
-        return true;
-    }
-
     /** VIP (level 1) or SVIP (level 2) that has not expired. */
     public static boolean isVip(JsonObject user, int level) {
         String status = level == 2 ? "supVipStatus" : "vipStatus";
         String expire = level == 2 ? "supVipExpireTime" : "vipExpireTime";
         return "1".equals(text(user, status)) && user.get(expire).getAsLong() > now();
-    }
-
-    /** Test control: makes a user VIP (level 1) or SVIP (level 2) for some days, as a paid order would. */
-    public synchronized void grantVipForTest(String userId, int level, int days) {
-        JsonObject user = users.get(userId);
-        long until = now() + days * 86400L;
-        user.addProperty("vipStatus", 1);
-        user.addProperty("vipExpireTime", until);
-        if (level == 2) {
-            user.addProperty("supVipStatus", 1);
-            user.addProperty("supVipExpireTime", until);
-        }
     }
 
     /** The user's wallet (Wallet2 fields, records, Alipay account), from the seed's wallets and walletDefaults. */
