@@ -1,5 +1,7 @@
 package com.belnetec.imagelibrary.glide;
 
+import android.graphics.Bitmap;
+
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -26,7 +28,11 @@ public class GlideOptionUtils {
         return DrawableTransitionOptions.withCrossFade();
     }
 
-    public static Transformation[] transformationListToArray(List<Transformation> transformations) {
+    /**
+     * The transformations as the array that GlideRequest.transform takes, in list order
+     */
+    @SuppressWarnings("unchecked")
+    public static Transformation<Bitmap>[] transformationListToArray(List<Transformation<Bitmap>> transformations) {
         return transformations.toArray(new Transformation[0]);
     }
 }
