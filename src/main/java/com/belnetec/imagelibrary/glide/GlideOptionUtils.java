@@ -32,7 +32,7 @@ public class GlideOptionUtils {
      * The transformations as the array that GlideRequest.transform takes, in list order
      */
     @SuppressWarnings("unchecked")
-    public static Transformation<Bitmap>[] transformationListToArray(List<Transformation<Bitmap>> transformations) {
+    public static Transformation<Bitmap>[] transformationListToArray(List<? extends Transformation> transformations) {
         return transformations.toArray(new Transformation[0]);
     }
 }
