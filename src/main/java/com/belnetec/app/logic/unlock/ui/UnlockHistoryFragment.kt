@@ -133,7 +133,7 @@ class UnlockHistoryFragment : BaseWeek8Fragment<FragmentRefreshRecyclerBinding, 
     override fun initViewObservable() {
         super.initViewObservable()
         val dataWarpLiveData = mViewModel.dataWarpLiveData
-        dataWarpLiveData.observe(this) { wrap: DataWrap ->
+        dataWarpLiveData.observe(this) { wrap: DataWrap<*> ->
             val tag = wrap.tag
             if (tag is String) {
                 // The tag check means each instance only takes the response for the endpoint that

@@ -26,7 +26,7 @@ import com.belnetec.recyclerhelper.adapter.BaseFragmentStateAdapter
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gyf.immersionbar.ImmersionBar
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.youth.banner.transformer.ScaleInTransformer
 import com.youth.banner.util.BannerUtils
 
@@ -101,8 +101,8 @@ class FollowsAndFansActivity :
 
     private fun initTabLayout() {
         val titles = arrayListOf(
-            PageTitle("喜欢", 0L),
-            PageTitle("粉丝", 0L)
+            PageTitle<String>("喜欢", 0L),
+            PageTitle<String>("粉丝", 0L)
         )
         mBinding.tabLayout.removeAllTabs()
         for (pageTitle in titles) {
@@ -131,7 +131,7 @@ class FollowsAndFansActivity :
 
     override fun initMvvmView(view: View?) {
         super.initMvvmView(view)
-        RxView.clicks(mBinding.flBack)
+        mBinding.flBack.clicks()
             .throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
                 LaunchManager.finishActivity(this)
             }
@@ -180,8 +180,8 @@ class FollowsAndFansActivity :
                         // get a page, but with an empty bundle.
                         for (any in list!!) {
                             val bundle = Bundle()
-                            if (any is BaseAdapterEntity) {
-                                val realEntity = (any as BaseAdapterEntity).realEntity
+                            if (any is BaseAdapterEntity<*>) {
+                                val realEntity = (any as BaseAdapterEntity<*>).realEntity
                                 var item: UserInfoData? = if (realEntity is HomeRecommend<*>) {
                                     HomeRecommend.getRealEntity<Any>(realEntity as HomeRecommend<Any>) as UserInfoData?
                                 } else {
