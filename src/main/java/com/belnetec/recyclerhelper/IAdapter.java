@@ -47,18 +47,6 @@ public interface IAdapter<T,VH extends RecyclerView.ViewHolder> {
         return false;
     }
 
-    /**
-     * The view shown while the list is empty: the state view, shown once set.
-     */
-    default View getEmptyView() {
-        return getAdapterStateView();
-    }
-
-    default void setEmptyView(View view) {
-        setAdapterStateView(view);
-        setAdapterStateViewEnable(view != null);
-    }
-
     void addDataTo(T t);
 
     void addDataTo(int position, T t);

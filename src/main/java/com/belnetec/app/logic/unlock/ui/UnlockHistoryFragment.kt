@@ -157,7 +157,7 @@ class UnlockHistoryFragment : BaseWeek8Fragment<FragmentRefreshRecyclerBinding, 
                     // The empty view is attached only after the first response, so it cannot show
                     // before any data has arrived.
                     if (historyAdapter.emptyView == null) {
-                        historyAdapter.setEmptyView(mEmptyView)
+                        historyAdapter.emptyView = mEmptyView
                     }
                 } else if (type == 1 && tag == "api/getUserBeUnlock") {
                     if (wrap.data is PageData<*>) {
@@ -173,7 +173,7 @@ class UnlockHistoryFragment : BaseWeek8Fragment<FragmentRefreshRecyclerBinding, 
                         refreshLoadHelper.loadPage(null, refreshLoadHelper.loadPageState)
                     }
                     if (historyAdapter.emptyView == null) {
-                        historyAdapter.setEmptyView(mEmptyView)
+                        historyAdapter.emptyView = mEmptyView
                     }
                 }
             }
