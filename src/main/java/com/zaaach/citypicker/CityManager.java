@@ -150,7 +150,7 @@ public class CityManager {
                     }
                 });
         RetrofitClient.get(new ResponseConverter<List<HotCity>>() {
-        }).transformation(observable, RxHelper.lifecycle(transformer)).subscribe(observer);
+        }).transformation(observable, transformer).subscribe(observer);
     }
 
     /**
@@ -326,7 +326,7 @@ public class CityManager {
             }
         });
         RetrofitClient.get(new ResponseConverter<List<CityTable>>() {
-        }).transformation(observable, RxHelper.lifecycle(transformer)).subscribe(observer);
+        }).transformation(observable, transformer).subscribe(observer);
     }
 
     /**
