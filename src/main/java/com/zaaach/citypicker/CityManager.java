@@ -14,7 +14,6 @@ import com.belnetec.db.entity.city.City;
 import com.belnetec.db.entity.city.CityTable;
 import com.belnetec.db.entity.city.HotCity;
 import com.belnetec.db.entity.city.ProvinceTable;
-import com.belnetec.devpkg.rx.RxHelper;
 import com.belnetec.devpkg.utils.AppUtils;
 import com.belnetec.devpkg.utils.AssetsUtil;
 import com.belnetec.devpkg.utils.DateTimeManager;
