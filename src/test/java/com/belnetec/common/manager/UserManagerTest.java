@@ -8,54 +8,112 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.belnetec.common.componentization.ServiceFactory;
+import com.belnetec.db.DatabaseRule;
 import com.belnetec.db.database.MyRoomDatabase;
 import com.belnetec.db.entity.user.UserDetailInfo;
 import com.belnetec.devpkg.app.AppConfigure;
 import com.belnetec.devpkg.callback.ValueCallback;
+import com.belnetec.httputil.RetrofitClient;
+import com.belnetec.imlib.IMManager;
+import com.belnetec.server.BackendServer;
+import com.belnetec.server.Store;
+import com.google.gson.JsonObject;
 
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.BooleanSupplier;
 
 /**
  * The signed-in user as the app keeps it: stored at login, found again after a restart, gone after
- * the logout's clean-up.
+ * the logout the Setting screen runs (UserManager.logout, then the profile clean-up).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserManagerTest {
 
-    /** What a new process starts with: no user in memory, the token read again from storage. */
+    @Rule
+    public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
+
+    private BackendServer backend;
+
+    @Before
+    public void start() {
+        backend = BackendServer.start(0);
+        System.setProperty("week8.baseUrl", backend.baseUrl());
+        // The session token travels as the Access-Token header, as the app's header interceptor sends it.
+        RetrofitClient.init(RuntimeEnvironment.getApplication(), chain -> chain.proceed(chain.request().newBuilder()
+                .header("Access-Token", AppConfigure.getLoginToken()).build()));
+        IMManager.getInstance().initSDK(RuntimeEnvironment.getApplication(), 1400000001, null);
+    }
+
+    @After
+    public void stop() {
+        UserManager.getInstance().clean();
+        backend.stop();
+    }
+
+    /** What a new process starts with: no user in memory, the token read again from storage, the database reopened. */
     private static void restart() throws Exception {
         UserManager.getInstance().clean();
         Field token = AppConfigure.class.getDeclaredField("loginToken");
         token.setAccessible(true);
         token.set(null, null);
+        Field instance = MyRoomDatabase.class.getDeclaredField("databaseInstance");
+        instance.setAccessible(true);
+        ((MyRoomDatabase) instance.get(null)).close();
+        instance.set(null, null);
+    }
+
+    /** What ApiManager's login leaves behind: the session token kept, the user stored with it and its login time. */
+    private String signIn(String userId) {
+        JsonObject account = backend.store().users.get(userId);
+        String token = backend.store().openSession(account);
+        AppConfigure.setLoginToken(token);
+        UserDetailInfo user = new UserDetailInfo(userId);
+        user.setToken(token);
+        user.setNickName(Store.text(account, "nickName"));
+        user.setLoginTime(1_700_000_000_000L);
+        UserManager.getInstance().insertOrReplace(true, user);
+        return token;
+    }
+
+    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
     }
 
     @Test
-    public void loginUserSurvivesARestartAndTheLogoutClearsIt() throws Exception {
-        // What ApiManager's login does with the answer: keep the token, store the user with its
-        // login time.
-        AppConfigure.setLoginToken("token-1");
-        UserDetailInfo user = new UserDetailInfo("u-1");
-        user.setToken("token-1");
-        user.setNickName("Ann");
-        user.setLoginTime(1_700_000_000_000L);
-        UserManager.getInstance().insertOrReplace(true, user);
+    public void loginUserSurvivesARestart() throws Exception {
+        signIn("10001");
 
         restart();
         UserDetailInfo again = UserManager.getInstance().getLoginUser();
         assertNotNull(again);
-        assertEquals("u-1", again.getUserId());
-        assertEquals("Ann", again.getNickName());
-        assertEquals("u-1", ProfileManager.getInstance().getUserId());
+        assertEquals("10001", again.getUserId());
+        assertEquals("林远", again.getNickName());
+        assertEquals("10001", ProfileManager.getInstance().getUserId());
+    }
 
-        // The logout's clean-up, as the Setting screen runs it once the logout has answered.
+    @Test
+    public void logoutEndsTheSessionAndForgetsTheUser() throws Exception {
+        String token = signIn("10001");
+        ServiceFactory.getInstance().register("com.belnetec.common.manager.UserAccountService");
+
+        // As the Setting screen does: log out, then clean the profile whatever the answer.
         AtomicBoolean done = new AtomicBoolean();
-        ProfileManager.getInstance().clean(new ValueCallback<UserDetailInfo>() {
+        ValueCallback<UserDetailInfo> cleaned = new ValueCallback<UserDetailInfo>() {
             @Override
             public void onSuccess(UserDetailInfo result) {
                 done.set(true);
@@ -65,17 +123,25 @@ public class UserManagerTest {
             public void onError(int errCode, String errMsg) {
                 done.set(true);
             }
-        });
-        for (int i = 0; i < 200 && !done.get(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.get());
-        assertNull(UserManager.getInstance().getLoginUser());
+        };
+        UserManager.logout(new ValueCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                ProfileManager.getInstance().clean(cleaned);
+            }
 
+            @Override
+            public void onError(int errCode, String errMsg) {
+                ProfileManager.getInstance().clean(cleaned);
+            }
+        }, null);
+        idleUntil(done::get);
+
+        assertNull(backend.store().userByToken(token));
+        assertNull(UserManager.getInstance().getLoginUser());
         restart();
         assertNull(UserManager.getInstance().getLoginUser());
         assertEquals("", AppConfigure.getLoginToken());
-        assertNull(MyRoomDatabase.getInstance(null).getUserDao().getUserDetailInfo("u-1").getToken());
+        assertNull(MyRoomDatabase.getInstance(null).getUserDao().getUserDetailInfo("10001").getToken());
     }
 }
