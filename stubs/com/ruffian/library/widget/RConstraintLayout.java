@@ -18,8 +18,7 @@ public class RConstraintLayout extends ConstraintLayout implements RHelper<RBase
     }
 
     public RConstraintLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        mHelper = new RBaseHelper<>(context, this, attrs);
+        this(context, attrs, 0);
     }
 
     public RConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
