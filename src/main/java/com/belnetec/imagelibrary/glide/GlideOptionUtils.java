@@ -26,7 +26,8 @@ public class GlideOptionUtils {
         return DrawableTransitionOptions.withCrossFade();
     }
 
-    public static Transformation[] transformationListToArray(List<Transformation> transformations) {
+    /** The list as an array for transform(...); the callers' lists hold Transformation or Transformation<Bitmap>. */
+    public static Transformation[] transformationListToArray(List<? extends Transformation> transformations) {
         return transformations.toArray(new Transformation[0]);
     }
 }
