@@ -66,7 +66,7 @@ def unpack_jar(jar_bytes, dest, remap):
     import io
     with zipfile.ZipFile(io.BytesIO(jar_bytes)) as z:
         for n in z.namelist():
-            if n.endswith("/") or n.startswith("META-INF") or n.endswith("module-info.class"):
+            if n.endswith("/") or n.startswith("META-INF") and not n.endswith(".kotlin_module") or n.endswith("module-info.class"):
                 continue
             data = z.read(n)
             if remap and n.endswith(".class"):
