@@ -55,8 +55,8 @@ public class AuthUIConfig {
             return put("privacyOperatorColor", value);
         }
 
-        public Builder setAppPrivacyColor(int value) {
-            return put("appPrivacyColor", value);
+        public Builder setAppPrivacyColor(int baseColor, int linkColor) {
+            return put("appPrivacyColor", new int[]{baseColor, linkColor});
         }
 
         public Builder setPrivacyConectTexts(String[] value) {
