@@ -243,6 +243,7 @@ public class BackendServer {
         auth("api/getOnekeyMsgUserList", ChatApi::oneClickUsers);
         auth("api/sendOnekeyMsg", ChatApi::sendOneClick);
         auth("api/getRecommendLikeUserList", ChatApi::recommendLikeUsers);
+        auth("api/likeUsersAndLikeDynamics", ChatApi::followAll);
         auth("api/getUserWechat", ChatApi::wechatList);
         auth("api/addUserWechat", ChatApi::addWechat);
         auth("api/editUserWechat", ChatApi::editWechat);

@@ -18,7 +18,7 @@ import static com.belnetec.server.Store.text;
  * Conversation users, the system and customer-service accounts, quick phrases, auto-reply while offline ("station"),
  * push settings, greetings to recommended users and the one-click greeting. Each user's state is one object in
  * {@link Store#chat}: "phrases" (id, phraseContent), "nextPhraseId", "station", "pushSetting", "greeted" (ids),
- * "oneClickTimes" (greetings bought and not sent), "oneClickAt" (last one-click send, s), "beatAt" (last heart-beat, ms),
+ * "oneClickAt" (last one-click send, s), "beatAt" (last heart-beat, ms),
  * "wechats" (WechatInfo rows) and "nextWechatId".
  */
 final class ChatApi {
@@ -41,7 +41,6 @@ final class ChatApi {
             s.add("phrases", new JsonArray());
             s.addProperty("nextPhraseId", 1);
             s.add("greeted", new JsonArray());
-            s.addProperty("oneClickTimes", 0);
             s.addProperty("oneClickAt", 0);
             s.addProperty("beatAt", 0);
             return s;
@@ -359,7 +358,7 @@ final class ChatApi {
         }
     }
 
-    // ---- job 36: the one-click greeting (bought with diamonds through the goods of the wallet) ----
+    // ---- job 36: the one-click greeting (its times bought with diamonds are the wallet's oneClickRemainingTimes) ----
 
     /** msgStatus "1" with the seconds left while the last one-click send cools down, else "0". */
     static Object oneClickStatus(Store store, Req req) {
@@ -381,7 +380,8 @@ final class ChatApi {
     /** Sends to user_id_list with one bought greeting; refused with none left or while cooling down. */
     static Object sendOneClick(Store store, Req req) {
         JsonObject state = state(store, id(req.user));
-        if (state.get("oneClickTimes").getAsInt() <= 0) {
+        JsonObject wallet = store.wallet(id(req.user));
+        if (wallet.get("oneClickRemainingTimes").getAsInt() <= 0) {
             throw new ApiError(1, "次数不足，请先购买服务次数");
         }
         if (state.get("oneClickAt").getAsLong() + ONE_CLICK_COOL_DOWN > nowSeconds()) {
@@ -401,30 +401,36 @@ final class ChatApi {
             throw new ApiError(1, "请选择用户并填写内容");
         }
         send(store, req.user, ids, text, "1".equals(req.str("send_wechat_status")));
-        state.addProperty("oneClickTimes", state.get("oneClickTimes").getAsInt() - 1);
+        wallet.addProperty("oneClickRemainingTimes", wallet.get("oneClickRemainingTimes").getAsInt() - 1);
         state.addProperty("oneClickAt", nowSeconds());
         return null;
     }
 
-    /** One-click greetings the user has left (the wallet's oneClickRemainingTimes). */
-    static int oneClickTimes(Store store, String userId) {
-        return state(store, userId).get("oneClickTimes").getAsInt();
-    }
-
-    /** For the wallet's purchase of the one-click goods. */
-    static void addOneClickTimes(Store store, String userId, int count) {
-        JsonObject state = state(store, userId);
-        state.addProperty("oneClickTimes", state.get("oneClickTimes").getAsInt() + count);
-    }
-
     // ---- job 37: users to follow at once ----
 
+    /** Users of the other gender that the caller does not follow yet. */
     static Object recommendLikeUsers(Store store, Req req) {
         JsonArray list = new JsonArray();
-        for (JsonObject user : candidates(store, req.user, false, RECOMMEND_COUNT)) {
-            list.add(withOnline(store, user));
+        for (JsonObject user : candidates(store, req.user, false, Integer.MAX_VALUE)) {
+            if (!store.related("follow", id(req.user), id(user)) && list.size() < RECOMMEND_COUNT) {
+                list.add(withOnline(store, user));
+            }
         }
         return list;
+    }
+
+    /** Follows every listed user at once (body: a JSON array of user ids), as likeUser follows one. */
+    static Object followAll(Store store, Req req) {
+        if (req.body == null || !req.body.isJsonArray() || req.body.getAsJsonArray().size() == 0) {
+            throw new ApiError(1, "请选择用户");
+        }
+        for (JsonElement e : req.body.getAsJsonArray()) {
+            JsonObject other = store.users.get(e.getAsString());
+            if (other != null && !id(other).equals(id(req.user))) {
+                store.relate("follow", id(req.user), id(other));
+            }
+        }
+        return null;
     }
 
     // ---- job 31: the user's WeChat ids (WechatInfo: id, wechat, wechatQrUrl, remark, auditStatus 1 in review, use) ----
