@@ -22,9 +22,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-/**
- * The binder mapper of the IM UI module: its message and conversation row layouts.
- */
 @SuppressWarnings("unchecked")
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_IMITEMCHATSHARELINKCARDMSG = 1;
@@ -160,11 +157,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(10);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.belnetec.baselibrary.DataBinderMapperImpl());
+    result.add(new com.belnetec.common.DataBinderMapperImpl());
     result.add(new com.belnetec.common.widget.DataBinderMapperImpl());
     result.add(new com.belnetec.devpkg.DataBinderMapperImpl());
+    result.add(new com.belnetec.permissions.DataBinderMapperImpl());
+    result.add(new com.belnetec.picture.lib.DataBinderMapperImpl());
     result.add(new com.belnetec.recyclerhelper.DataBinderMapperImpl());
+    result.add(new com.belnetec.videoplayer.DataBinderMapperImpl());
+    result.add(new com.vector.update_app.DataBinderMapperImpl());
     return result;
   }
 
