@@ -6,6 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -18,6 +24,8 @@ import com.belnetec.imlib.entity.ImageElem;
 import com.belnetec.imlib.entity.WechatCard;
 import com.belnetec.imlib.listener.IMConversationListener;
 import com.belnetec.imlib.util.IMConversationUtil;
+import com.belnetec.imui.R;
+import com.belnetec.imui.conversation.adapter.ConversationAdapter;
 import com.belnetec.server.BackendServer;
 import com.belnetec.server.Store;
 import com.google.gson.JsonObject;
@@ -28,11 +36,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -181,6 +191,22 @@ public class ImChatTest {
         assertEquals("10001", conversation.getTargetId());
         assertEquals(1, conversation.getUnreadCount());
         assertEquals("你好", conversation.getSummary(null).toString());
+
+        // the conversation list's row shows it with its unread badge
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        ConversationAdapter<CustomConversation> adapter = new ConversationAdapter<>();
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        adapter.setList(new ArrayList<>(Collections.singletonList(conversation)));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("1", ((TextView) row.findViewById(R.id.badgeView)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.badgeView).getVisibility());
+        assertEquals("你好", ((TextView) row.findViewById(R.id.tv_summary)).getText().toString());
 
         AtomicReference<String> cleared = new AtomicReference<>();
         IMManager.getConversationManager().cleanConversationUnreadMessageCount(
