@@ -21,11 +21,13 @@ import com.belnetec.imlib.entity.CustomImageMessage;
 import com.belnetec.imlib.entity.CustomMsg;
 import com.belnetec.imlib.entity.ImMessage;
 import com.belnetec.imlib.entity.ImageElem;
+import com.belnetec.imlib.entity.JumpData;
 import com.belnetec.imlib.entity.WechatCard;
 import com.belnetec.imlib.listener.IMConversationListener;
 import com.belnetec.imlib.util.IMConversationUtil;
 import com.belnetec.imui.R;
 import com.belnetec.imui.conversation.adapter.ConversationAdapter;
+import com.belnetec.imui.message.adpater.MessageAdapter;
 import com.belnetec.server.BackendServer;
 import com.belnetec.server.Store;
 import com.google.gson.JsonObject;
@@ -316,6 +318,43 @@ public class ImChatTest {
         ImageElem.IMImage thumb = imageMessage.getImageElem().getImageList().get(0);
         assertEquals(720, thumb.getWidth());
         assertTrue(thumb.getUrl().startsWith(backend.baseUrl()));
+
+        // in the chat, the card of a WeChat not unlocked shows the unlock frame, not the number, and its button asks for the unlock
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        MessageAdapter<ImMessage> adapter = new MessageAdapter<>("10001");
+        List<String> unlockAsked = new ArrayList<>();
+        adapter.setOnImClickListener(new MessageAdapter.OnImClickListener() {
+            @Override
+            public void onUnlockWechat(ImMessage message, String targetUserId) {
+                unlockAsked.add(message.getMessageId());
+            }
+
+            @Override
+            public void onResend(ImMessage message) {
+            }
+
+            @Override
+            public void onTextLinkClick(ImMessage message, JumpData jumpData) {
+            }
+
+            @Override
+            public void onShareLinkClick(ImMessage message, JumpData jumpData) {
+            }
+        });
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        adapter.setList(new ArrayList<>(Collections.singletonList(cardMessage)));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        idleUntil(() -> row.findViewById(R.id.tv_left_wechat).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.frame_left_unlock).getVisibility());
+        assertEquals("解锁", ((TextView) row.findViewById(R.id.bt_left_unlock_wechat)).getText().toString());
+        row.findViewById(R.id.bt_left_unlock_wechat).performClick();
+        idleUntil(() -> !unlockAsked.isEmpty());
+        assertEquals(cardMessage.getMessageId(), unlockAsked.get(0));
 
         // voice stays hidden: a voice message maps to no row and no summary while SHOW_VOICE is off
         ImMessage voice = new ImMessage(com.tencent.imsdk.v2.V2TIMManager.getMessageManager().createSoundMessage(photo.getPath(), 3));
