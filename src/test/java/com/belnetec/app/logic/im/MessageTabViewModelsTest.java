@@ -14,7 +14,19 @@ import com.belnetec.app.logic.oneclickgreeting.viewmodel.OneClickGreetingListVie
 import com.belnetec.app.logic.oneclickgreeting.viewmodel.OneClickGreetingViewModel;
 import com.belnetec.baselibrary.entity.ShortcutPhrase;
 import com.belnetec.baselibrary.entity.wrap.DataWrap;
+import com.belnetec.baselibrary.entity.request.UserMessageReplyRequest;
+import com.belnetec.common.manager.UserManager;
+import com.belnetec.common.viewmodel.Week8ViewModel;
+import com.belnetec.db.DatabaseRule;
+import com.belnetec.db.database.MyRoomDatabase;
+import com.belnetec.db.entity.user.UserDetailInfo;
 import com.belnetec.db.entity.user.UserInfoData;
+import com.belnetec.db.entity.user.UserSettings;
+import com.belnetec.devpkg.callback.ValueCallback;
+import com.belnetec.imlib.IMManager;
+import com.belnetec.imlib.IMSendCallback;
+import com.belnetec.imlib.entity.CustomMsg;
+import com.belnetec.imlib.entity.ImMessage;
 import com.belnetec.devpkg.app.AppConfigure;
 import com.belnetec.httputil.RetrofitClient;
 import com.belnetec.server.BackendServer;
@@ -23,6 +35,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +53,9 @@ import java.util.function.BooleanSupplier;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabViewModelsTest {
+    @Rule
+    public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
+
     private BackendServer backend;
 
     @Before
@@ -49,15 +65,83 @@ public class MessageTabViewModelsTest {
         // The session token travels as the Access-Token header, as the app's header interceptor sends it.
         RetrofitClient.init(RuntimeEnvironment.getApplication(), chain -> chain.proceed(chain.request().newBuilder()
                 .header("Access-Token", AppConfigure.getLoginToken()).build()));
+        IMManager.getInstance().initSDK(RuntimeEnvironment.getApplication(), 1400000001, null);
     }
 
     @After
     public void stop() {
+        UserManager.getInstance().clean();
         backend.stop();
     }
 
+    /** What ApiManager's login leaves behind: the session token kept and the user stored with it. */
     private void signIn(String userId) {
-        AppConfigure.setLoginToken(backend.store().openSession(backend.store().users.get(userId)));
+        JsonObject account = backend.store().users.get(userId);
+        String token = backend.store().openSession(account);
+        AppConfigure.setLoginToken(token);
+        UserDetailInfo user = new UserDetailInfo(userId);
+        user.setToken(token);
+        user.setGender(account.get("gender").getAsInt());
+        user.setNickName(Store.text(account, "nickName"));
+        user.setLoginTime(System.currentTimeMillis());
+        UserManager.getInstance().insertOrReplace(true, user);
+    }
+
+    /** The IM side, as the app logs in to it with the user's imUserId and imToken. */
+    private void imLogin(String userId) {
+        JsonObject user = backend.store().users.get(userId);
+        List<String> done = new ArrayList<>();
+        IMManager.getInstance().login(Store.text(user, "imUserId"), Store.text(user, "imToken"), new ValueCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                done.add(result);
+            }
+
+            @Override
+            public void onError(int errCode, String errMsg) {
+                done.add("error " + errMsg);
+            }
+        });
+        idleUntil(() -> !done.isEmpty());
+        assertEquals(userId, done.get(0));
+    }
+
+    private void imLogout() {
+        List<String> done = new ArrayList<>();
+        IMManager.getInstance().logout(new ValueCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                done.add(result);
+            }
+
+            @Override
+            public void onError(int errCode, String errMsg) {
+                done.add(errMsg);
+            }
+        });
+        idleUntil(() -> !done.isEmpty());
+    }
+
+    /** The texts of the logged-in IM user's conversation with peer, newest first. */
+    private List<String> history(String peer) {
+        List<List<ImMessage>> result = new ArrayList<>();
+        IMManager.getMessageManager().getC2CHistoryMessageList(peer, 20, null, new ValueCallback<List<ImMessage>>() {
+            @Override
+            public void onSuccess(List<ImMessage> messages) {
+                result.add(messages);
+            }
+
+            @Override
+            public void onError(int errCode, String errMsg) {
+                throw new AssertionError(errMsg);
+            }
+        });
+        idleUntil(() -> !result.isEmpty());
+        List<String> texts = new ArrayList<>();
+        for (ImMessage message : result.get(0)) {
+            texts.add(message.getSenderUserId() + ":" + message.getTextContent());
+        }
+        return texts;
     }
 
     private static void idleUntil(BooleanSupplier condition) {
@@ -157,5 +241,98 @@ public class MessageTabViewModelsTest {
         assertEquals(0, wallet.get("oneClickRemainingTimes").getAsInt());
         // the one bought greeting is spent
         assertFalse(await(sent, () -> greet.sendOnekeyMsg(ids.toArray(new String[0]), "你好呀", false, false)).isSuccess());
+    }
+
+    @Test
+    public void theAutoReplyIsSavedFromTheSettingsAndAnswersWhileOffline() {
+        signIn("10002");
+        Week8ViewModel vm = new Week8ViewModel(RuntimeEnvironment.getApplication());
+        List<DataWrap> results = new ArrayList<>();
+        Observer<DataWrap> observer = results::add;
+        vm.dataWarpLiveData.observeForever(observer);
+
+        // switched on with no text: refused before it is sent
+        UserMessageReplyRequest empty = new UserMessageReplyRequest();
+        empty.setReplyState("1");
+        empty.setReplyContent("");
+        DataWrap refused = await(results, () -> vm.updateUserMessageReply(empty, null, false));
+        assertFalse(refused.isSuccess());
+        assertEquals(100, refused.getException().getCode());
+
+        UserMessageReplyRequest request = new UserMessageReplyRequest();
+        request.setReplyState("1");
+        request.setReplyContent("在忙，晚点回你");
+        request.setSendWechatStatus("0");
+        DataWrap saved = await(results, () -> vm.updateUserMessageReply(request, null, false));
+        assertEquals("api/updateUserStation", saved.getTag());
+        assertTrue(saved.isSuccess());
+        UserSettings settings = (UserSettings) saved.getData();
+        assertTrue(settings.isAutoReplyWhenOffline());
+        assertEquals("在忙，晚点回你", settings.getReplyContent());
+        vm.dataWarpLiveData.removeObserver(observer);
+
+        // B is offline (no heart-beat): A's message is answered with B's reply
+        imLogin("10001");
+        ChatSend.text("10002", "在吗");
+        idleUntil(() -> history("10002").contains("10002:在忙，晚点回你"));
+        imLogout();
+    }
+
+    @Test
+    public void recommendedUsersAreGreetedOnceAndGetTheGreeting() {
+        signIn("10001");
+        Week8ViewModel vm = new Week8ViewModel(RuntimeEnvironment.getApplication());
+        List<DataWrap> results = new ArrayList<>();
+        Observer<DataWrap> observer = results::add;
+        vm.dataWarpLiveData.observeForever(observer);
+
+        DataWrap recommended = await(results, vm::getRecommendMsgUserList);
+        assertEquals("api/getRecommendMsgUserList", recommended.getTag());
+        List<UserInfoData> users = (List<UserInfoData>) recommended.getData();
+        assertFalse(users.isEmpty());
+        for (UserInfoData user : users) {
+            assertEquals(2, user.getUser().getGender());
+        }
+        DataWrap greeted = await(results, () -> vm.onekeyGreetUser("你好，认识一下", false, false));
+        assertEquals("api/greetToUsers", greeted.getTag());
+        assertTrue(greeted.isSuccess());
+        // all greeted: none left to recommend, and the dialog closes on the empty list
+        assertTrue(((List<UserInfoData>) await(results, vm::getRecommendMsgUserList).getData()).isEmpty());
+        vm.dataWarpLiveData.removeObserver(observer);
+
+        imLogin(users.get(0).getUserId());
+        assertEquals(List.of("10001:你好，认识一下"), history("10001"));
+        imLogout();
+    }
+
+    /** Sends a text as the chat does (CustomMsg of adapter type 1 through the message manager). */
+    private static final class ChatSend {
+        static void text(String to, String text) {
+            CustomMsg<String> msg = CustomMsg.create(1);
+            msg.setTargetId(to);
+            msg.setAdapterType(1);
+            msg.setMessage(text);
+            List<ImMessage> sent = new ArrayList<>();
+            IMManager.getMessageManager().sendMessage(msg, null, new IMSendCallback<ImMessage>() {
+                @Override
+                public void onAttached(ImMessage message) {
+                }
+
+                @Override
+                public void onProgress(ImMessage message, int progress) {
+                }
+
+                @Override
+                public void onSuccess(ImMessage message) {
+                    sent.add(message);
+                }
+
+                @Override
+                public void onError(ImMessage message, int errorCode, String errorMsg) {
+                    throw new AssertionError(errorMsg);
+                }
+            });
+            idleUntil(() -> !sent.isEmpty());
+        }
     }
 }
