@@ -16,6 +16,7 @@ import com.belnetec.baselibrary.entity.ShortcutPhrase;
 import com.belnetec.baselibrary.entity.wrap.DataWrap;
 import com.belnetec.baselibrary.entity.request.UserMessageReplyRequest;
 import com.belnetec.common.manager.UserManager;
+import com.belnetec.common.repository.ApiManager;
 import com.belnetec.common.viewmodel.Week8ViewModel;
 import com.belnetec.db.DatabaseRule;
 import com.belnetec.db.database.MyRoomDatabase;
@@ -303,6 +304,54 @@ public class MessageTabViewModelsTest {
         imLogin(users.get(0).getUserId());
         assertEquals(List.of("10001:你好，认识一下"), history("10001"));
         imLogout();
+    }
+
+    @Test
+    public void customerServiceIsAnAccountToChatWithOrAWebPage() {
+        signIn("10001");
+        Week8ViewModel vm = new Week8ViewModel(RuntimeEnvironment.getApplication());
+        List<DataWrap<UserInfoData>> service = new ArrayList<>();
+        vm.customerServiceData.observeForever(service::add);
+        DataWrap<UserInfoData> kf = await(service, vm::getKfUserInfo);
+        assertTrue(kf.isSuccess());
+        String kfId = kf.getData().getUserId();
+        // user type 4: the message list files its conversation under the service entry
+        assertEquals(4, kf.getData().getUser().getUserType());
+        assertEquals(kf.getData().getUserId(), await(service, vm::getKfUserInfo).getData().getUserId());
+
+        List<String> web = new ArrayList<>();
+        vm.webCustomerServiceData.observeForever(web::add);
+        assertTrue(await(web, vm::getWebKfInfo).startsWith(backend.baseUrl()));
+
+        imLogin("10001");
+        ChatSend.text(kfId, "你好，我要咨询");
+        imLogout();
+        imLogin(kfId);
+        assertEquals(List.of("10001:你好，我要咨询"), history("10001"));
+        imLogout();
+    }
+
+    @Test
+    public void recommendedUsersAreFollowedAtOnce() {
+        signIn("10001");
+        // the list the follow dialog shows, as the start fetches and stores it
+        List<UserInfoData> recommended = ApiManager.getRecommendLikeUserList(false).blockingFirst().getData();
+        assertFalse(recommended.isEmpty());
+        String[] ids = new String[recommended.size()];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = recommended.get(i).getUserId();
+        }
+
+        Week8ViewModel vm = new Week8ViewModel(RuntimeEnvironment.getApplication());
+        List<DataWrap> results = new ArrayList<>();
+        Observer<DataWrap> observer = results::add;
+        vm.dataWarpLiveData.observeForever(observer);
+        DataWrap followed = await(results, () -> vm.likeUsersAndLikeDynamics(ids, false));
+        assertEquals("api/likeUsersAndLikeDynamics", followed.getTag());
+        assertTrue(followed.isSuccess());
+        vm.dataWarpLiveData.removeObserver(observer);
+        // followed users are not recommended again
+        assertTrue(ApiManager.getRecommendLikeUserList(false).blockingFirst().getData().isEmpty());
     }
 
     /** Sends a text as the chat does (CustomMsg of adapter type 1 through the message manager). */
