@@ -233,6 +233,16 @@ public class Store {
         return ids;
     }
 
+    /** Takes count diamonds from the user's wallet (its ebNum, the one balance recharges fill); false, and nothing taken, when it holds fewer. */
+    public boolean spendDiamonds(JsonObject user, int count) {
+        try {
+            PayApi.spendDiamonds(this, text(user, "userId"), count, "钻石解锁");
+            return true;
+        } catch (BackendServer.ApiError e) {
+            return false;
+        }
+    }
+
     /** VIP (level 1) or SVIP (level 2) that has not expired. */
     public static boolean isVip(JsonObject user, int level) {
         String status = level == 2 ? "supVipStatus" : "vipStatus";

@@ -6,6 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -15,9 +21,13 @@ import com.belnetec.imlib.entity.CustomImageMessage;
 import com.belnetec.imlib.entity.CustomMsg;
 import com.belnetec.imlib.entity.ImMessage;
 import com.belnetec.imlib.entity.ImageElem;
+import com.belnetec.imlib.entity.JumpData;
 import com.belnetec.imlib.entity.WechatCard;
 import com.belnetec.imlib.listener.IMConversationListener;
 import com.belnetec.imlib.util.IMConversationUtil;
+import com.belnetec.imui.R;
+import com.belnetec.imui.conversation.adapter.ConversationAdapter;
+import com.belnetec.imui.message.adpater.MessageAdapter;
 import com.belnetec.server.BackendServer;
 import com.belnetec.server.Store;
 import com.google.gson.JsonObject;
@@ -28,11 +38,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
@@ -182,6 +194,22 @@ public class ImChatTest {
         assertEquals(1, conversation.getUnreadCount());
         assertEquals("你好", conversation.getSummary(null).toString());
 
+        // the conversation list's row shows it with its unread badge
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        ConversationAdapter<CustomConversation> adapter = new ConversationAdapter<>();
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        adapter.setList(new ArrayList<>(Collections.singletonList(conversation)));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("1", ((TextView) row.findViewById(R.id.badgeView)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.badgeView).getVisibility());
+        assertEquals("你好", ((TextView) row.findViewById(R.id.tv_summary)).getText().toString());
+
         AtomicReference<String> cleared = new AtomicReference<>();
         IMManager.getConversationManager().cleanConversationUnreadMessageCount(
                 IMConversationUtil.getConversationId("10001", null).toString(), 0, 0, new ValueCallback<String>() {
@@ -290,6 +318,43 @@ public class ImChatTest {
         ImageElem.IMImage thumb = imageMessage.getImageElem().getImageList().get(0);
         assertEquals(720, thumb.getWidth());
         assertTrue(thumb.getUrl().startsWith(backend.baseUrl()));
+
+        // in the chat, the card of a WeChat not unlocked shows the unlock frame, not the number, and its button asks for the unlock
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        MessageAdapter<ImMessage> adapter = new MessageAdapter<>("10001");
+        List<String> unlockAsked = new ArrayList<>();
+        adapter.setOnImClickListener(new MessageAdapter.OnImClickListener() {
+            @Override
+            public void onUnlockWechat(ImMessage message, String targetUserId) {
+                unlockAsked.add(message.getMessageId());
+            }
+
+            @Override
+            public void onResend(ImMessage message) {
+            }
+
+            @Override
+            public void onTextLinkClick(ImMessage message, JumpData jumpData) {
+            }
+
+            @Override
+            public void onShareLinkClick(ImMessage message, JumpData jumpData) {
+            }
+        });
+        list.setAdapter(adapter);
+        activity.setContentView(list);
+        adapter.setList(new ArrayList<>(Collections.singletonList(cardMessage)));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        idleUntil(() -> row.findViewById(R.id.tv_left_wechat).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.frame_left_unlock).getVisibility());
+        assertEquals("解锁", ((TextView) row.findViewById(R.id.bt_left_unlock_wechat)).getText().toString());
+        row.findViewById(R.id.bt_left_unlock_wechat).performClick();
+        idleUntil(() -> !unlockAsked.isEmpty());
+        assertEquals(cardMessage.getMessageId(), unlockAsked.get(0));
 
         // voice stays hidden: a voice message maps to no row and no summary while SHOW_VOICE is off
         ImMessage voice = new ImMessage(com.tencent.imsdk.v2.V2TIMManager.getMessageManager().createSoundMessage(photo.getPath(), 3));
