@@ -65,8 +65,8 @@ class ECurrencyDetailsActivity : BaseWeek8Activity<ActivityFollowsAndFansBinding
         super.initMvvmData()
         // Titles must be in mDataList before initMagicIndicator, because the navigator reads
         // getCount when it is attached. A count of 0L means no badge is drawn.
-        mDataList.add(PageTitle(java.lang.String.format(mTitles[0], ""),0L))
-        mDataList.add(PageTitle(java.lang.String.format(mTitles[1], ""),0L))
+        mDataList.add(PageTitle<Any>(java.lang.String.format(mTitles[0], ""),0L))
+        mDataList.add(PageTitle<Any>(java.lang.String.format(mTitles[1], ""),0L))
         initMagicIndicator()
         val taskTableBeans = ArrayList<BaseFragmentStateAdapter.TaskTableBean>()
         // Both pages use the same fragment class and differ only by the type in the bundle. That
@@ -84,15 +84,15 @@ class ECurrencyDetailsActivity : BaseWeek8Activity<ActivityFollowsAndFansBinding
 
     override fun initViewObservable() {
         super.initViewObservable();
-        mViewModel.dataWarpLiveData.observe(this, Observer { dataWrap: DataWrap? ->
+        mViewModel.dataWarpLiveData.observe(this, Observer { dataWrap: DataWrap<*>? ->
             if (dataWrap!!.isSuccess) {
                 val pageData = dataWrap.data as PageData<*>
                 // The title at the matching index is replaced rather than appended, so the list
                 // always holds exactly two entries.
                 if (dataWrap.equalsTag("api/getUserEbAddLog")){
-                    mDataList[0] = PageTitle(java.lang.String.format(mTitles[0], pageData.totalCount),0L)
+                    mDataList[0] = PageTitle<Any>(java.lang.String.format(mTitles[0], pageData.totalCount),0L)
                 }else if (dataWrap.equalsTag("api/getUserEbMinusLog")){
-                    mDataList[1] = PageTitle(java.lang.String.format(mTitles[1], pageData.totalCount),0L)
+                    mDataList[1] = PageTitle<Any>(java.lang.String.format(mTitles[1], pageData.totalCount),0L)
                 }
                 // This rebuilds every title view through getTitleView, so the replaced entries
                 // take effect.

@@ -82,13 +82,13 @@ class RechargeRecordFragment : BaseWeek8Fragment<FragmentRefreshRecyclerBinding,
         super.initViewObservable()
         // Results for both lists may arrive on this LiveData. The tag check keeps only the result
         // that matches this fragment's type.
-        mViewModel.dataWarpLiveData.observe(this, Observer { dataWrap: DataWrap? ->
+        mViewModel.dataWarpLiveData.observe(this, Observer { dataWrap: DataWrap<*>? ->
             if (type==0&&dataWrap!!.equalsTag("api/getUserEbAddLog")){
                     refreshLoadHelper!!.loadPage(dataWrap.data, 0)
-                    obtainRecordAdapter.setEmptyView(mEmptyView)
+                    obtainRecordAdapter.setAdapterStateView(mEmptyView)
             }else if (type==1&&dataWrap!!.equalsTag("api/getUserEbMinusLog")){
                 refreshLoadHelper!!.loadPage(dataWrap.data, 0)
-                obtainRecordAdapter.setEmptyView(mEmptyView)
+                obtainRecordAdapter.setAdapterStateView(mEmptyView)
             }
         })
     }

@@ -31,7 +31,7 @@ import com.belnetec.httputil.cache.CacheMode
 import com.belnetec.httputil.exception.HttpResultFunction
 import com.belnetec.recyclerhelper.decoration.SpacesItemDecoration
 import com.belnetec.recyclerhelper.refreshload.RefreshLoadHelper
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -114,13 +114,13 @@ class CommissionFragment : BaseWeek8Fragment<FragmentCommissionBinding, RecordVi
 
         // throttleFirst drops repeat taps within one second, so one double tap opens only one
         // screen or popup.
-        RxView.clicks(mBinding!!.btExchange)
+        mBinding!!.btExchange.clicks()
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 LaunchManager.startActivity(context, ExchangeActivity::class.java)
             }
 
-        RxView.clicks(mBinding.btWithdraw)
+        mBinding.btWithdraw.clicks()
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 // When checkPermission returns false, the tap does nothing here.
@@ -130,7 +130,7 @@ class CommissionFragment : BaseWeek8Fragment<FragmentCommissionBinding, RecordVi
                 }
             }
 
-        RxView.clicks(mBinding.ivReceivableCommission)
+        mBinding.ivReceivableCommission.clicks()
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 mViewModel.getRuleTxt("wallet_receive_earn", object :
@@ -148,7 +148,7 @@ class CommissionFragment : BaseWeek8Fragment<FragmentCommissionBinding, RecordVi
                 })
             }
 
-        RxView.clicks(mBinding.ivCommissionUnderReview)
+        mBinding.ivCommissionUnderReview.clicks()
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 mViewModel.getRuleTxt("wallet_not_receive_earn", object :
@@ -174,17 +174,17 @@ class CommissionFragment : BaseWeek8Fragment<FragmentCommissionBinding, RecordVi
             }
 
 
-        RxView.clicks(mBinding.tvSelectTime)
+        mBinding.tvSelectTime.clicks()
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 filterPicker.showTime(mBinding.tvSelectTime.text.toString())
             }
-        RxView.clicks(mBinding.arrTime)
+        mBinding.arrTime.clicks()
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 filterPicker.showTime(mBinding.tvSelectTime.text.toString())
             }
-        RxView.clicks(mBinding.tvType)
+        mBinding.tvType.clicks()
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 // Tapping the label offsets the popup by a fixed 15dp. Tapping the arrow below
@@ -198,7 +198,7 @@ class CommissionFragment : BaseWeek8Fragment<FragmentCommissionBinding, RecordVi
                     Gravity.TOP or Gravity.START
                 )
             }
-        RxView.clicks(mBinding.arrType)
+        mBinding.arrType.clicks()
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 val right = mBinding.arrType.width
@@ -219,9 +219,9 @@ class CommissionFragment : BaseWeek8Fragment<FragmentCommissionBinding, RecordVi
         // The cached wallet is shown first and then replaced by the network result. The
         // subscription is bound to the fragment's lifecycle.
         WalletManager.getUserWallet(null, CacheMode.FIRST_CACHE_THEN_REQUEST, 2, false)
-            .compose(RxHelper.lifecycle<Flowable<UserWallet>>(lifecycleModel))
+            .compose(RxHelper.lifecycle(lifecycleModel))
             .compose(RxHelper.flowableIO2Main())
-            .compose<Any>(RxHelper.exceptionTransformer<Flowable<Any>>(HttpResultFunction<Any>(null)))
+            .compose(RxHelper.exceptionTransformer(HttpResultFunction(null)))
             .subscribe(object : HttpRxObserver<UserWallet>() {
                 override fun onSuccess(userWallet: UserWallet) {
                     setWallet(userWallet)
@@ -278,7 +278,7 @@ class CommissionFragment : BaseWeek8Fragment<FragmentCommissionBinding, RecordVi
 
     override fun initViewObservable() {
         super.initViewObservable()
-        mViewModel.dataWarpLiveData.observe(this) { wrap: DataWrap? ->
+        mViewModel.dataWarpLiveData.observe(this) { wrap: DataWrap<*>? ->
             if (type == 0 && wrap!!.equalsTag("api/getUserEarnAddLog")) {
                 refreshLoadHelper!!.loadPage(wrap.data, 0)
             } else if (type == 1 && wrap!!.equalsTag("api/getUserEarnMinusLog")) {

@@ -82,8 +82,8 @@ class CommissionDetailsActivity : BaseWeek8Activity<ActivityFollowsAndFansBindin
         // Both entries must exist before initMagicIndicator attaches the navigator. Otherwise the
         // navigator sees zero tabs and the observer's set(0) and set(1) would throw
         // IndexOutOfBoundsException.
-        mDataList.add(PageTitle(String.format(mTitles[0], ""), 0L))
-        mDataList.add(PageTitle(String.format(mTitles[1], ""), 0L))
+        mDataList.add(PageTitle<Any>(String.format(mTitles[0], ""), 0L))
+        mDataList.add(PageTitle<Any>(String.format(mTitles[1], ""), 0L))
 
         initMagicIndicator()
         // Page order must match mDataList. newBundle(0) is the earnings page and newBundle(1) the
@@ -91,10 +91,10 @@ class CommissionDetailsActivity : BaseWeek8Activity<ActivityFollowsAndFansBindin
         val tasks = mutableListOf(
             BaseFragmentStateAdapter.TaskTableBean(
                 CommissionFragment::class.java,
-                bundle = CommissionFragment.newBundle(0)
+                null, CommissionFragment.newBundle(0)
             ), BaseFragmentStateAdapter.TaskTableBean(
                 CommissionFragment::class.java,
-                bundle = CommissionFragment.newBundle(1)
+                null, CommissionFragment.newBundle(1)
             )
         )
         adapter = BaseFragmentStateAdapter(
@@ -115,9 +115,9 @@ class CommissionDetailsActivity : BaseWeek8Activity<ActivityFollowsAndFansBindin
                 // The request tag decides which tab entry is replaced. Results with any other tag
                 // change no entry but still refresh the strip.
                 if (it.equalsTag("api/getUserEarnAddLog")) {
-                    mDataList[0] = PageTitle(String.format(mTitles[0], data.totalCount), 0L)
+                    mDataList[0] = PageTitle<Any>(String.format(mTitles[0], data.totalCount), 0L)
                 } else if (it.equalsTag("api/getUserEarnMinusLog")) {
-                    mDataList[1] = PageTitle(String.format(mTitles[1], data.totalCount), 0L)
+                    mDataList[1] = PageTitle<Any>(String.format(mTitles[1], data.totalCount), 0L)
                 }
                 // Rebuilds every title view through getTitleView, so a badge removed by a click
                 // comes back if its entry still asks for one.

@@ -11,7 +11,7 @@ import com.belnetec.app.logic.main.MainActivityViewModel
 import com.belnetec.baselibrary.entity.EarnRecord
 import com.belnetec.common.viewmodel.Week8ViewModel
 import com.belnetec.devpkg.utils.MVVMUtils
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * @description 佣金提现记录详情，或佣金记录
@@ -51,7 +51,7 @@ class CommissionRecordDetailActivity :
 
     override fun initMvvmView(view: View) {
         super.initMvvmView(view)
-        RxView.clicks(mBinding.ivBack).subscribe {
+        mBinding.ivBack.clicks().subscribe {
             finish()
         }
     }

@@ -227,7 +227,7 @@ class WithdrawActivity : BaseWeek8Activity<ActivityWithdrawBinding, WalletViewMo
         // Shows "¥0.00" until the wallet observer supplies earnNum.
         setEarn()
 
-        val fragment = ArrayList<Fragment>()
+        val fragment = ArrayList<BaseFragmentStateAdapter.TaskTableBean>()
         adapter = BaseFragmentStateAdapter(supportFragmentManager, lifecycle, fragment)
     }
 

@@ -20,7 +20,7 @@ import com.belnetec.devpkg.utils.DensityUtil
 import com.belnetec.recyclerhelper.decoration.SpacesItemDecoration
 import com.belnetec.recyclerhelper.refreshload.RefreshLoadHelper
 import com.gyf.immersionbar.ImmersionBar
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.util.Calendar
 import java.util.Date
@@ -69,15 +69,15 @@ class WithdrawRecordFragment: BaseWeek8Fragment<FragmentWithdrawRecordBinding, W
         }
 
         // throttleFirst drops repeat taps within one second so the picker is not opened twice.
-        RxView.clicks(mBinding!!.tvSelectTime).throttleFirst(1000, TimeUnit.MILLISECONDS)
+        mBinding!!.tvSelectTime.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 filterPicker.showTime(mBinding!!.tvSelectTime.text.toString())
             }
-        RxView.clicks(mBinding!!.arrTime).throttleFirst(1000, TimeUnit.MILLISECONDS)
+        mBinding!!.arrTime.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 filterPicker.showTime(mBinding?.tvSelectTime?.text.toString())
             }
-        RxView.clicks(mBinding!!.tvType).throttleFirst(1000, TimeUnit.MILLISECONDS)
+        mBinding!!.tvType.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 val margin: Int = DensityUtil.dip2px(context, 15f)
                 val yOffset: Int = DensityUtil.dip2px(context, 10f)
@@ -88,7 +88,7 @@ class WithdrawRecordFragment: BaseWeek8Fragment<FragmentWithdrawRecordBinding, W
                     Gravity.START or Gravity.TOP
                 )
             }
-        RxView.clicks(mBinding!!.arrType).throttleFirst(1000, TimeUnit.MILLISECONDS)
+        mBinding!!.arrType.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 // From the arrow, the popup is offset by the arrow's own width instead of the 15dp
                 // used from the label.
