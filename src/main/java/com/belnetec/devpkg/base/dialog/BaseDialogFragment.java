@@ -52,6 +52,10 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
     protected final DialogListenersProxy mDialogListenersProxy = new DialogListenersProxy();
     private final LifecycleModel<FragmentEvent> lifecycleModel = new LifecycleModel<>(this, FragmentEvent.DESTROY);
     private DialogConfig dialogConfig;
+    /**
+     * 本对话框的窗口配置，onCreate 起可读
+     */
+    protected DialogConfigUtil mDialogConfigUtil;
     private boolean canceledOnTouchOutside = true;
     protected ActivityResultLauncher<Intent> launcherResult;
 
@@ -62,6 +66,7 @@ public abstract class BaseDialogFragment<V extends ViewDataBinding, VM extends B
             launcherResult = registerActivityResultLauncher(this);
         }
         dialogConfig = createDialogConfig().build();
+        mDialogConfigUtil = new DialogConfigUtil(dialogConfig);
         if (dialogConfig.getTheme() != 0) {
             setStyle(STYLE_NO_TITLE, dialogConfig.getTheme());
         }

@@ -12,13 +12,18 @@ import android.view.WindowManager;
 public class DialogConfig {
 
     private final Builder builder;
+    /**
+     * 窗口宽度（VipPromptActivateDialogFragment 按它算商品宽度）
+     */
+    public final int width;
 
     private DialogConfig(Builder builder) {
         this.builder = builder;
+        this.width = builder.width;
     }
 
     public int getWidth() {
-        return builder.width;
+        return width;
     }
 
     public int getHeight() {
