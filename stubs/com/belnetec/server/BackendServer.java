@@ -85,12 +85,14 @@ public class BackendServer {
     private final Set<String> imPaths = new HashSet<>();
     private final HttpServer server;
     private final Store store;
+    private final BeatSocket beatSocket;
 
     private BackendServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         store = new Store("http://127.0.0.1:" + server.getAddress().getPort() + "/");
         routes();
         server.createContext("/", this::exchange);
+        beatSocket = new BeatSocket(store);
     }
 
     /** The table of paths. Later jobs add their lines here. */
@@ -106,6 +108,8 @@ public class BackendServer {
         open("api/getRandAvatar", AccountApi::randAvatar);
         open("api/getRandNickName", AccountApi::randNickName);
         auth("api/getUserInfo", AccountApi::userInfo);
+        auth("api/getIndexNoticeData", AccountApi::announcement);
+        auth("api/getUserNewRedHit", AccountApi::unread);
         auth("api/completeUserInfo", AccountApi::completeUserInfo);
         auth("api/selectGender", AccountApi::selectGender);
         auth("api/uploads", AccountApi::upload);
@@ -115,6 +119,49 @@ public class BackendServer {
         auth("api/auditLoginRisk", AccountApi::auditLoginRisk);
         auth("api/loginOut", AccountApi::logout);
         auth("api/cancelAccount", AccountApi::cancelAccount);
+        // jobs 11-16: home tabs and lists, discovery, filter and cities, activity pop-ups
+        auth("api/getIndexTab", HomeApi::tabs);
+        auth("api/getIndexTopUserlist", HomeApi::topUsers);
+        auth("api/getNewRecommendList", HomeApi::recommend);
+        auth("api/getSameCityList", HomeApi::sameCity);
+        auth("api/getNewUserList", HomeApi::newUsers);
+        auth("api/getVipList", HomeApi::vipUsers);
+        auth("api/refreshRecommendUser", HomeApi::refreshCityUsers);
+        auth("api/getUserIndexFilter", HomeApi::getFilter);
+        auth("api/saveUserIndexFilter", HomeApi::saveFilter);
+        auth("api/getCityList", HomeApi::cityList);
+        auth("api/getHotCity", HomeApi::hotCities);
+        auth("api/getIndexActivityJump", HomeApi::activityJump);
+        auth("api/reportUseViewActivity", HomeApi::reportActivity);
+        // jobs 17-23: profiles, photos, follows, hides and blocks, visitors, unlocks, photo likes, impressions
+        auth("api/getUserDetails", PeopleApi::userDetails);
+        auth("api/getUserLookStatus", PeopleApi::userLookStatus);
+        auth("api/likePhoto", PeopleApi::likePhoto);
+        auth("api/unLikePhoto", PeopleApi::unLikePhoto);
+        auth("api/lookUserBurnPhoto", PeopleApi::lookBurnPhoto);
+        auth("api/likeUser", PeopleApi::follow);
+        auth("api/unLikeUser", PeopleApi::unfollow);
+        auth("api/getLikeList", PeopleApi::followList);
+        auth("api/getFansList", PeopleApi::fansList);
+        auth("api/dislikeUser", PeopleApi::hide);
+        auth("api/unDislikeUser", PeopleApi::unhide);
+        auth("api/blockUser", PeopleApi::block);
+        auth("api/unBlockUser", PeopleApi::unblock);
+        auth("api/getUserBlock", PeopleApi::blockList);
+        auth("api/getLookMeUser", PeopleApi::visitors);
+        auth("api/getUserLookList", PeopleApi::visited);
+        auth("api/getDistanceData", PeopleApi::visitorSummary);
+        auth("api/getUserUnlock", PeopleApi::unlockedByMe);
+        auth("api/getUserBeUnlock", PeopleApi::unlockedMe);
+        auth("api/getUserUnlockStatus", PeopleApi::unlockStatus);
+        auth("api/unlockUser", PeopleApi::unlockUser);
+        auth("api/unlockUserWechat", PeopleApi::unlockWechat);
+        auth("api/ebUnlockUser", PeopleApi::ebUnlockUser);
+        auth("api/ebUnlockUserWechat", PeopleApi::ebUnlockWechat);
+        auth("api/getUserLikePhotoList", PeopleApi::photosILike);
+        auth("api/getUserBeLikePhotoList", PeopleApi::photosLikedByOthers);
+        auth("api/getEvalLabelList", PeopleApi::evalLabels);
+        auth("api/evalLabel", PeopleApi::evalLabel);
         // jobs 38-48: wallet, goods, payment, records, withdrawals, exchanges, VIP, super exposure
         auth("api/getUserWallet", PayApi::wallet);
         auth("api/getEbGoodsList", PayApi::ebGoods);
@@ -145,6 +192,21 @@ public class BackendServer {
         auth("api/getExchangeGoodsLogs", PayApi::exchangeLog);
         auth("api/getUserVipLog", PayApi::vipLog);
         auth("api/getUserVipPayGiftData", PayApi::vipPayGift);
+        // jobs 24-28: the feed, likes, comments, publishing, my posts, like notices
+        auth("api/getBannerList", DynamicApi::banners);
+        auth("api/getDynamicList", DynamicApi::list);
+        auth("api/getDistanceDynamicList", DynamicApi::sameCity);
+        auth("api/likeDynamic", DynamicApi::like);
+        auth("api/unlikeDynamic", DynamicApi::unlike);
+        auth("api/getDynamicComList", DynamicApi::comments);
+        auth("api/addDynamicCom", DynamicApi::addComment);
+        auth("api/checkAddDynamicStatus", DynamicApi::checkQuota);
+        auth("api/uploadImages", DynamicApi::uploadImages);
+        auth("api/addDynamic", DynamicApi::add);
+        auth("api/getUserDynamicList", DynamicApi::mine);
+        auth("api/delDynamic", DynamicApi::delete);
+        auth("api/getDynamicBeLikeList", DynamicApi::beLiked);
+        auth("api/getDynamicLikeList", DynamicApi::liked);
         // the IM stand-in's cloud (com.tencent.imsdk.v2 in stubs/): its requests carry the IM user sig
         im("im/login", ImApi::login);
         im("im/upload", AccountApi::upload);
@@ -159,6 +221,33 @@ public class BackendServer {
         im("im/conversation/delete", ImApi::deleteConversation);
         im("im/conversation/pin", ImApi::pinConversation);
         im("im/users", ImApi::users);
+        // jobs 29-37: the message tab
+        auth("api/getMessageListUserInfo", ChatApi::messageListUsers);
+        auth("api/getSystemUserInfo", ChatApi::systemUser);
+        auth("api/getQuickPhrase", ChatApi::phrases);
+        auth("api/addQuickPhrase", ChatApi::addPhrase);
+        auth("api/editQuickPhrase", ChatApi::editPhrase);
+        auth("api/delQuickPhrase", ChatApi::deletePhrase);
+        auth("api/changeQuickPhraseSort", ChatApi::sortPhrases);
+        auth("api/getKfUserInfo", ChatApi::kfUser);
+        auth("api/getWebKfInfo", ChatApi::webKf);
+        auth("api/getKfWechatData", ChatApi::kfWechat);
+        auth("api/getUserStation", ChatApi::getStation);
+        auth("api/updateUserStation", ChatApi::updateStation);
+        auth("api/getUserSetting", ChatApi::getPushSetting);
+        auth("api/updateUserSetting", ChatApi::updatePushSetting);
+        auth("api/getRecommendMsgUserList", ChatApi::recommendMsgUsers);
+        auth("api/getRoundMessage", ChatApi::roundMessage);
+        auth("api/greetToUsers", ChatApi::greetUsers);
+        auth("api/getOnekeyMsgStatus", ChatApi::oneClickStatus);
+        auth("api/getOnekeyMsgUserList", ChatApi::oneClickUsers);
+        auth("api/sendOnekeyMsg", ChatApi::sendOneClick);
+        auth("api/getRecommendLikeUserList", ChatApi::recommendLikeUsers);
+        auth("api/getUserWechat", ChatApi::wechatList);
+        auth("api/addUserWechat", ChatApi::addWechat);
+        auth("api/editUserWechat", ChatApi::editWechat);
+        auth("api/useUserWechat", ChatApi::setDefaultWechat);
+        auth("api/delUserWechat", ChatApi::deleteWechat);
     }
 
     private void open(String path, Handler handler) {
@@ -196,12 +285,18 @@ public class BackendServer {
         return store.baseUrl;
     }
 
+    /** The websocket of the heart-beats; the app reads it from the system property {@code week8.wsUrl}. */
+    public String wsUrl() {
+        return beatSocket.url();
+    }
+
     public Store store() {
         return store;
     }
 
     public void stop() {
         server.stop(0);
+        beatSocket.stop();
     }
 
     private void exchange(HttpExchange ex) throws IOException {
@@ -356,5 +451,6 @@ public class BackendServer {
     public static void main(String[] args) {
         BackendServer backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("Backend stand-in listening at " + backend.baseUrl());
+        System.out.println("Backend websocket at " + backend.wsUrl());
     }
 }
