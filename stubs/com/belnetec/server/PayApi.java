@@ -41,9 +41,10 @@ final class PayApi {
         JsonObject w = store.wallet(text(req.user, "userId"));
         JsonObject data = new JsonObject();
         for (String key : new String[]{"userId", "ebNum", "addEbNum", "minusEbNum", "earnNum", "addEarnMoney",
-                "minusEarnMoney", "auditEarnNum", "superExposureRemainingTimes", "oneClickRemainingTimes"}) {
+                "minusEarnMoney", "auditEarnNum", "superExposureRemainingTimes"}) {
             data.add(key, w.get(key));
         }
+        data.addProperty("oneClickRemainingTimes", ChatApi.oneClickTimes(store, text(req.user, "userId")));
         return data;
     }
 
@@ -292,9 +293,12 @@ final class PayApi {
         JsonObject goods = findGoods(store, "minus", req.str("goods_id"));
         String userId = text(req.user, "userId");
         spendDiamonds(store, userId, count(text(goods, "goodsPrice")), "购买" + text(goods, "goodsName"));
-        String key = SUPER_EXPOSURE.equals(text(goods, "goodsType")) ? "superExposureRemainingTimes" : "oneClickRemainingTimes";
-        JsonObject w = store.wallet(userId);
-        w.addProperty(key, w.get(key).getAsInt() + count(text(goods, "goodsNum")));
+        if (ONE_CLICK.equals(text(goods, "goodsType"))) {
+            ChatApi.addOneClickTimes(store, userId, count(text(goods, "goodsNum")));
+        } else {
+            JsonObject w = store.wallet(userId);
+            w.addProperty("superExposureRemainingTimes", w.get("superExposureRemainingTimes").getAsInt() + count(text(goods, "goodsNum")));
+        }
         return null;
     }
 

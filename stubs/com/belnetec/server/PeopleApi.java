@@ -352,7 +352,7 @@ final class PeopleApi {
         }
         if (diamonds) {
             int price = kind.equals("unlockUser") ? EB_UNLOCK_USER : EB_UNLOCK_WECHAT;
-            if (!store.spendDiamonds(req.user, price)) {
+            if (!store.spendDiamonds(req.user, price, kind.equals("unlockUser") ? "解锁用户" : "解锁微信")) {
                 throw new ApiError(2, "钻石不足");
             }
         } else if (unlocksLeft(store, req.user) <= 0) {

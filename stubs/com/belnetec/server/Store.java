@@ -48,8 +48,6 @@ public class Store {
     public final Map<String, JsonObject> indexFilters = new HashMap<>();
     /** Users' photos and videos (UserResource fields), first the seed's. */
     public final List<JsonObject> resources = new ArrayList<>();
-    /** Diamonds in each user's wallet. */
-    public final Map<String, Integer> diamonds = new HashMap<>();
     /** IM (see ImApi): all messages in send order, each user's events up to its next sync, conversation marks by "owner/peer". */
     final List<JsonObject> imMessages = new ArrayList<>();
     final Map<String, List<JsonObject>> imEvents = new HashMap<>();
@@ -235,14 +233,14 @@ public class Store {
         return ids;
     }
 
-    /** Takes count diamonds from the user's wallet; false, and nothing taken, when it holds fewer. */
-    public boolean spendDiamonds(JsonObject user, int count) {
-        int held = diamonds.getOrDefault(text(user, "userId"), 0);
-        if (held < count) {
+    /** Takes count diamonds from the user's wallet (a spend in its records); false, and nothing taken, when it holds fewer. */
+    public boolean spendDiamonds(JsonObject user, int count, String why) {
+        try {
+            PayApi.spendDiamonds(this, text(user, "userId"), count, why);
+            return true;
+        } catch (BackendServer.ApiError e) {
             return false;
         }
-        diamonds.put(text(user, "userId"), held - count);
-        return true;
     }
 
     /** VIP (level 1) or SVIP (level 2) that has not expired. */

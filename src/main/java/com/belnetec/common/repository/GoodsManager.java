@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * 商品列表：网络结果按 (goodsType, channel) 存进本地表 BasicGoods，按缓存策略读本地或网络。
- * channel："0"、"1" 会员商品，"2" 渠道会员商品（goodsType 为会员类型），"3" 兑换商品。
+ * goodsType "2" 钻石商品；channel："0"、"1" 会员商品，"2" 渠道会员商品（goodsType 为会员类型 1 SVIP、3 VIP），"3" 兑换商品。
  */
 public class GoodsManager {
 
@@ -60,6 +60,9 @@ public class GoodsManager {
     }
 
     private static Observable<List<BasicGoods>> goodsFromNet(String goodsType, String channel) {
+        if (TextUtils.equals(goodsType, "2")) {
+            return api().getEbGoodsList().map(new GoodsCovertFunction(goodsType, channel));
+        }
         if (TextUtils.equals(channel, "3")) {
             return api().getExchangeGoodsList().map(new ExchangeGoodsCovertFunction(goodsType, channel));
         }

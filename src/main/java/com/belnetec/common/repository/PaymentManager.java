@@ -2,6 +2,7 @@ package com.belnetec.common.repository;
 
 import com.belnetec.httputil.BaseResponse;
 import com.belnetec.httputil.RetrofitClient;
+import com.belnetec.paymentlibrary.PaymentConfig;
 import com.belnetec.paymentlibrary.entity.PaymentConfigInfo;
 
 import io.reactivex.rxjava3.core.Observable;
@@ -15,8 +16,16 @@ import retrofit2.http.GET;
  */
 public class PaymentManager {
 
+    /**
+     * A successful list is also stored (PaymentConfig), where the payment buttons read it
+     */
     public static Observable<BaseResponse<List<PaymentConfigInfo>>> getPaymentConfig() {
-        return RetrofitClient.create(PaymentConfigServer.class).getPaymentConfig();
+        return RetrofitClient.create(PaymentConfigServer.class).getPaymentConfig()
+                .doOnNext(response -> {
+                    if (response.isSuccessful() && response.getData() != null) {
+                        PaymentConfig.savePaymentConfig(response.getData());
+                    }
+                });
     }
 
     /**
