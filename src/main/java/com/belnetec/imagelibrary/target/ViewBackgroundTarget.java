@@ -10,7 +10,7 @@ import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
- * Shows a loaded image as the background of any view.
+ * 把加载到的图设为 view 的背景
  */
 public class ViewBackgroundTarget extends CustomViewTarget<View, Drawable> {
 
@@ -19,13 +19,13 @@ public class ViewBackgroundTarget extends CustomViewTarget<View, Drawable> {
     }
 
     @Override
-    public void onLoadFailed(@Nullable Drawable errorDrawable) {
-        view.setBackground(errorDrawable);
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
+        view.setBackground(resource);
     }
 
     @Override
-    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-        view.setBackground(resource);
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        view.setBackground(errorDrawable);
     }
 
     @Override
