@@ -301,7 +301,8 @@ public class BackendServer {
 
     private void exchange(HttpExchange ex) throws IOException {
         try {
-            String path = ex.getRequestURI().getPath().substring(1);
+            // "//api/..." (a base URL with its slash and a path with its own) is the same path
+            String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             if (path.startsWith("files/")) {
                 byte[] file;
                 synchronized (store) {
