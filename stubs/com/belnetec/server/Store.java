@@ -235,8 +235,13 @@ public class Store {
 
     /** Takes count diamonds from the user's wallet (its ebNum, the one balance recharges fill); false, and nothing taken, when it holds fewer. */
     public boolean spendDiamonds(JsonObject user, int count) {
+        return spendDiamonds(user, count, "钻石解锁");
+    }
+
+    /** Takes count diamonds from the user's wallet (a spend in its records); false, and nothing taken, when it holds fewer. */
+    public boolean spendDiamonds(JsonObject user, int count, String why) {
         try {
-            PayApi.spendDiamonds(this, text(user, "userId"), count, "钻石解锁");
+            PayApi.spendDiamonds(this, text(user, "userId"), count, why);
             return true;
         } catch (BackendServer.ApiError e) {
             return false;
