@@ -1,5 +1,7 @@
 package com.belnetec.common.repository;
 
+import android.text.TextUtils;
+
 import com.belnetec.baselibrary.entity.AddDynamicBean;
 import com.belnetec.baselibrary.entity.CommonBannerBean;
 import com.belnetec.baselibrary.entity.DynamicBean;
@@ -7,6 +9,8 @@ import com.belnetec.baselibrary.entity.DynamicNotification;
 import com.belnetec.baselibrary.entity.PageData;
 import com.belnetec.baselibrary.entity.SimpleDynamic;
 import com.belnetec.baselibrary.entity.Topic;
+import com.belnetec.common.manager.ProfileManager;
+import com.belnetec.db.util.DbCovertUtil;
 import com.belnetec.httputil.BaseResponse;
 import com.belnetec.httputil.RetrofitClient;
 
@@ -34,22 +38,30 @@ public class DynamicServerManager {
         return server().getBannerList();
     }
 
-    public static Observable<BaseResponse<PageData<DynamicBean>>> getDynamicList(int page, int limit, int eventType, int sortType, String area, String mood, String titleKey) {
+    /**
+     * A page of posts as the feed screens ask for it: type 1 the same-city list, else all posts, or one user's when
+     * toUserId is given; gender (-1 any), filterUser and city narrow it. Each post carries its author.
+     */
+    public static Observable<BaseResponse<PageData<DynamicBean>>> getDynamicList(int type, int page, int limit, int gender, String toUserId, String filterUser, String city) {
         Map<String, Object> param = new HashMap<>();
         param.put("page", page);
         param.put("limit", limit);
-        param.put("event_type", eventType);
-        param.put("sort_type", sortType);
-        if (area != null) {
-            param.put("area", area);
+        param.put("gender", gender);
+        param.put("filter_user", filterUser);
+        if (!TextUtils.isEmpty(toUserId)) {
+            param.put("to_user_id", toUserId);
         }
-        if (mood != null) {
-            param.put("mood", mood);
+        if (!TextUtils.isEmpty(city)) {
+            param.put("city", city);
         }
-        if (titleKey != null) {
-            param.put("title_key", titleKey);
-        }
-        return server().getDynamicList(param);
+        return (type == 1 ? server().getDistanceDynamicList(param) : server().getDynamicList(param)).map(DynamicServerManager::withAuthors);
+    }
+
+    /**
+     * A page of the signed-in user's own posts.
+     */
+    public static Observable<BaseResponse<PageData<DynamicBean>>> getMyDynamicList(int page) {
+        return server().getMyDynamicList(pageParam(page)).map(DynamicServerManager::withAuthors);
     }
 
     public static Observable<BaseResponse<List<SimpleDynamic>>> getSimpleDynamicList(String toUserId) {
@@ -81,11 +93,44 @@ public class DynamicServerManager {
     }
 
     public static Observable<BaseResponse<PageData<DynamicNotification>>> getLikeDynamicList(int page) {
-        return server().getLikeDynamicList(pageParam(page));
+        return server().getLikeDynamicList(pageParam(page)).map(DynamicServerManager::withUsers);
     }
 
     public static Observable<BaseResponse<PageData<DynamicNotification>>> getDynamicBeLikeList(int page) {
-        return server().getDynamicBeLikeList(pageParam(page));
+        return server().getDynamicBeLikeList(pageParam(page)).map(DynamicServerManager::withUsers);
+    }
+
+    /**
+     * Gives each post the author the server sent (userInfo) as the UserInfoData the screens read (getUserInfo).
+     */
+    private static BaseResponse<PageData<DynamicBean>> withAuthors(BaseResponse<PageData<DynamicBean>> response) {
+        if (response.getData() != null && response.getData().getList() != null) {
+            for (DynamicBean dynamic : response.getData().getList()) {
+                withAuthor(dynamic);
+            }
+        }
+        return response;
+    }
+
+    private static void withAuthor(DynamicBean dynamic) {
+        if (dynamic != null && dynamic.userInfo != null) {
+            dynamic.setUserInfo(DbCovertUtil.covertUserInfoData(ProfileManager.getInstance().getUserId(), null, dynamic.userInfo));
+        }
+    }
+
+    /**
+     * The same for a like notice: its liker (userInfo), the post's author (toUserInfo) and the post.
+     */
+    private static BaseResponse<PageData<DynamicNotification>> withUsers(BaseResponse<PageData<DynamicNotification>> response) {
+        if (response.getData() != null && response.getData().getList() != null) {
+            String self = ProfileManager.getInstance().getUserId();
+            for (DynamicNotification notice : response.getData().getList()) {
+                notice.setUserInfoData(DbCovertUtil.covertUserInfoData(self, null, notice.userInfo));
+                notice.setToUserInfoData(DbCovertUtil.covertUserInfoData(self, null, notice.toUserInfo));
+                withAuthor(notice.getDynamic());
+            }
+        }
+        return response;
     }
 
     private static Map<String, Object> dynamicParam(String dynamicId) {

@@ -26,7 +26,7 @@ public class GlideOptionUtils {
         return DrawableTransitionOptions.withCrossFade();
     }
 
-    public static Transformation[] transformationListToArray(List<Transformation> transformations) {
+    public static Transformation[] transformationListToArray(List<? extends Transformation> transformations) {
         return transformations.toArray(new Transformation[0]);
     }
 }
