@@ -2,8 +2,7 @@
 """The Android part of the Maven build, run by maven-antrun at generate-sources.
 
 1. Unpacks every AAR that maven-dependency-plugin copied to target/aars: its classes (and libs/*.jar)
-   go to target/classes, where javac, kotlinc and surefire see them (with their META-INF/*.kotlin_module,
-   through which kotlinc finds the top-level functions, e.g. rxbinding's clicks()); SmartRefreshLayout's classes,
+   go to target/classes, where javac, kotlinc and surefire see them; SmartRefreshLayout's classes,
    built against the old support library, get the support names mapped to androidx.
 2. Copies each AAR's res/ to target/aar-res, mended where Debian's aapt (v1, API 29) can't read it.
 3. Runs aapt over src/main/res (first, so that it wins) and the AARs' res: the app's R in every R package
@@ -67,7 +66,7 @@ def unpack_jar(jar_bytes, dest, remap):
     import io
     with zipfile.ZipFile(io.BytesIO(jar_bytes)) as z:
         for n in z.namelist():
-            if n.endswith("/") or (n.startswith("META-INF") and not n.endswith(".kotlin_module")) or n.endswith("module-info.class"):
+            if n.endswith("/") or n.startswith("META-INF") and not n.endswith(".kotlin_module") or n.endswith("module-info.class"):
                 continue
             data = z.read(n)
             if remap and n.endswith(".class"):
