@@ -26,6 +26,7 @@ public class GlideOptionUtils {
         return DrawableTransitionOptions.withCrossFade();
     }
 
+    /** The list as an array for transform(...); the callers' lists hold Transformation or Transformation<Bitmap>. */
     public static Transformation[] transformationListToArray(List<? extends Transformation> transformations) {
         return transformations.toArray(new Transformation[0]);
     }
