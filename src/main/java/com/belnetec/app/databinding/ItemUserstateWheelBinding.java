@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +14,13 @@ import androidx.databinding.ViewDataBinding;
 import com.belnetec.app.R;
 
 public abstract class ItemUserstateWheelBinding extends ViewDataBinding {
-  protected ItemUserstateWheelBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvState;
+
+  protected ItemUserstateWheelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvState) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvState = tvState;
   }
 
   @NonNull

@@ -50,7 +50,7 @@ public class ConfigWork extends Worker {
         LogUtil.e(TAG,"doWork");
 
         //合并错误延迟，合并所有eso
-        List<Object> observables = Observable.mergeArrayDelayError(
+        List<Object> observables = Observable.<Object>mergeArrayDelayError(
                 ConfigManager.getAppConfigFormNet()
                         .map(new Function<AppConfigContainer, AppConfigContainer>() {
                             @Override

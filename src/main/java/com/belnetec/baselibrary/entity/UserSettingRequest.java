@@ -25,12 +25,20 @@ public class UserSettingRequest implements Serializable {
         return insbStatus;
     }
 
+    public void setInsbStatus(String insbStatus) {
+        this.insbStatus = insbStatus;
+    }
+
     public String getHidWehcat() {
         return hidWehcat;
     }
 
     public String getOutDistance() {
         return outDistance;
+    }
+
+    public void setOutDistance(String outDistance) {
+        this.outDistance = outDistance;
     }
 
     public String getMuteStatus() {
@@ -97,8 +105,8 @@ public class UserSettingRequest implements Serializable {
         return recommendStatus;
     }
 
-    public void setRecommendStatus(String recommendStatus) {
-        this.recommendStatus = recommendStatus;
+    public void setRecommendStatus(boolean recommendStatus) {
+        this.recommendStatus = recommendStatus ? "1" : "0";
     }
 
     public void setShowDetailMessage(boolean showDetailMessage) {

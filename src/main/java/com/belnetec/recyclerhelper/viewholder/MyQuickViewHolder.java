@@ -63,4 +63,15 @@ public class MyQuickViewHolder extends RecyclerView.ViewHolder {
         }
         return this;
     }
+
+    /**
+     * Hides the view (GONE) when isGone, else shows it.
+     */
+    public MyQuickViewHolder setGone(@IdRes int viewId, boolean isGone) {
+        View view = getView(viewId);
+        if (view != null) {
+            view.setVisibility(isGone ? View.GONE : View.VISIBLE);
+        }
+        return this;
+    }
 }

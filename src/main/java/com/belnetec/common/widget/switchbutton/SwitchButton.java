@@ -68,6 +68,13 @@ public class SwitchButton extends CompoundButton {
     }
 
     /**
+     * 切换状态，通知监听
+     */
+    public void switchCheck() {
+        setChecked(!isChecked());
+    }
+
+    /**
      * 切换状态，不通知监听
      */
     public void switchNoEvent() {
