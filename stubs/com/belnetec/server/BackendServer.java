@@ -248,6 +248,33 @@ public class BackendServer {
         auth("api/editUserWechat", ChatApi::editWechat);
         auth("api/useUserWechat", ChatApi::setDefaultWechat);
         auth("api/delUserWechat", ChatApi::deleteWechat);
+        // jobs 52-65: my profile and album, WeChat login, share, report, feedback, help
+        auth("api/updateUserInfo", ProfileApi::updateUserInfo);
+        auth("api/updateUserAvatar", ProfileApi::updateUserAvatar);
+        auth("api/getUserSignAudit", ProfileApi::getUserSignAudit);
+        auth("api/updateUserSign", ProfileApi::updateUserSign);
+        auth("api/getProfessionalList", ProfileApi::professions);
+        auth("api/getShowLabelList", ProfileApi::showLabels);
+        auth("api/saveUserLabel", ProfileApi::saveUserLabel);
+        auth("api/getPreviewList", ProfileApi::previewList);
+        auth("api/noteUserNick", ProfileApi::noteUserNick);
+        auth("api/getUserResourceList", ProfileApi::resourceList);
+        auth("api/addUserResource", ProfileApi::addResource);
+        auth("api/delUserResource", ProfileApi::deleteResource);
+        auth("api/changeUserPhotoSort", ProfileApi::sortResources);
+        auth("api/changeUserResourceBurnStatus", ProfileApi::burnStatus);
+        auth("api/getBindWechatLogin", ProfileApi::getBindWechat);
+        auth("api/bindWechatLogin", ProfileApi::bindWechat);
+        auth("api/unbindWechatLogin", ProfileApi::unbindWechat);
+        auth("api/getPublicWechat", ProfileApi::publicWechat);
+        auth("api/getPosterShareData", ProfileApi::posterShareData);
+        auth("api/getInviteActivityInfo", ProfileApi::inviteActivityInfo);
+        auth("api/reportUserShareApp", ProfileApi::reportShare);
+        auth("api/getUserShareReceiveStatus", ProfileApi::shareReceiveStatus);
+        auth("api/getFacebackReason", ProfileApi::reportReasons);
+        auth("api/submitFeedback", ProfileApi::submitFeedback);
+        auth("api/submitSuggest", ProfileApi::submitSuggest);
+        auth("api/getHelpDataList", ProfileApi::helpData);
     }
 
     private void open(String path, Handler handler) {

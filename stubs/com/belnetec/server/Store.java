@@ -67,6 +67,10 @@ public class Store {
     final List<JsonObject> dynamicLikes = new ArrayList<>();
     final List<JsonObject> dynamicComments = new ArrayList<>();
     int nextDynamicId = 1;
+    /** Jobs 52-65 (see ProfileApi): each user's own extras; the reports and suggestions sent to the staff. */
+    final Map<String, JsonObject> profiles = new HashMap<>();
+    public final List<JsonObject> reports = new ArrayList<>();
+    public final List<JsonObject> suggestions = new ArrayList<>();
 
     Store(String baseUrl) {
         this.baseUrl = baseUrl;
