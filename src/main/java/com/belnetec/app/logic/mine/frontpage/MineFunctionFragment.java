@@ -87,8 +87,8 @@ public class MineFunctionFragment extends BaseWeek8Fragment<FragmentMineFunction
     }
 
     @Override
-    public void initMvvmData() {
-        super.initMvvmData();
+    public void onResume() {
+        super.onResume();
         setVip(mViewModel.getSelfInfo());
     }
 
@@ -107,12 +107,15 @@ public class MineFunctionFragment extends BaseWeek8Fragment<FragmentMineFunction
                         }
                     }
                 });
-        mViewModel.selfLiveData.observe(getLifecycleOwner(), new Observer<UserDetailInfo>() {
-            @Override
-            public void onChanged(UserDetailInfo userDetailInfo) {
-                setVip(userDetailInfo);
-            }
-        });
+        // The Mine tab reloads the self info; its answer redraws the VIP card.
+        if (getParentFragment() instanceof MineFragment) {
+            ((MineFragment) getParentFragment()).getViewModel().selfLiveData.observe(getLifecycleOwner(), new Observer<UserDetailInfo>() {
+                @Override
+                public void onChanged(UserDetailInfo userDetailInfo) {
+                    setVip(userDetailInfo);
+                }
+            });
+        }
     }
 
     private void onCommonlyUsedClick(Integer entry) {
@@ -181,9 +184,16 @@ public class MineFunctionFragment extends BaseWeek8Fragment<FragmentMineFunction
      */
     private void setVip(@Nullable UserDetailInfo info) {
         mBinding.mineVipPrivilege.tvVipExpireDate.setText(UserUtil.isVip(info, true)
-                ? String.format("%s到期", DateUtils.formatDate(info.getVipExpireTime() * 1000L)) : "未开通");
+                ? String.format("%s到期", expireDate(info.getVipExpireTime())) : "未开通");
         mBinding.mineVipPrivilege.tvSvipExpireDate.setText(UserUtil.isSVip(info, true)
-                ? String.format("%s到期", DateUtils.formatDate(info.getSupVipExpireTime() * 1000L)) : "未开通");
+                ? String.format("%s到期", expireDate(info.getSupVipExpireTime())) : "未开通");
+    }
+
+    /**
+     * Expiry times come in seconds (10 digits) or milliseconds, as UserUtil reads them.
+     */
+    private static String expireDate(long expireTime) {
+        return DateUtils.formatDate(String.valueOf(expireTime).length() == 10 ? expireTime * 1000 : expireTime);
     }
 
     private void click(View view, Runnable action) {
