@@ -165,6 +165,7 @@ final class AccountApi {
         String part = req.files.keySet().iterator().next();
         JsonObject result = new JsonObject();
         result.addProperty("url", store.saveFile(req.files.get(part), req.str(part)));
+        CertApi.uploaded(store, req.user, req.str("scene"), result.get("url").getAsString());
         result.addProperty("self_status", 0);
         result.addProperty("match_score", "0");
         return result;

@@ -248,6 +248,19 @@ public class BackendServer {
         auth("api/editUserWechat", ChatApi::editWechat);
         auth("api/useUserWechat", ChatApi::setDefaultWechat);
         auth("api/delUserWechat", ChatApi::deleteWechat);
+        // jobs 49-51: certification centre, real-person and goddess certifications
+        auth("api/getUserCertInfo", CertApi::certInfo);
+        auth("api/auditUserRealCert", CertApi::faceScan);
+        auth("api/reselectAuditRealAvatar", CertApi::reselectAvatar);
+        auth("api/auditUserRealPhoto", CertApi::realPhotos);
+        auth("api/auditUserRealWechat", CertApi::realWechat);
+        auth("api/auditManRealAudit", CertApi::manComplete);
+        auth("api/cancelUserRealCert", CertApi::cancelReal);
+        auth("api/closeUserRealAudit", CertApi::closeReal);
+        auth("api/auditWomanCert", CertApi::goddessPhoto);
+        auth("api/auditWomanCertPhoto", CertApi::goddessAlbum);
+        auth("api/auditWomanCertInfo", CertApi::goddessInfo);
+        auth("api/cancelUserWomanCert", CertApi::cancelGoddess);
     }
 
     private void open(String path, Handler handler) {

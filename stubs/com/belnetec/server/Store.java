@@ -67,6 +67,9 @@ public class Store {
     final List<JsonObject> dynamicLikes = new ArrayList<>();
     final List<JsonObject> dynamicComments = new ArrayList<>();
     int nextDynamicId = 1;
+    /** Jobs 49-51 (see CertApi): each user's certification record (CertificationInfo fields, and the contact sent for review). */
+    public final Map<String, JsonObject> certs = new HashMap<>();
+    int nextCertId;
 
     Store(String baseUrl) {
         this.baseUrl = baseUrl;
@@ -262,6 +265,11 @@ public class Store {
             user.addProperty("supVipStatus", 1);
             user.addProperty("supVipExpireTime", until);
         }
+    }
+
+    /** Test control: the review of what the user submitted for the real-person (or the goddess) certification. */
+    public synchronized void reviewCertForTest(String userId, boolean realPerson, boolean pass, String remark) {
+        CertApi.review(this, userId, realPerson, pass, remark);
     }
 
     /** The user's wallet (Wallet2 fields, records, Alipay account), from the seed's wallets and walletDefaults. */
