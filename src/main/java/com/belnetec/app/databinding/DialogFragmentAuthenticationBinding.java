@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import com.belnetec.app.R;
 
 public abstract class DialogFragmentAuthenticationBinding extends ViewDataBinding {
-  protected DialogFragmentAuthenticationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btOk;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected DialogFragmentAuthenticationBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btOk, TextView tvCancel, TextView tvContent, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btOk = btOk;
+    this.tvCancel = tvCancel;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -8,12 +8,12 @@ import java.io.Serializable;
 public class AuditPhotoRequest implements Serializable {
     private static final long serialVersionUID = 1L;
 
-    private int resourceType;
+    private String resourceType;
     private String imgUrl;
     private String videoUrl;
     private String burnStatus;
 
-    public void setResourceType(int resourceType) {
+    public void setResourceType(String resourceType) {
         this.resourceType = resourceType;
     }
 

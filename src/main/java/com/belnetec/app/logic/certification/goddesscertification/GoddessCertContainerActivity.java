@@ -65,7 +65,7 @@ public class GoddessCertContainerActivity extends BaseWeek8Activity<ActivityGodd
         super.initMvvmData();
         // Page order sets the indices: 0 is the photo upload page, 1 is the information page.
         // onBackPressed reads the fragment by current index, so reordering changes back behaviour.
-        List<Fragment> fragments = new ArrayList<>();
+        List<BaseFragmentStateAdapter.TaskTableBean> fragments = new ArrayList<>();
         fragments.add(CertifiedUploadImageFragment.newInstance(1, 1));
         fragments.add(CertifiedCompleteInformationFragment.newInstance(2, 1));
         fragmentPagerAdapter = new BaseFragmentStateAdapter<>(getSupportFragmentManager(), getLifecycle(),fragments);

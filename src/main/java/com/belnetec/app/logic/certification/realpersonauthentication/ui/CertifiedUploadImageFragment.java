@@ -379,7 +379,7 @@ public class CertifiedUploadImageFragment extends BaseCertificationFragment<Frag
                     }
                 } else if ("api/updateUserInfo".equals(dataWrap.getTag())) {
                     if (dataWrap.isSuccess()) {
-                        UpdateUserInfo updateUserInfo = dataWrap.getExaData();
+                        UpdateUserInfo updateUserInfo = (UpdateUserInfo) dataWrap.getExaData();
                         ModifyInfoAlbumAdapter uploadImageAdapter = getUploadImageAdapter(mBinding.imageAlbumRecycler);
                         //更新本地 头像
                         if (!TextUtils.isEmpty(updateUserInfo.getAvatar())) {
@@ -404,13 +404,13 @@ public class CertifiedUploadImageFragment extends BaseCertificationFragment<Frag
                     }
                 } else if ("api/delUserResource".equals(dataWrap.getTag())) {
                     if (dataWrap.isSuccess()) {
-                        String requestTag = dataWrap.getExaData();
+                        String requestTag = (String) dataWrap.getExaData();
                     }
                 } else if ("api/getUserResourceList".equals(dataWrap.getTag())) {
                     // A fresh resource list replaces the adapter contents through the same path as
                     // the initial load.
                     if (dataWrap.isSuccess()) {
-                        List<UserResource> userResources = dataWrap.getData();
+                        List<UserResource> userResources = (List<UserResource>) dataWrap.getData();
                         setAvatarAndAlbum(userResources);
                     }
                 }

@@ -66,6 +66,8 @@ public class RealPersonAuthActivity extends BaseWeek8Activity<ActivityFaceRecogn
         taskTables.add(CertifiedCompleteInformationFragment.newInstance(2, 0));
         taskTables.add(CertificationAddContactInformationFragment.newInstance(3, 0));
         taskTables.add(AddCustomerServiceFragment.newInstance(4, 0));
+        // The face step, which the steps 0 and unknown steps below open.
+        taskTables.add(new BaseFragmentStateAdapter.TaskTableBean(FaceRecognitionFragment.class, null, null));
         // The adapter is not attached here. startCertificationFragment attaches it on the first
         // match, so the pager stays empty until audit info arrives.
         fragmentPagerAdapter = new BaseFragmentStateAdapter<>(getSupportFragmentManager(), RealPersonAuthActivity.this.getLifecycle(), taskTables);

@@ -1,0 +1,8 @@
+// Stand-in for the camera library's fork (com.luck.lib.camerax; the served io.github.lucksiege:camerax lacks the members the app calls): a device the host lacks.
+package com.luck.lib.camerax.listener;
+
+import android.content.Context;
+
+public interface OnSimpleXPermissionDeniedListener {
+    void onDenied(Context context, String permission, int requestCode);
+}

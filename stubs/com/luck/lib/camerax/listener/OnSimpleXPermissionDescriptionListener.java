@@ -1,0 +1,11 @@
+// Stand-in for the camera library's fork (com.luck.lib.camerax; the served io.github.lucksiege:camerax lacks the members the app calls): a device the host lacks.
+package com.luck.lib.camerax.listener;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+public interface OnSimpleXPermissionDescriptionListener {
+    void onPermissionDescription(Context context, ViewGroup viewGroup, String permission);
+
+    void onDismiss(ViewGroup viewGroup);
+}
