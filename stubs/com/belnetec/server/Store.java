@@ -69,6 +69,9 @@ public class Store {
     final Map<String, JsonObject> profiles = new HashMap<>();
     public final List<JsonObject> reports = new ArrayList<>();
     public final List<JsonObject> suggestions = new ArrayList<>();
+    /** Jobs 49-51 (see CertApi): each user's certification record (CertificationInfo fields, and the contact sent for review). */
+    public final Map<String, JsonObject> certs = new HashMap<>();
+    int nextCertId;
 
     Store(String baseUrl) {
         this.baseUrl = baseUrl;
@@ -257,6 +260,23 @@ public class Store {
         String status = level == 2 ? "supVipStatus" : "vipStatus";
         String expire = level == 2 ? "supVipExpireTime" : "vipExpireTime";
         return "1".equals(text(user, status)) && user.get(expire).getAsLong() > now();
+    }
+
+    /** Test control: makes a user VIP (level 1) or SVIP (level 2) for some days, as a paid order would. */
+    public synchronized void grantVipForTest(String userId, int level, int days) {
+        JsonObject user = users.get(userId);
+        long until = now() + days * 86400L;
+        user.addProperty("vipStatus", 1);
+        user.addProperty("vipExpireTime", until);
+        if (level == 2) {
+            user.addProperty("supVipStatus", 1);
+            user.addProperty("supVipExpireTime", until);
+        }
+    }
+
+    /** Test control: the review of what the user submitted for the real-person (or the goddess) certification. */
+    public synchronized void reviewCertForTest(String userId, boolean realPerson, boolean pass, String remark) {
+        CertApi.review(this, userId, realPerson, pass, remark);
     }
 
     /** The user's wallet (Wallet2 fields, records, Alipay account), from the seed's wallets and walletDefaults. */
