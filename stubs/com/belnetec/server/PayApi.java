@@ -41,10 +41,9 @@ final class PayApi {
         JsonObject w = store.wallet(text(req.user, "userId"));
         JsonObject data = new JsonObject();
         for (String key : new String[]{"userId", "ebNum", "addEbNum", "minusEbNum", "earnNum", "addEarnMoney",
-                "minusEarnMoney", "auditEarnNum", "superExposureRemainingTimes"}) {
+                "minusEarnMoney", "auditEarnNum", "superExposureRemainingTimes", "oneClickRemainingTimes"}) {
             data.add(key, w.get(key));
         }
-        data.addProperty("oneClickRemainingTimes", ChatApi.oneClickTimes(store, text(req.user, "userId")));
         return data;
     }
 
@@ -293,12 +292,9 @@ final class PayApi {
         JsonObject goods = findGoods(store, "minus", req.str("goods_id"));
         String userId = text(req.user, "userId");
         spendDiamonds(store, userId, count(text(goods, "goodsPrice")), "购买" + text(goods, "goodsName"));
-        if (ONE_CLICK.equals(text(goods, "goodsType"))) {
-            ChatApi.addOneClickTimes(store, userId, count(text(goods, "goodsNum")));
-        } else {
-            JsonObject w = store.wallet(userId);
-            w.addProperty("superExposureRemainingTimes", w.get("superExposureRemainingTimes").getAsInt() + count(text(goods, "goodsNum")));
-        }
+        JsonObject w = store.wallet(userId);
+        String times = ONE_CLICK.equals(text(goods, "goodsType")) ? "oneClickRemainingTimes" : "superExposureRemainingTimes";
+        w.addProperty(times, w.get(times).getAsInt() + count(text(goods, "goodsNum")));
         return null;
     }
 
