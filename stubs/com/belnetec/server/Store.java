@@ -65,6 +65,13 @@ public class Store {
     final List<JsonObject> dynamicLikes = new ArrayList<>();
     final List<JsonObject> dynamicComments = new ArrayList<>();
     int nextDynamicId = 1;
+    /** Jobs 52-65 (see ProfileApi): each user's own extras; the reports and suggestions sent to the staff. */
+    final Map<String, JsonObject> profiles = new HashMap<>();
+    public final List<JsonObject> reports = new ArrayList<>();
+    public final List<JsonObject> suggestions = new ArrayList<>();
+    /** Jobs 49-51 (see CertApi): each user's certification record (CertificationInfo fields, and the contact sent for review). */
+    public final Map<String, JsonObject> certs = new HashMap<>();
+    int nextCertId;
 
     Store(String baseUrl) {
         this.baseUrl = baseUrl;
@@ -233,11 +240,43 @@ public class Store {
         return ids;
     }
 
+    /** Takes count diamonds from the user's wallet (its ebNum, the one balance recharges fill); false, and nothing taken, when it holds fewer. */
+    public boolean spendDiamonds(JsonObject user, int count) {
+        return spendDiamonds(user, count, "钻石解锁");
+    }
+
+    /** Takes count diamonds from the user's wallet (a spend in its records); false, and nothing taken, when it holds fewer. */
+    public boolean spendDiamonds(JsonObject user, int count, String why) {
+        try {
+            PayApi.spendDiamonds(this, text(user, "userId"), count, why);
+            return true;
+        } catch (BackendServer.ApiError e) {
+            return false;
+        }
+    }
+
     /** VIP (level 1) or SVIP (level 2) that has not expired. */
     public static boolean isVip(JsonObject user, int level) {
         String status = level == 2 ? "supVipStatus" : "vipStatus";
         String expire = level == 2 ? "supVipExpireTime" : "vipExpireTime";
         return "1".equals(text(user, status)) && user.get(expire).getAsLong() > now();
+    }
+
+    /** Test control: makes a user VIP (level 1) or SVIP (level 2) for some days, as a paid order would. */
+    public synchronized void grantVipForTest(String userId, int level, int days) {
+        JsonObject user = users.get(userId);
+        long until = now() + days * 86400L;
+        user.addProperty("vipStatus", 1);
+        user.addProperty("vipExpireTime", until);
+        if (level == 2) {
+            user.addProperty("supVipStatus", 1);
+            user.addProperty("supVipExpireTime", until);
+        }
+    }
+
+    /** Test control: the review of what the user submitted for the real-person (or the goddess) certification. */
+    public synchronized void reviewCertForTest(String userId, boolean realPerson, boolean pass, String remark) {
+        CertApi.review(this, userId, realPerson, pass, remark);
     }
 
     /** The user's wallet (Wallet2 fields, records, Alipay account), from the seed's wallets and walletDefaults. */

@@ -1,7 +1,5 @@
 package com.belnetec.imagelibrary.glide;
 
-import android.graphics.Bitmap;
-
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -28,11 +26,8 @@ public class GlideOptionUtils {
         return DrawableTransitionOptions.withCrossFade();
     }
 
-    /**
-     * The transformations as the array that GlideRequest.transform takes, in list order
-     */
-    @SuppressWarnings("unchecked")
-    public static Transformation<Bitmap>[] transformationListToArray(List<? extends Transformation> transformations) {
+    /** The list as an array for transform(...); the callers' lists hold Transformation or Transformation<Bitmap>. */
+    public static Transformation[] transformationListToArray(List<? extends Transformation> transformations) {
         return transformations.toArray(new Transformation[0]);
     }
 }

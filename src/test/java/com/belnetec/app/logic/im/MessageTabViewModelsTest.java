@@ -1,0 +1,417 @@
+package com.belnetec.app.logic.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.fail;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.Observer;
+
+import com.belnetec.app.logic.im.viewmodel.ShortcutPhraseViewModel;
+import com.belnetec.app.logic.oneclickgreeting.viewmodel.OneClickGreetingListViewModel;
+import com.belnetec.app.logic.oneclickgreeting.viewmodel.OneClickGreetingViewModel;
+import com.belnetec.baselibrary.entity.ShortcutPhrase;
+import com.belnetec.baselibrary.entity.wrap.DataWrap;
+import com.belnetec.baselibrary.entity.request.UserMessageReplyRequest;
+import com.belnetec.common.manager.UserManager;
+import com.belnetec.common.repository.ApiManager;
+import com.belnetec.common.repository.UserUnlockManager;
+import com.belnetec.baselibrary.entity.unlock.UnlockWarp;
+import com.belnetec.httputil.exception.ServerException;
+import com.belnetec.common.viewmodel.Week8ViewModel;
+import com.belnetec.db.DatabaseRule;
+import com.belnetec.db.database.MyRoomDatabase;
+import com.belnetec.db.entity.user.UserDetailInfo;
+import com.belnetec.db.entity.user.UserInfoData;
+import com.belnetec.db.entity.user.UserSettings;
+import com.belnetec.devpkg.callback.ValueCallback;
+import com.belnetec.imlib.IMManager;
+import com.belnetec.imlib.IMSendCallback;
+import com.belnetec.imlib.entity.CustomMsg;
+import com.belnetec.imlib.entity.ImMessage;
+import com.belnetec.devpkg.app.AppConfigure;
+import com.belnetec.httputil.RetrofitClient;
+import com.belnetec.server.BackendServer;
+import com.belnetec.server.Store;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The message tab's screens through their view models, as the screens call them, against the backend stand-in:
+ * quick phrases (job 32) and the one-click greeting bought with diamonds (job 36).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageTabViewModelsTest {
+    @Rule
+    public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
+
+    private BackendServer backend;
+
+    @Before
+    public void start() {
+        backend = BackendServer.start(0);
+        System.setProperty("week8.baseUrl", backend.baseUrl());
+        // The session token travels as the Access-Token header, as the app's header interceptor sends it.
+        RetrofitClient.init(RuntimeEnvironment.getApplication(), chain -> chain.proceed(chain.request().newBuilder()
+                .header("Access-Token", AppConfigure.getLoginToken()).build()));
+        IMManager.getInstance().initSDK(RuntimeEnvironment.getApplication(), 1400000001, null);
+    }
+
+    @After
+    public void stop() {
+        UserManager.getInstance().clean();
+        backend.stop();
+    }
+
+    /** What ApiManager's login leaves behind: the session token kept and the user stored with it. */
+    private void signIn(String userId) {
+        JsonObject account = backend.store().users.get(userId);
+        String token = backend.store().openSession(account);
+        AppConfigure.setLoginToken(token);
+        UserDetailInfo user = new UserDetailInfo(userId);
+        user.setToken(token);
+        user.setGender(account.get("gender").getAsInt());
+        user.setNickName(Store.text(account, "nickName"));
+        user.setLoginTime(System.currentTimeMillis());
+        UserManager.getInstance().insertOrReplace(true, user);
+    }
+
+    /** The IM side, as the app logs in to it with the user's imUserId and imToken. */
+    private void imLogin(String userId) {
+        JsonObject user = backend.store().users.get(userId);
+        List<String> done = new ArrayList<>();
+        IMManager.getInstance().login(Store.text(user, "imUserId"), Store.text(user, "imToken"), new ValueCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                done.add(result);
+            }
+
+            @Override
+            public void onError(int errCode, String errMsg) {
+                done.add("error " + errMsg);
+            }
+        });
+        idleUntil(() -> !done.isEmpty());
+        assertEquals(userId, done.get(0));
+    }
+
+    private void imLogout() {
+        List<String> done = new ArrayList<>();
+        IMManager.getInstance().logout(new ValueCallback<String>() {
+            @Override
+            public void onSuccess(String result) {
+                done.add(result);
+            }
+
+            @Override
+            public void onError(int errCode, String errMsg) {
+                done.add(errMsg);
+            }
+        });
+        idleUntil(() -> !done.isEmpty());
+    }
+
+    /** The texts of the logged-in IM user's conversation with peer, newest first. */
+    private List<String> history(String peer) {
+        List<List<ImMessage>> result = new ArrayList<>();
+        IMManager.getMessageManager().getC2CHistoryMessageList(peer, 20, null, new ValueCallback<List<ImMessage>>() {
+            @Override
+            public void onSuccess(List<ImMessage> messages) {
+                result.add(messages);
+            }
+
+            @Override
+            public void onError(int errCode, String errMsg) {
+                throw new AssertionError(errMsg);
+            }
+        });
+        idleUntil(() -> !result.isEmpty());
+        List<String> texts = new ArrayList<>();
+        for (ImMessage message : result.get(0)) {
+            texts.add(message.getSenderUserId() + ":" + message.getTextContent());
+        }
+        return texts;
+    }
+
+    private static void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Runs a request and waits for the result the view model posts. */
+    private static <T> T await(List<T> results, Runnable request) {
+        int before = results.size();
+        request.run();
+        idleUntil(() -> results.size() > before);
+        return results.get(results.size() - 1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> phrases(DataWrap wrap) {
+        List<String> list = new ArrayList<>();
+        for (ShortcutPhrase phrase : (List<ShortcutPhrase>) wrap.getData()) {
+            list.add(phrase.getPhraseContent());
+        }
+        return list;
+    }
+
+    @Test
+    public void quickPhrasesAreAddedSortedEditedAndDeleted() {
+        signIn("10001");
+        ShortcutPhraseViewModel vm = new ShortcutPhraseViewModel(RuntimeEnvironment.getApplication());
+        List<DataWrap> results = new ArrayList<>();
+        Observer<DataWrap> observer = results::add;
+        vm.dataWarpLiveData.observeForever(observer);
+
+        assertTrue(await(results, () -> vm.addShortcutPhrase("早上好")).isSuccess());
+        assertTrue(await(results, () -> vm.addShortcutPhrase("晚安")).isSuccess());
+        DataWrap list = await(results, vm::getShortcutPhrase);
+        assertEquals("api/getQuickPhrase", list.getTag());
+        assertEquals(List.of("早上好", "晚安"), phrases(list));
+        List<ShortcutPhrase> rows = (List<ShortcutPhrase>) list.getData();
+
+        // dragged into the other order, as the phrase list sends it
+        Map<String, Object> sort = new HashMap<>();
+        sort.put("quick_phrase_ids", List.of(rows.get(1).getId(), rows.get(0).getId()));
+        assertTrue(await(results, () -> vm.sortShortcutPhrase(sort, false)).isSuccess());
+        assertEquals(List.of("晚安", "早上好"), phrases(await(results, vm::getShortcutPhrase)));
+
+        assertTrue(await(results, () -> vm.editShortcutPhrase(String.valueOf(rows.get(0).getId()), "早")).isSuccess());
+        DataWrap deleted = await(results, () -> vm.deleteShortcutPhrase(String.valueOf(rows.get(1).getId()), false));
+        assertTrue(deleted.isSuccess());
+        assertEquals(String.valueOf(rows.get(1).getId()), deleted.getExaData());
+        assertEquals(List.of("早"), phrases(await(results, vm::getShortcutPhrase)));
+        vm.dataWarpLiveData.removeObserver(observer);
+    }
+
+    @Test
+    public void theOneClickGreetingIsBoughtWithDiamondsRefusedOnAShortBalanceAndGreetsOnce() {
+        signIn("10001");
+        OneClickGreetingViewModel shop = new OneClickGreetingViewModel(RuntimeEnvironment.getApplication());
+        List<DataWrap<Object>> bought = new ArrayList<>();
+        shop.ebBuyResultData.observeForever(bought::add);
+
+        // no diamonds: refused with code 2, on which the screen opens the recharge dialog
+        DataWrap<Object> refused = await(bought, () -> shop.ebBuyMinusGoods("m2"));
+        assertFalse(refused.isSuccess());
+        assertEquals(2, refused.getException().getCode());
+        JsonObject wallet = backend.store().wallet("10001");
+        assertEquals(0, wallet.get("oneClickRemainingTimes").getAsInt());
+
+        // test control: diamonds in the wallet, as a paid recharge leaves them
+        wallet.addProperty("ebNum", "100");
+        assertTrue(await(bought, () -> shop.ebBuyMinusGoods("m2")).isSuccess());
+        assertEquals("70", Store.text(wallet, "ebNum"));
+        assertEquals(1, wallet.get("oneClickRemainingTimes").getAsInt());
+
+        OneClickGreetingListViewModel greet = new OneClickGreetingListViewModel(RuntimeEnvironment.getApplication());
+        List<DataWrap<List<UserInfoData>>> users = new ArrayList<>();
+        greet.onekeyListData.observeForever(users::add);
+        DataWrap<List<UserInfoData>> list = await(users, greet::getOnekeyMsgUserList);
+        assertTrue(list.isSuccess());
+        List<String> ids = new ArrayList<>();
+        for (UserInfoData user : list.getData()) {
+            ids.add(user.getUserId());
+            assertEquals(2, user.getUser().getGender());
+        }
+        assertFalse(ids.isEmpty());
+
+        List<DataWrap<Object>> sent = new ArrayList<>();
+        greet.oneclickSendData.observeForever(sent::add);
+        assertTrue(await(sent, () -> greet.sendOnekeyMsg(ids.toArray(new String[0]), "你好呀", false, false)).isSuccess());
+        assertEquals(0, wallet.get("oneClickRemainingTimes").getAsInt());
+        // the one bought greeting is spent
+        assertFalse(await(sent, () -> greet.sendOnekeyMsg(ids.toArray(new String[0]), "你好呀", false, false)).isSuccess());
+    }
+
+    @Test
+    public void theAutoReplyIsSavedFromTheSettingsAndAnswersWhileOffline() {
+        signIn("10002");
+        Week8ViewModel vm = new Week8ViewModel(RuntimeEnvironment.getApplication());
+        List<DataWrap> results = new ArrayList<>();
+        Observer<DataWrap> observer = results::add;
+        vm.dataWarpLiveData.observeForever(observer);
+
+        // switched on with no text: refused before it is sent
+        UserMessageReplyRequest empty = new UserMessageReplyRequest();
+        empty.setReplyState("1");
+        empty.setReplyContent("");
+        DataWrap refused = await(results, () -> vm.updateUserMessageReply(empty, null, false));
+        assertFalse(refused.isSuccess());
+        assertEquals(100, refused.getException().getCode());
+
+        UserMessageReplyRequest request = new UserMessageReplyRequest();
+        request.setReplyState("1");
+        request.setReplyContent("在忙，晚点回你");
+        request.setSendWechatStatus("0");
+        DataWrap saved = await(results, () -> vm.updateUserMessageReply(request, null, false));
+        assertEquals("api/updateUserStation", saved.getTag());
+        assertTrue(saved.isSuccess());
+        UserSettings settings = (UserSettings) saved.getData();
+        assertTrue(settings.isAutoReplyWhenOffline());
+        assertEquals("在忙，晚点回你", settings.getReplyContent());
+        vm.dataWarpLiveData.removeObserver(observer);
+
+        // B is offline (no heart-beat): A's message is answered with B's reply
+        imLogin("10001");
+        ChatSend.text("10002", "在吗");
+        idleUntil(() -> history("10002").contains("10002:在忙，晚点回你"));
+        imLogout();
+    }
+
+    @Test
+    public void recommendedUsersAreGreetedOnceAndGetTheGreeting() {
+        signIn("10001");
+        Week8ViewModel vm = new Week8ViewModel(RuntimeEnvironment.getApplication());
+        List<DataWrap> results = new ArrayList<>();
+        Observer<DataWrap> observer = results::add;
+        vm.dataWarpLiveData.observeForever(observer);
+
+        DataWrap recommended = await(results, vm::getRecommendMsgUserList);
+        assertEquals("api/getRecommendMsgUserList", recommended.getTag());
+        List<UserInfoData> users = (List<UserInfoData>) recommended.getData();
+        assertFalse(users.isEmpty());
+        for (UserInfoData user : users) {
+            assertEquals(2, user.getUser().getGender());
+        }
+        DataWrap greeted = await(results, () -> vm.onekeyGreetUser("你好，认识一下", false, false));
+        assertEquals("api/greetToUsers", greeted.getTag());
+        assertTrue(greeted.isSuccess());
+        // all greeted: none left to recommend, and the dialog closes on the empty list
+        assertTrue(((List<UserInfoData>) await(results, vm::getRecommendMsgUserList).getData()).isEmpty());
+        vm.dataWarpLiveData.removeObserver(observer);
+
+        imLogin(users.get(0).getUserId());
+        assertEquals(List.of("10001:你好，认识一下"), history("10001"));
+        imLogout();
+    }
+
+    @Test
+    public void customerServiceIsAnAccountToChatWithOrAWebPage() {
+        signIn("10001");
+        Week8ViewModel vm = new Week8ViewModel(RuntimeEnvironment.getApplication());
+        List<DataWrap<UserInfoData>> service = new ArrayList<>();
+        vm.customerServiceData.observeForever(service::add);
+        DataWrap<UserInfoData> kf = await(service, vm::getKfUserInfo);
+        assertTrue(kf.isSuccess());
+        String kfId = kf.getData().getUserId();
+        // user type 4: the message list files its conversation under the service entry
+        assertEquals(4, kf.getData().getUser().getUserType());
+        assertEquals(kf.getData().getUserId(), await(service, vm::getKfUserInfo).getData().getUserId());
+
+        List<String> web = new ArrayList<>();
+        vm.webCustomerServiceData.observeForever(web::add);
+        assertTrue(await(web, vm::getWebKfInfo).startsWith(backend.baseUrl()));
+
+        imLogin("10001");
+        ChatSend.text(kfId, "你好，我要咨询");
+        imLogout();
+        imLogin(kfId);
+        assertEquals(List.of("10001:你好，我要咨询"), history("10001"));
+        imLogout();
+    }
+
+    @Test
+    public void recommendedUsersAreFollowedAtOnce() {
+        signIn("10001");
+        // the list the follow dialog shows, as the start fetches and stores it
+        List<UserInfoData> recommended = ApiManager.getRecommendLikeUserList(false).blockingFirst().getData();
+        assertFalse(recommended.isEmpty());
+        String[] ids = new String[recommended.size()];
+        for (int i = 0; i < ids.length; i++) {
+            ids[i] = recommended.get(i).getUserId();
+        }
+
+        Week8ViewModel vm = new Week8ViewModel(RuntimeEnvironment.getApplication());
+        List<DataWrap> results = new ArrayList<>();
+        Observer<DataWrap> observer = results::add;
+        vm.dataWarpLiveData.observeForever(observer);
+        DataWrap followed = await(results, () -> vm.likeUsersAndLikeDynamics(ids, false));
+        assertEquals("api/likeUsersAndLikeDynamics", followed.getTag());
+        assertTrue(followed.isSuccess());
+        vm.dataWarpLiveData.removeObserver(observer);
+        // followed users are not recommended again
+        assertTrue(ApiManager.getRecommendLikeUserList(false).blockingFirst().getData().isEmpty());
+    }
+
+    /** The chat's unlock, as the chat's send path runs it through the unlock manager before a first message. */
+    @Test
+    public void aLockedChatAsksForTheUnlockAndItsDiamondBranchIsRefusedOnAShortBalance() {
+        signIn("10001");
+        UnlockWarp status = UserUnlockManager.getUserUnlockStatus("10002", 2, false, true, null).blockingFirst();
+        assertNotEquals(UserUnlockManager.USER_UNLOCKED, status.getUnlockedToken());
+        // no VIP and no free unlocks left: the unlock dialog offers VIP or diamonds
+        UnlockWarp ask = UserUnlockManager.getToUserUnlock("10002", status, UnlockWarp.UNLOCK_USER, false).blockingFirst();
+        assertEquals(UnlockWarp.UNLOCK_MODE_NORMAL_TO_VIP, ask.getUnlockMode());
+
+        // diamonds (type 4) with an empty wallet: refused with the code that opens the recharge dialog
+        try {
+            UserUnlockManager.unlockUserBeforeCheck(4, "10002").blockingFirst();
+            fail("unlocked without diamonds");
+        } catch (RuntimeException e) {
+            assertEquals(2, ((ServerException) e).getCode());
+        }
+        assertNotEquals(UserUnlockManager.USER_UNLOCKED,
+                UserUnlockManager.getUserUnlockStatus("10002", 2, false, true, null).blockingFirst().getUnlockedToken());
+
+        // with diamonds the chat unlocks
+        backend.store().wallet("10001").addProperty("ebNum", "100");
+        assertEquals(UserUnlockManager.USER_UNLOCKED, UserUnlockManager.unlockUserBeforeCheck(4, "10002").blockingFirst().getUnlockedToken());
+    }
+
+    /** Sends a text as the chat does (CustomMsg of adapter type 1 through the message manager). */
+    private static final class ChatSend {
+        static void text(String to, String text) {
+            CustomMsg<String> msg = CustomMsg.create(1);
+            msg.setTargetId(to);
+            msg.setAdapterType(1);
+            msg.setMessage(text);
+            List<ImMessage> sent = new ArrayList<>();
+            IMManager.getMessageManager().sendMessage(msg, null, new IMSendCallback<ImMessage>() {
+                @Override
+                public void onAttached(ImMessage message) {
+                }
+
+                @Override
+                public void onProgress(ImMessage message, int progress) {
+                }
+
+                @Override
+                public void onSuccess(ImMessage message) {
+                    sent.add(message);
+                }
+
+                @Override
+                public void onError(ImMessage message, int errorCode, String errorMsg) {
+                    throw new AssertionError(errorMsg);
+                }
+            });
+            idleUntil(() -> !sent.isEmpty());
+        }
+    }
+}
