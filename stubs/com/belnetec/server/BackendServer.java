@@ -243,6 +243,7 @@ public class BackendServer {
         auth("api/getOnekeyMsgUserList", ChatApi::oneClickUsers);
         auth("api/sendOnekeyMsg", ChatApi::sendOneClick);
         auth("api/getRecommendLikeUserList", ChatApi::recommendLikeUsers);
+        auth("api/likeUsersAndLikeDynamics", ChatApi::followAll);
         auth("api/getUserWechat", ChatApi::wechatList);
         auth("api/addUserWechat", ChatApi::addWechat);
         auth("api/editUserWechat", ChatApi::editWechat);
@@ -275,6 +276,19 @@ public class BackendServer {
         auth("api/submitFeedback", ProfileApi::submitFeedback);
         auth("api/submitSuggest", ProfileApi::submitSuggest);
         auth("api/getHelpDataList", ProfileApi::helpData);
+        // jobs 49-51: certification centre, real-person and goddess certifications
+        auth("api/getUserCertInfo", CertApi::certInfo);
+        auth("api/auditUserRealCert", CertApi::faceScan);
+        auth("api/reselectAuditRealAvatar", CertApi::reselectAvatar);
+        auth("api/auditUserRealPhoto", CertApi::realPhotos);
+        auth("api/auditUserRealWechat", CertApi::realWechat);
+        auth("api/auditManRealAudit", CertApi::manComplete);
+        auth("api/cancelUserRealCert", CertApi::cancelReal);
+        auth("api/closeUserRealAudit", CertApi::closeReal);
+        auth("api/auditWomanCert", CertApi::goddessPhoto);
+        auth("api/auditWomanCertPhoto", CertApi::goddessAlbum);
+        auth("api/auditWomanCertInfo", CertApi::goddessInfo);
+        auth("api/cancelUserWomanCert", CertApi::cancelGoddess);
     }
 
     private void open(String path, Handler handler) {
@@ -328,7 +342,8 @@ public class BackendServer {
 
     private void exchange(HttpExchange ex) throws IOException {
         try {
-            String path = ex.getRequestURI().getPath().substring(1);
+            // "//api/..." (a base URL with its slash and a path with its own) is the same path
+            String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             if (path.startsWith("files/")) {
                 byte[] file;
                 synchronized (store) {

@@ -292,9 +292,9 @@ final class PayApi {
         JsonObject goods = findGoods(store, "minus", req.str("goods_id"));
         String userId = text(req.user, "userId");
         spendDiamonds(store, userId, count(text(goods, "goodsPrice")), "购买" + text(goods, "goodsName"));
-        String key = SUPER_EXPOSURE.equals(text(goods, "goodsType")) ? "superExposureRemainingTimes" : "oneClickRemainingTimes";
         JsonObject w = store.wallet(userId);
-        w.addProperty(key, w.get(key).getAsInt() + count(text(goods, "goodsNum")));
+        String times = ONE_CLICK.equals(text(goods, "goodsType")) ? "oneClickRemainingTimes" : "superExposureRemainingTimes";
+        w.addProperty(times, w.get(times).getAsInt() + count(text(goods, "goodsNum")));
         return null;
     }
 

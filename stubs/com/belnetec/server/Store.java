@@ -48,8 +48,6 @@ public class Store {
     public final Map<String, JsonObject> indexFilters = new HashMap<>();
     /** Users' photos and videos (UserResource fields), first the seed's. */
     public final List<JsonObject> resources = new ArrayList<>();
-    /** Diamonds in each user's wallet. */
-    public final Map<String, Integer> diamonds = new HashMap<>();
     /** IM (see ImApi): all messages in send order, each user's events up to its next sync, conversation marks by "owner/peer". */
     final List<JsonObject> imMessages = new ArrayList<>();
     final Map<String, List<JsonObject>> imEvents = new HashMap<>();
@@ -71,6 +69,9 @@ public class Store {
     final Map<String, JsonObject> profiles = new HashMap<>();
     public final List<JsonObject> reports = new ArrayList<>();
     public final List<JsonObject> suggestions = new ArrayList<>();
+    /** Jobs 49-51 (see CertApi): each user's certification record (CertificationInfo fields, and the contact sent for review). */
+    public final Map<String, JsonObject> certs = new HashMap<>();
+    int nextCertId;
 
     Store(String baseUrl) {
         this.baseUrl = baseUrl;
@@ -239,14 +240,19 @@ public class Store {
         return ids;
     }
 
-    /** Takes count diamonds from the user's wallet; false, and nothing taken, when it holds fewer. */
+    /** Takes count diamonds from the user's wallet (its ebNum, the one balance recharges fill); false, and nothing taken, when it holds fewer. */
     public boolean spendDiamonds(JsonObject user, int count) {
-        int held = diamonds.getOrDefault(text(user, "userId"), 0);
-        if (held < count) {
+        return spendDiamonds(user, count, "钻石解锁");
+    }
+
+    /** Takes count diamonds from the user's wallet (a spend in its records); false, and nothing taken, when it holds fewer. */
+    public boolean spendDiamonds(JsonObject user, int count, String why) {
+        try {
+            PayApi.spendDiamonds(this, text(user, "userId"), count, why);
+            return true;
+        } catch (BackendServer.ApiError e) {
             return false;
         }
-        diamonds.put(text(user, "userId"), held - count);
-        return true;
     }
 
     /** VIP (level 1) or SVIP (level 2) that has not expired. */
@@ -266,6 +272,11 @@ public class Store {
             user.addProperty("supVipStatus", 1);
             user.addProperty("supVipExpireTime", until);
         }
+    }
+
+    /** Test control: the review of what the user submitted for the real-person (or the goddess) certification. */
+    public synchronized void reviewCertForTest(String userId, boolean realPerson, boolean pass, String remark) {
+        CertApi.review(this, userId, realPerson, pass, remark);
     }
 
     /** The user's wallet (Wallet2 fields, records, Alipay account), from the seed's wallets and walletDefaults. */
