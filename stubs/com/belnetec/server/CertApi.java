@@ -42,13 +42,17 @@ final class CertApi {
         });
     }
 
-    /** CertificationInfo; women with the real-person certification qualify for the goddess one. */
+    /** CertificationInfo, without the contact kept for the review. */
     static Object certInfo(Store store, Req req) {
         JsonObject cert = cert(store, req.user).deepCopy();
         cert.remove("contact");
-        boolean qualified = text(req.user, "gender").equals("2") && cert.get("realCertType").getAsInt() == 2;
-        cert.addProperty("womanCertQualStatus", qualified ? "1" : "0");
+        cert.addProperty("womanCertQualStatus", qualified(store, req.user) ? "1" : "0");
         return cert;
+    }
+
+    /** Women with the real-person certification qualify for the goddess one. */
+    private static boolean qualified(Store store, JsonObject user) {
+        return "2".equals(text(user, "gender")) && realType(cert(store, user)) == 2;
     }
 
     /** The real-person data of a record, made when a certification starts. */
@@ -100,7 +104,7 @@ final class CertApi {
         JsonObject real = real(cert);
         real.addProperty("avatar", url);
         real.addProperty("remark", "");
-        rescore(store, real);
+        rescore(store, user, real);
     }
 
     /** ScanFaceResult: the face photo is kept and scored against the audit avatar; the next step is the score. */
@@ -114,7 +118,7 @@ final class CertApi {
         camera.addProperty("imgUrl", store.saveFile(face, "face.jpg"));
         real.add("cameraInfo", camera);
         real.addProperty("step", 1);
-        int score = rescore(store, real);
+        int score = rescore(store, req.user, real);
         JsonObject result = new JsonObject();
         result.addProperty("userId", text(req.user, "userId"));
         result.add("auditData", camera.deepCopy());
@@ -130,7 +134,7 @@ final class CertApi {
         }
         JsonObject real = real(realInProgress(store, req));
         real.addProperty("avatar", avatar);
-        rescore(store, real);
+        rescore(store, req.user, real);
         return null;
     }
 
@@ -208,6 +212,9 @@ final class CertApi {
     static Object goddessPhoto(Store store, Req req) {
         if (!"2".equals(text(req.user, "gender"))) {
             throw new ApiError(1, "女神认证仅限女士");
+        }
+        if (!qualified(store, req.user)) {
+            throw new ApiError(1, "通过真人认证后才能申请女神认证");
         }
         String url = req.str("woman_img_url");
         if (url.isEmpty()) {
@@ -335,12 +342,13 @@ final class CertApi {
         return photos;
     }
 
-    /** Scores the face photo against the audit avatar and keeps the score; 0 without a face photo. */
-    private static int rescore(Store store, JsonObject real) {
+    /** Scores the face photo against the audit avatar (else the profile's) and keeps the score; 0 without a face photo. */
+    private static int rescore(Store store, JsonObject user, JsonObject real) {
         int score = 0;
         if (real.has("cameraInfo")) {
+            String avatar = text(real, "avatar").isEmpty() ? text(user, "avatar") : text(real, "avatar");
             byte[] face = file(store, text(real.getAsJsonObject("cameraInfo"), "imgUrl"));
-            score = similarity(face, file(store, text(real, "avatar")));
+            score = similarity(face, file(store, avatar));
         }
         real.getAsJsonObject("auditAvatar").addProperty("matchScore", String.valueOf(score));
         return score;
