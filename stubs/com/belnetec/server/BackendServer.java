@@ -243,11 +243,39 @@ public class BackendServer {
         auth("api/getOnekeyMsgUserList", ChatApi::oneClickUsers);
         auth("api/sendOnekeyMsg", ChatApi::sendOneClick);
         auth("api/getRecommendLikeUserList", ChatApi::recommendLikeUsers);
+        auth("api/likeUsersAndLikeDynamics", ChatApi::followAll);
         auth("api/getUserWechat", ChatApi::wechatList);
         auth("api/addUserWechat", ChatApi::addWechat);
         auth("api/editUserWechat", ChatApi::editWechat);
         auth("api/useUserWechat", ChatApi::setDefaultWechat);
         auth("api/delUserWechat", ChatApi::deleteWechat);
+        // jobs 52-65: my profile and album, WeChat login, share, report, feedback, help
+        auth("api/updateUserInfo", ProfileApi::updateUserInfo);
+        auth("api/updateUserAvatar", ProfileApi::updateUserAvatar);
+        auth("api/getUserSignAudit", ProfileApi::getUserSignAudit);
+        auth("api/updateUserSign", ProfileApi::updateUserSign);
+        auth("api/getProfessionalList", ProfileApi::professions);
+        auth("api/getShowLabelList", ProfileApi::showLabels);
+        auth("api/saveUserLabel", ProfileApi::saveUserLabel);
+        auth("api/getPreviewList", ProfileApi::previewList);
+        auth("api/noteUserNick", ProfileApi::noteUserNick);
+        auth("api/getUserResourceList", ProfileApi::resourceList);
+        auth("api/addUserResource", ProfileApi::addResource);
+        auth("api/delUserResource", ProfileApi::deleteResource);
+        auth("api/changeUserPhotoSort", ProfileApi::sortResources);
+        auth("api/changeUserResourceBurnStatus", ProfileApi::burnStatus);
+        auth("api/getBindWechatLogin", ProfileApi::getBindWechat);
+        auth("api/bindWechatLogin", ProfileApi::bindWechat);
+        auth("api/unbindWechatLogin", ProfileApi::unbindWechat);
+        auth("api/getPublicWechat", ProfileApi::publicWechat);
+        auth("api/getPosterShareData", ProfileApi::posterShareData);
+        auth("api/getInviteActivityInfo", ProfileApi::inviteActivityInfo);
+        auth("api/reportUserShareApp", ProfileApi::reportShare);
+        auth("api/getUserShareReceiveStatus", ProfileApi::shareReceiveStatus);
+        auth("api/getFacebackReason", ProfileApi::reportReasons);
+        auth("api/submitFeedback", ProfileApi::submitFeedback);
+        auth("api/submitSuggest", ProfileApi::submitSuggest);
+        auth("api/getHelpDataList", ProfileApi::helpData);
         // jobs 49-51: certification centre, real-person and goddess certifications
         auth("api/getUserCertInfo", CertApi::certInfo);
         auth("api/auditUserRealCert", CertApi::faceScan);
@@ -314,7 +342,8 @@ public class BackendServer {
 
     private void exchange(HttpExchange ex) throws IOException {
         try {
-            String path = ex.getRequestURI().getPath().substring(1);
+            // "//api/..." (a base URL with its slash and a path with its own) is the same path
+            String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             if (path.startsWith("files/")) {
                 byte[] file;
                 synchronized (store) {

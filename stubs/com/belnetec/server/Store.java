@@ -48,8 +48,6 @@ public class Store {
     public final Map<String, JsonObject> indexFilters = new HashMap<>();
     /** Users' photos and videos (UserResource fields), first the seed's. */
     public final List<JsonObject> resources = new ArrayList<>();
-    /** Diamonds in each user's wallet. */
-    public final Map<String, Integer> diamonds = new HashMap<>();
     /** IM (see ImApi): all messages in send order, each user's events up to its next sync, conversation marks by "owner/peer". */
     final List<JsonObject> imMessages = new ArrayList<>();
     final Map<String, List<JsonObject>> imEvents = new HashMap<>();
@@ -67,6 +65,10 @@ public class Store {
     final List<JsonObject> dynamicLikes = new ArrayList<>();
     final List<JsonObject> dynamicComments = new ArrayList<>();
     int nextDynamicId = 1;
+    /** Jobs 52-65 (see ProfileApi): each user's own extras; the reports and suggestions sent to the staff. */
+    final Map<String, JsonObject> profiles = new HashMap<>();
+    public final List<JsonObject> reports = new ArrayList<>();
+    public final List<JsonObject> suggestions = new ArrayList<>();
     /** Jobs 49-51 (see CertApi): each user's certification record (CertificationInfo fields, and the contact sent for review). */
     public final Map<String, JsonObject> certs = new HashMap<>();
     int nextCertId;
@@ -238,14 +240,19 @@ public class Store {
         return ids;
     }
 
-    /** Takes count diamonds from the user's wallet; false, and nothing taken, when it holds fewer. */
+    /** Takes count diamonds from the user's wallet (its ebNum, the one balance recharges fill); false, and nothing taken, when it holds fewer. */
     public boolean spendDiamonds(JsonObject user, int count) {
-        int held = diamonds.getOrDefault(text(user, "userId"), 0);
-        if (held < count) {
+        return spendDiamonds(user, count, "钻石解锁");
+    }
+
+    /** Takes count diamonds from the user's wallet (a spend in its records); false, and nothing taken, when it holds fewer. */
+    public boolean spendDiamonds(JsonObject user, int count, String why) {
+        try {
+            PayApi.spendDiamonds(this, text(user, "userId"), count, why);
+            return true;
+        } catch (BackendServer.ApiError e) {
             return false;
         }
-        diamonds.put(text(user, "userId"), held - count);
-        return true;
     }
 
     /** VIP (level 1) or SVIP (level 2) that has not expired. */
