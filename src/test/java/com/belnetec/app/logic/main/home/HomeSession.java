@@ -66,7 +66,7 @@ public class HomeSession extends ExternalResource {
         AppConfigure.setLoginToken(token);
         UserDetailInfo user = new UserDetailInfo(userId);
         user.setToken(token);
-        UserManager.getInstance().insertOrReplaceSync(true, user);
+        UserManager.getInstance().insertOrReplace(true, user);
         ApiManager.getSelfInfo().blockingFirst();
     }
 
