@@ -21,6 +21,10 @@ EXTRA_PACKAGES = ["com.belnetec.common", "com.belnetec.imui", "com.belnetec.pict
                   "com.belnetec.recyclerhelper", "com.zaaach.citypicker"]
 # AARs whose res aapt must not read: zxing-lite's res needs viewfinderview, which is not served.
 RES_SKIP = ("zxing-lite",)
+# AARs whose Java 7 classes lack the stack map frames a JVM verifier needs from class version 51 on
+# (their shrinker dropped them; Android's dex does not need them): marked version 50, which the JVM
+# verifies by type inference instead.
+NO_FRAMES = ("wechat-sdk-android",)
 SUPPORT_TO_ANDROIDX = [
     ("android/support/annotation/", "androidx/annotation/"),
     ("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"),
@@ -62,7 +66,7 @@ def remap_class(data):
     return b"".join(out)
 
 
-def unpack_jar(jar_bytes, dest, remap):
+def unpack_jar(jar_bytes, dest, remap, no_frames=False):
     import io
     with zipfile.ZipFile(io.BytesIO(jar_bytes)) as z:
         for n in z.namelist():
@@ -71,6 +75,8 @@ def unpack_jar(jar_bytes, dest, remap):
             data = z.read(n)
             if remap and n.endswith(".class"):
                 data = remap_class(data)
+            if no_frames and n.endswith(".class") and data[6:8] == b"\x00\x33":
+                data = data[:6] + b"\x00\x32" + data[8:]
             p = os.path.join(dest, n)
             os.makedirs(os.path.dirname(p), exist_ok=True)
             with open(p, "wb") as f:
@@ -180,7 +186,7 @@ def main():
             remap = name.startswith("refresh-")
             for n in names:
                 if n == "classes.jar" or (n.startswith("libs/") and n.endswith(".jar")):
-                    unpack_jar(z.read(n), classes, remap)
+                    unpack_jar(z.read(n), classes, remap, name.startswith(NO_FRAMES))
             manifest = z.read("AndroidManifest.xml").decode("utf-8") if "AndroidManifest.xml" in names else ""
             package = re.search(r'package="([^"]+)"', manifest)
             has_res = any(n.startswith("res/") and not n.endswith("/") for n in names)

@@ -139,7 +139,7 @@ final class AccountApi {
         user.addProperty("gender", gender);
         user.addProperty("avatar", required(req, "avatar"));
         user.addProperty("nickName", required(req, "nick_name"));
-        user.addProperty("age", req.str("age"));
+        user.addProperty("age", req.str("age").replaceAll("\\D.*", ""));
         user.addProperty("rsdCity", req.str("rsd_city"));
         if (text(user, "currentCity").isEmpty()) {
             user.addProperty("currentCity", req.str("rsd_city"));

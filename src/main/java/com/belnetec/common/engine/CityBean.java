@@ -3,13 +3,14 @@ package com.belnetec.common.engine;
 import com.mcxtzhang.indexlib.IndexBar.bean.BaseIndexPinyinBean;
 
 /**
- * 按拼音索引的一行：索引用的名称（tag）、行的数据与是否选中
+ * 按拼音索引的一行：索引用的名称（tag）、行的数据、是否选中与能否选中
  */
 public class CityBean<T> extends BaseIndexPinyinBean {
 
     private String tag;
     private T data;
     private boolean checked;
+    private boolean eAbleChecked = true;
 
     public String getTag() {
         return tag;
@@ -33,6 +34,14 @@ public class CityBean<T> extends BaseIndexPinyinBean {
 
     public void setChecked(boolean checked) {
         this.checked = checked;
+    }
+
+    public boolean iseAbleChecked() {
+        return eAbleChecked;
+    }
+
+    public void seteAbleChecked(boolean eAbleChecked) {
+        this.eAbleChecked = eAbleChecked;
     }
 
     @Override

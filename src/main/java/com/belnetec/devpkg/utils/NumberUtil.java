@@ -3,17 +3,25 @@ package com.belnetec.devpkg.utils;
 import android.text.TextUtils;
 
 import java.math.BigDecimal;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * 字符串转数字，不抛异常
  */
 public class NumberUtil {
 
+    private static final Pattern LEADING_NUMBER = Pattern.compile("-?\\d+");
+
     /**
-     * @return 不是数字时为 -1；小数取整数部分
+     * @return 不是数字时为 -1；小数取整数部分；数字后带单位时取前面的数字（如年龄选择器的 "25岁" 为 25）
      */
     public static int parseInt(String value) {
         BigDecimal decimal = toDecimal(value);
+        if (decimal == null && value != null) {
+            Matcher leading = LEADING_NUMBER.matcher(value.trim());
+            decimal = leading.lookingAt() ? new BigDecimal(leading.group()) : null;
+        }
         return decimal == null ? -1 : decimal.intValue();
     }
 

@@ -3,6 +3,7 @@ package com.belnetec.recyclerhelper.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Space;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,8 +16,12 @@ import com.belnetec.recyclerhelper.R;
  * Binding for R.layout.item_space. Every field is assigned once in the constructor.
  */
 public abstract class ItemSpaceBinding extends ViewDataBinding {
-  protected ItemSpaceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Space space;
+
+  protected ItemSpaceBinding(Object _bindingComponent, View _root, int _localFieldCount, Space space) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.space = space;
   }
 
   @NonNull

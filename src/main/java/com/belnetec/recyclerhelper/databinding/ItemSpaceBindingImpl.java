@@ -20,19 +20,15 @@ public class ItemSpaceBindingImpl extends ItemSpaceBinding {
     sIncludes = null;
     sViewsWithIds = null;
   }
-  // views
-  @NonNull
-  private final android.widget.Space mboundView0;
-
   public ItemSpaceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
   private ItemSpaceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (android.widget.Space) bindings[0]
         );
-    this.mboundView0 = (android.widget.Space) bindings[0];
-    this.mboundView0.setTag(null);
+    this.space.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -15,7 +15,7 @@ import com.chad.library.adapter4.BaseMultiItemAdapter;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.belnetec.app.R;
 import com.belnetec.app.databinding.ItemBaseOperationPersonBinding;
-import com.belnetec.app.filter.ArrayFilter;
+import com.belnetec.imui.message.adpater.ArrayFilter;
 import com.belnetec.baselibrary.connector.IUser;
 import com.belnetec.common.config.GlideTransformConfig;
 import com.belnetec.common.engine.CityBean;
