@@ -2,6 +2,7 @@ package com.belnetec.picture.lib.entity;
 
 import android.text.TextUtils;
 
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
 /**
@@ -37,6 +38,8 @@ public class PreviewMedia extends LocalMedia {
         setFileName(media.getFileName());
         setChecked(media.isChecked());
         setPosition(media.getPosition());
+        // the lists' item types: 2 a video, 1 a picture
+        setItemType(PictureMimeType.isHasVideo(media.getMimeType()) ? 2 : 1);
     }
 
     /**
