@@ -42,6 +42,9 @@ public class BaseMvvmActivity<V extends ViewDataBinding, VM extends BaseViewMode
     protected String TAG;
     // fragment管理的弱引用
     protected WeakReference<Fragment> mFragment;
+    // The fragment built from the intent, held until it is placed in the layout: the weak
+    // reference alone lets a garbage collection drop it before initMvvmView.
+    private Fragment pendingFragment;
     // 给此activity设置一个fragment id，此id用于帮助获取当前的fragment
     protected int currentFragmentId;
     // 关联框架的binding
@@ -127,6 +130,7 @@ public class BaseMvvmActivity<V extends ViewDataBinding, VM extends BaseViewMode
         }
         if (currentFragment != null) {
             mFragment = new WeakReference<>(currentFragment);
+            pendingFragment = currentFragment;
         }
     }
 
@@ -285,6 +289,7 @@ public class BaseMvvmActivity<V extends ViewDataBinding, VM extends BaseViewMode
             // runs asynchronously, so the fragment is not attached yet when this returns.
             getSupportFragmentManager().beginTransaction().replace(mBinding.getRoot().getId(), mFragment.get()).commit();
         }
+        pendingFragment = null;
     }
 
     @Override
