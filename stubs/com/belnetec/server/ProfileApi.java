@@ -123,9 +123,11 @@ final class ProfileApi {
         return null;
     }
 
-    /** My card as others see it in the lists. */
+    /** My card as others see it in the lists (the card's style labels: none kept here). */
     static Object previewList(Store store, Req req) {
-        return PeopleApi.page(Collections.singletonList(PeopleApi.card(store, req.user, req.user)), req);
+        JsonObject card = PeopleApi.card(store, req.user, req.user);
+        card.add("userStyleLabel", new JsonArray());
+        return PeopleApi.page(Collections.singletonList(card), req);
     }
 
     /** A note on another user, only for the one who wrote it. */
