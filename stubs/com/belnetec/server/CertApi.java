@@ -189,10 +189,10 @@ final class CertApi {
         return null;
     }
 
-    /** Drops a real-person certification in progress, to start again. */
+    /** Drops a real-person certification in progress (or rejected), to start again. */
     static Object closeReal(Store store, Req req) {
         JsonObject cert = cert(store, req.user);
-        if (realType(cert) != 2) {
+        if (realType(cert) == 3 || realType(cert) == 5) {
             cert.addProperty("realCertType", 1);
             cert.remove("realCertData");
         }
