@@ -1,0 +1,166 @@
+package com.belnetec.app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.belnetec.app.logic.im.message.LaunchEntryActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+/**
+ * Test helper: the task of the app's screens as a device keeps it. It starts the launcher, runs the
+ * main looper, opens each activity the code starts (back results to the one that asked), and
+ * closes the ones that finish.
+ */
+public final class AppHost {
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Integer> requestCodes = new ArrayList<>();
+
+    /** Starts the launcher as the device's home screen does. */
+    public Activity launch() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), LaunchEntryActivity.class);
+        start(intent, -1);
+        return top();
+    }
+
+    /** Runs the app for this many milliseconds of its clock. */
+    public void run(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 20) {
+            step();
+        }
+    }
+
+    /** Runs the app until its top screen meets the condition (10 s at most). */
+    public Activity await(Predicate<Activity> condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (top() == null || !condition.test(top())) {
+            assertTrue("timed out on " + top(), System.currentTimeMillis() < end);
+            step();
+        }
+        return top();
+    }
+
+    public <A extends Activity> A awaitScreen(Class<A> cls) throws InterruptedException {
+        return cls.cast(await(cls::isInstance));
+    }
+
+    /** Runs the app until the top screen shows a fragment of this class (a dialog, say). */
+    public <F extends Fragment> F awaitFragment(Class<F> cls) throws InterruptedException {
+        await(a -> fragment(cls) != null);
+        return fragment(cls);
+    }
+
+    public <F extends Fragment> F fragment(Class<F> cls) {
+        if (!(top() instanceof FragmentActivity)) {
+            return null;
+        }
+        for (Fragment f : ((FragmentActivity) top()).getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
+            }
+        }
+        return null;
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Closes what is still open. */
+    public void close() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            stack.get(i).pause().stop().destroy();
+        }
+        stack.clear();
+    }
+
+    private void step() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        Thread.sleep(10);
+        // Robolectric keeps what was started newest first, in one list for the whole app.
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        ShadowActivity.IntentForResult next;
+        while (!stack.isEmpty() && (next = shadowOf(stack.get(0).get()).getNextStartedActivityForResult()) != null) {
+            started.add(0, next);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        for (ShadowActivity.IntentForResult s : started) {
+            start(s.intent, s.requestCode);
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity activity = stack.get(i).get();
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                boolean wasTop = i == stack.size() - 1;
+                ActivityController<? extends Activity> c = stack.remove(i);
+                int requestCode = requestCodes.remove(i);
+                if (!activity.isDestroyed()) {
+                    c.pause().stop().destroy();
+                }
+                if (wasTop && top() != null) {
+                    if (requestCode >= 0) {
+                        shadowOf(top()).callOnActivityResult(requestCode, shadowOf(activity).getResultCode(),
+                                shadowOf(activity).getResultIntent());
+                    }
+                    stack.get(stack.size() - 1).restart().resume();
+                }
+            }
+        }
+    }
+
+    private void start(Intent intent, int requestCode) {
+        Class<? extends Activity> cls = activityClass(intent);
+        if (cls == null) {
+            return;
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (cls.isInstance(stack.get(i).get())) {
+                    for (int j = stack.size() - 1; j > i; j--) {
+                        stack.get(j).get().finish();
+                    }
+                    stack.get(i).newIntent(intent);
+                    return;
+                }
+            }
+        }
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null) {
+            below.pause();
+        }
+        stack.add(Robolectric.buildActivity(cls, intent).setup());
+        requestCodes.add(requestCode);
+        if (below != null && !below.get().isFinishing()) {
+            below.stop();
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        if (intent.getComponent() == null) {
+            return null;
+        }
+        try {
+            Class<?> cls = Class.forName(intent.getComponent().getClassName());
+            return Activity.class.isAssignableFrom(cls) ? (Class<? extends Activity>) cls : null;
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+}
