@@ -5,12 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.belnetec.app.logic.im.message.LaunchEntryActivity;
+import com.belnetec.common.manager.UserManager;
+import com.belnetec.db.database.MyRoomDatabase;
+import com.belnetec.devpkg.app.AppConfigure;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -19,6 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -31,6 +36,21 @@ public final class AppHost {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
+    private final List<Intent> requests = new ArrayList<>();
+    /** The system's permission dialog, while it is up: the request and the screen that asked. */
+    private Intent permissionRequest;
+    private Activity permissionAsker;
+
+    /**
+     * What a new process starts with: empties the app's own singletons that an earlier test of the
+     * class left in this JVM (the database, the login user and token, the consent flag).
+     */
+    public static void freshProcess() {
+        MyRoomDatabase.Companion.getInstance(null).clearAllTables();
+        UserManager.getInstance().clean();
+        AppConfigure.setLoginToken(null);
+        AppConfigure.setUserAgreePrivacy(false);
+    }
 
     /** Starts the launcher as the device's home screen does. */
     public Activity launch() {
@@ -110,12 +130,13 @@ public final class AppHost {
                 boolean wasTop = i == stack.size() - 1;
                 ActivityController<? extends Activity> c = stack.remove(i);
                 int requestCode = requestCodes.remove(i);
+                Intent request = requests.remove(i);
                 if (!activity.isDestroyed()) {
                     c.pause().stop().destroy();
                 }
                 if (wasTop && top() != null) {
                     if (requestCode >= 0) {
-                        shadowOf(top()).callOnActivityResult(requestCode, shadowOf(activity).getResultCode(),
+                        shadowOf(top()).receiveResult(request, shadowOf(activity).getResultCode(),
                                 shadowOf(activity).getResultIntent());
                     }
                     stack.get(stack.size() - 1).restart().resume();
@@ -124,7 +145,36 @@ public final class AppHost {
         }
     }
 
+    /** The permissions the system's dialog asks for now, or null when none is up. */
+    public String[] permissionsAsked() {
+        return permissionRequest == null ? null : permissionRequest.getStringArrayExtra(PERMISSION_NAMES);
+    }
+
+    /** The user answers the system's permission dialog. */
+    public void answerPermissions(boolean grant) {
+        String[] names = permissionsAsked();
+        int[] results = new int[names.length];
+        if (grant) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        } else {
+            shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(names);
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        Intent answer = new Intent().putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, results);
+        Intent request = permissionRequest;
+        permissionRequest = null;
+        shadowOf(permissionAsker).receiveResult(request, Activity.RESULT_OK, answer);
+    }
+
+    private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private static final String PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
+
     private void start(Intent intent, int requestCode) {
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            permissionRequest = intent;
+            permissionAsker = top();
+            return;
+        }
         Class<? extends Activity> cls = activityClass(intent);
         if (cls == null) {
             return;
@@ -146,6 +196,7 @@ public final class AppHost {
         }
         stack.add(Robolectric.buildActivity(cls, intent).setup());
         requestCodes.add(requestCode);
+        requests.add(intent);
         if (below != null && !below.get().isFinishing()) {
             below.stop();
         }

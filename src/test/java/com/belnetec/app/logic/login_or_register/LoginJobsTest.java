@@ -1,18 +1,29 @@
 package com.belnetec.app.logic.login_or_register;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static com.belnetec.app.logic.login_or_register.LoginScreens.askCode;
+import static com.belnetec.app.logic.login_or_register.LoginScreens.completeProfile;
+import static com.belnetec.app.logic.login_or_register.LoginScreens.loginScreen;
+import static com.belnetec.app.logic.login_or_register.LoginScreens.signIn;
+import static com.belnetec.app.logic.login_or_register.LoginScreens.typeCode;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.belnetec.app.AppHost;
+import com.belnetec.app.R;
 import com.belnetec.app.logic.im.message.LaunchEntryActivity;
+import com.belnetec.app.logic.main.MainActivity;
+import com.belnetec.common.widget.SmoothCheckBox;
 import com.belnetec.server.BackendServer;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +49,11 @@ public class LoginJobsTest {
         backend.stop();
     }
 
+    @Before
+    public void fresh() {
+        AppHost.freshProcess();
+    }
+
     @After
     public void close() {
         host.close();
@@ -49,8 +65,58 @@ public class LoginJobsTest {
         host.launch();
         AppProtocolDialogFragment consent = host.awaitFragment(AppProtocolDialogFragment.class);
         assertTrue(host.top() instanceof LaunchEntryActivity);
-        consent.requireView().findViewById(com.belnetec.app.R.id.btn_agree).performClick();
+        consent.requireView().findViewById(R.id.btn_agree).performClick();
         OneKeyLoginFailActivity login = host.awaitScreen(OneKeyLoginFailActivity.class);
-        assertEquals(View.VISIBLE, login.findViewById(com.belnetec.app.R.id.bt_login_by_mobile).getVisibility());
+        assertEquals(View.VISIBLE, login.findViewById(R.id.bt_login_by_mobile).getVisibility());
+    }
+
+    /** A new number gets a code, logs in, completes the profile and lands on the main screen. */
+    @Test
+    public void newNumberGetsCodeLogsInCompletesProfileAndLandsOnMain() throws Exception {
+        InputSmsVerificationActivity code = askCode(host, loginScreen(host), "13912345678");
+        typeCode(code, backend.store().lastCode("13912345678"));
+        MainActivity main = completeProfile(host, host.awaitScreen(CompleteInformationActivity.class), "小雨");
+        JsonObject user = backend.store().userByMobile("13912345678");
+        assertEquals(2, user.get("gender").getAsInt());
+        assertEquals("小雨", user.get("nickName").getAsString());
+        assertEquals("18", user.get("age").getAsString());
+        assertEquals("北京", user.get("rsdCity").getAsString());
+        assertTrue(user.get("avatar").getAsString().startsWith(backend.baseUrl()));
+        assertEquals(1, user.get("regCompleteStatus").getAsInt());
+        assertFalse(main.isFinishing());
+    }
+
+    /** A wrong code stays on the code screen with the server's message, and no account is made. */
+    @Test
+    public void wrongCodeStaysOnCodeScreenWithItsMessage() throws Exception {
+        InputSmsVerificationActivity code = askCode(host, loginScreen(host), "13912345679");
+        typeCode(code, backend.store().lastCode("13912345679").equals("0000") ? "1111" : "0000");
+        host.await(a -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        host.run(500);
+        assertSame(code, host.top());
+        assertNull(backend.store().userByMobile("13912345679"));
+    }
+
+    /** Once signed in, the next start goes straight to the main screen with the stored login. */
+    @Test
+    public void signedInUserStartsStraightOnMain() throws Exception {
+        signIn(host, backend, "13800000001");
+        host.close();
+        host.launch();
+        assertTrue(host.top() instanceof LaunchEntryActivity);
+        host.awaitScreen(MainActivity.class);
+        assertNull(host.fragment(AppProtocolDialogFragment.class));
+    }
+
+    /** WeChat is not installed here: after the terms are agreed the login says so and stays. */
+    @Test
+    public void wechatLoginSaysWechatIsNotInstalled() throws Exception {
+        OneKeyLoginFailActivity login = loginScreen(host);
+        // The page hides the WeChat entry; its click handler is the one the code binds.
+        login.findViewById(R.id.cl_wechat).performClick();
+        host.awaitFragment(UserAgreementTipDialogFragment.class).requireView().findViewById(R.id.bt_agree).performClick();
+        host.await(a -> "您的设备未安装微信".equals(ShadowToast.getTextOfLatestToast()));
+        assertSame(login, host.top());
+        assertTrue(((SmoothCheckBox) login.findViewById(R.id.checkbox_login)).isChecked());
     }
 }
