@@ -103,6 +103,15 @@ public final class AppHost {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
+    /** The open screens, bottom first. */
+    public List<Activity> screens() {
+        List<Activity> screens = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : stack) {
+            screens.add(c.get());
+        }
+        return screens;
+    }
+
     /** Closes what is still open. */
     public void close() {
         for (int i = stack.size() - 1; i >= 0; i--) {

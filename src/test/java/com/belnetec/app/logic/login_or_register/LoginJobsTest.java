@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static com.belnetec.app.logic.login_or_register.LoginScreens.askCode;
 import static com.belnetec.app.logic.login_or_register.LoginScreens.completeProfile;
 import static com.belnetec.app.logic.login_or_register.LoginScreens.loginScreen;
+import static com.belnetec.app.logic.login_or_register.LoginScreens.sendCode;
 import static com.belnetec.app.logic.login_or_register.LoginScreens.signIn;
 import static com.belnetec.app.logic.login_or_register.LoginScreens.typeCode;
 
@@ -20,6 +21,7 @@ import com.belnetec.app.logic.main.MainActivity;
 import com.belnetec.common.widget.SmoothCheckBox;
 import com.belnetec.server.BackendServer;
 import com.google.gson.JsonObject;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -118,5 +120,18 @@ public class LoginJobsTest {
         host.await(a -> "您的设备未安装微信".equals(ShadowToast.getTextOfLatestToast()));
         assertSame(login, host.top());
         assertTrue(((SmoothCheckBox) login.findViewById(R.id.checkbox_login)).isChecked());
+    }
+
+    /** A WeChat account without a phone binds one with a code first, then completes its profile. */
+    @Test
+    public void wechatAccountWithoutPhoneBindsOne() throws Exception {
+        loginScreen(host);
+        // The WeChat app's answer, as its callback screen (WXEntryActivity) hands it on.
+        LiveEventBus.get("wx_login", String.class).post("wechat-auth-code");
+        InputSmsVerificationActivity code = sendCode(host, "13912345680");
+        typeCode(code, backend.store().lastCode("13912345680"));
+        host.awaitScreen(CompleteInformationActivity.class);
+        assertTrue(code.isDestroyed());
+        assertEquals("13912345680", backend.store().userByOutsideLogin("wechat:wechat-auth-code").get("mobile").getAsString());
     }
 }

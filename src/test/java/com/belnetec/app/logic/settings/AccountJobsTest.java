@@ -1,0 +1,93 @@
+package com.belnetec.app.logic.settings;
+
+import static com.belnetec.app.logic.login_or_register.LoginScreens.signIn;
+import static com.belnetec.app.logic.login_or_register.LoginScreens.typeCode;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.belnetec.app.AppHost;
+import com.belnetec.app.R;
+import com.belnetec.app.logic.login_or_register.InputSmsVerificationActivity;
+import com.belnetec.app.logic.login_or_register.OneKeyLoginFailActivity;
+import com.belnetec.app.logic.main.MainActivity;
+import com.belnetec.common.base.dialogfragment.CommonDialogFragment;
+import com.belnetec.devpkg.app.AppConfigure;
+import com.belnetec.server.BackendServer;
+import com.belnetec.server.Store;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 9 and 10 from the settings screen: log out and cancel the account. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    private static BackendServer backend;
+    private final AppHost host = new AppHost();
+
+    @BeforeClass
+    public static void backend() {
+        backend = BackendServer.start(0);
+        System.setProperty("week8.baseUrl", backend.baseUrl());
+        System.setProperty("week8.wsUrl", backend.wsUrl());
+    }
+
+    @AfterClass
+    public static void stop() {
+        backend.stop();
+    }
+
+    @Before
+    public void fresh() {
+        AppHost.freshProcess();
+    }
+
+    @After
+    public void close() {
+        host.close();
+    }
+
+    /** Mine tab, then its settings button. */
+    static SettingActivity settings(AppHost host, MainActivity main) throws Exception {
+        ((TabLayout) main.findViewById(R.id.main_tabLayout)).getTabAt(3).view.performClick();
+        host.await(a -> main.findViewById(R.id.iv_mine_setting) != null);
+        main.findViewById(R.id.iv_mine_setting).performClick();
+        return host.awaitScreen(SettingActivity.class);
+    }
+
+    /** Log out after confirming: the session ends on the server and the login page opens. */
+    @Test
+    public void logoutReturnsToTheLoginScreen() throws Exception {
+        SettingActivity settings = settings(host, signIn(host, backend, "13800000001"));
+        String token = AppConfigure.getLoginToken();
+        settings.findViewById(R.id.bt_logout).performClick();
+        host.awaitFragment(CommonDialogFragment.class).requireView().findViewById(R.id.tv_confirm).performClick();
+        host.awaitScreen(OneKeyLoginFailActivity.class);
+        assertNull(backend.store().userByToken(token));
+        assertTrue(settings.isDestroyed());
+    }
+
+    /** Cancel the account with the code sent to its mobile: the account is gone, the login page opens. */
+    @Test
+    public void cancelAccountWithItsCode() throws Exception {
+        settings(host, signIn(host, backend, "13800000004")).findViewById(R.id.more_setting).performClick();
+        host.awaitScreen(MoreSettingsActivity.class).findViewById(R.id.account_cancellation).performClick();
+        typeCode(host.awaitScreen(InputSmsVerificationActivity.class), backend.store().lastCode("13800000004"));
+        AccountLogoutActivity logout = host.awaitScreen(AccountLogoutActivity.class);
+        logout.findViewById(R.id.cl_bottom).performClick();
+        logout.findViewById(R.id.bt_submit).performClick();
+        host.awaitFragment(CommonDialogFragment.class).requireView().findViewById(R.id.tv_cancel).performClick();
+        host.awaitScreen(OneKeyLoginFailActivity.class);
+        assertEquals("1", Store.text(backend.store().users.get("10004"), "cancelStatus"));
+        assertNull(backend.store().userByMobile("13800000004"));
+    }
+}
