@@ -118,6 +118,7 @@ public class BackendServer {
         auth("api/bindMobile", AccountApi::bindMobile);
         auth("api/auditLoginRisk", AccountApi::auditLoginRisk);
         auth("api/loginOut", AccountApi::logout);
+        auth("api/getChannelVipGoodsList", PayApi::vipGoods);
         auth("api/cancelAccount", AccountApi::cancelAccount);
         // jobs 11-16: home tabs and lists, discovery, filter and cities, activity pop-ups
         auth("api/getIndexTab", HomeApi::tabs);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -54,8 +55,16 @@ public final class AppHost {
 
     /** Starts the launcher as the device's home screen does. */
     public Activity launch() {
-        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        return launch(null);
+    }
+
+    /** Opens the app from a link (an install or share link), or from the home screen when null. */
+    public Activity launch(Uri link) {
+        Intent intent = new Intent(link == null ? Intent.ACTION_MAIN : Intent.ACTION_VIEW, link)
                 .setClass(RuntimeEnvironment.getApplication(), LaunchEntryActivity.class);
+        if (link == null) {
+            intent.addCategory(Intent.CATEGORY_LAUNCHER);
+        }
         start(intent, -1);
         return top();
     }

@@ -51,7 +51,13 @@ public final class LoginScreens {
 
     /** Fills the profile as a woman: the avatar drawn at random (the photo permission refused), her name, age and city. */
     public static MainActivity completeProfile(AppHost host, CompleteInformationActivity profile, String name) throws Exception {
-        profile.findViewById(R.id.rl_female).performClick();
+        completeProfileAs(host, profile, name, true);
+        return host.awaitScreen(MainActivity.class);
+    }
+
+    /** Fills the profile and submits it. */
+    public static void completeProfileAs(AppHost host, CompleteInformationActivity profile, String name, boolean woman) throws Exception {
+        profile.findViewById(woman ? R.id.rl_female : R.id.rl_male).performClick();
         ((EditText) profile.findViewById(R.id.tv_show_name)).setText(name);
         profile.findViewById(R.id.iv_select_pic).performClick();
         host.await(a -> host.permissionsAsked() != null);
@@ -64,6 +70,5 @@ public final class LoginScreens {
         profile.findViewById(R.id.tv_select_city).performClick();
         host.awaitFragment(FilterPickerDialogFragment.class).requireView().findViewById(R.id.btnSubmit).performClick();
         profile.findViewById(R.id.bt_submit).performClick();
-        return host.awaitScreen(MainActivity.class);
     }
 }

@@ -1,0 +1,55 @@
+package com.belnetec.app.logic.loginrisk.ui;
+
+import static com.belnetec.app.logic.login_or_register.LoginScreens.askCode;
+import static com.belnetec.app.logic.login_or_register.LoginScreens.loginScreen;
+import static com.belnetec.app.logic.login_or_register.LoginScreens.typeCode;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import android.Manifest;
+import android.view.View;
+
+import com.belnetec.app.AppHost;
+import com.belnetec.app.R;
+import com.belnetec.server.BackendServer;
+import com.luck.lib.camerax.CustomCameraView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 7: a login the server marks risky asks for the face check, which opens the camera. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginRiskTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void backend() {
+        backend = BackendServer.start(0);
+        System.setProperty("week8.baseUrl", backend.baseUrl());
+        System.setProperty("week8.wsUrl", backend.wsUrl());
+    }
+
+    @AfterClass
+    public static void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void riskyLoginAsksForTheFaceCheck() throws Exception {
+        AppHost host = new AppHost();
+        typeCode(askCode(host, loginScreen(host), "13800000005"), backend.store().lastCode("13800000005"));
+        host.awaitScreen(LoginRiskAuthActivity.class).findViewById(R.id.bt_next).performClick();
+        FaceAuthRiskActivity face = host.awaitScreen(FaceAuthRiskActivity.class);
+        host.await(a -> host.permissionsAsked() != null);
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, host.permissionsAsked());
+        host.answerPermissions(true);
+        CustomCameraView camera = face.findViewById(R.id.custom_camera_view);
+        host.await(a -> camera.getCaptureLayout().getVisibility() == View.GONE);
+        assertEquals("1", backend.store().userByMobile("13800000005").get("loginRiskStatus").getAsString());
+        host.close();
+    }
+}

@@ -1,0 +1,89 @@
+package com.belnetec.app.logic.prepayment;
+
+import static com.belnetec.app.logic.login_or_register.LoginScreens.askCode;
+import static com.belnetec.app.logic.login_or_register.LoginScreens.typeCode;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import com.belnetec.app.AppHost;
+import com.belnetec.app.R;
+import com.belnetec.app.logic.login_or_register.AppProtocolDialogFragment;
+import com.belnetec.app.logic.login_or_register.CompleteInformationActivity;
+import com.belnetec.app.logic.login_or_register.LoginScreens;
+import com.belnetec.app.logic.login_or_register.OneKeyLoginFailActivity;
+import com.belnetec.server.BackendServer;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 8: a user who came through a channel's link meets the match and the VIP prepay screen first. */
+@RunWith(RobolectricTestRunner.class)
+public class ChannelMatchTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void backend() {
+        backend = BackendServer.start(0);
+        System.setProperty("week8.baseUrl", backend.baseUrl());
+        System.setProperty("week8.wsUrl", backend.wsUrl());
+    }
+
+    @AfterClass
+    public static void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void channelUserMeetsTheMatchAndStaysUnpaid() throws Exception {
+        AppHost host = new AppHost();
+        host.launch(Uri.parse("https://app.example/open?channel=ch7"));
+        host.awaitFragment(AppProtocolDialogFragment.class).requireView().findViewById(R.id.btn_agree).performClick();
+        OneKeyLoginFailActivity login = host.awaitScreen(OneKeyLoginFailActivity.class);
+        typeCode(askCode(host, login, "13912345681"), backend.store().lastCode("13912345681"));
+        LoginScreens.completeProfileAs(host, host.awaitScreen(CompleteInformationActivity.class), "阿杰", false);
+        MatchGirlsActivity match = host.awaitScreen(MatchGirlsActivity.class);
+        JsonObject user = backend.store().userByMobile("13912345681");
+        assertEquals("ch7", user.get("channelId").getAsString());
+        match.findViewById(R.id.hurry_to_check).performClick();
+        NearbyResourceActivity prepay = host.awaitScreen(NearbyResourceActivity.class);
+        host.await(a -> shows(prepay.getWindow().getDecorView(), "VIP 1个月"));
+        // "I paid but it has not taken effect": billing answers unpaid, so the user stays here.
+        prepay.findViewById(R.id.problems_after_payment).performClick();
+        ViewGroup menu = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        menu.getChildAt(0).performClick();
+        host.await(a -> "你还没有完成过支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertSame(prepay, host.top());
+        assertEquals(0, backend.store().userByMobile("13912345681").get("vipStatus").getAsInt());
+        host.close();
+    }
+
+    /** True when a text view under the view shows the text. */
+    static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
