@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -197,7 +198,7 @@ public final class AppHost {
         if (cls == null) {
             return;
         }
-        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || singleTask(intent)) {
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (cls.isInstance(stack.get(i).get())) {
                     for (int j = stack.size() - 1; j > i; j--) {
@@ -217,6 +218,15 @@ public final class AppHost {
         requests.add(intent);
         if (below != null && !below.get().isFinishing()) {
             below.stop();
+        }
+    }
+
+    private static boolean singleTask(Intent intent) {
+        try {
+            return RuntimeEnvironment.getApplication().getPackageManager()
+                    .getActivityInfo(intent.getComponent(), 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
         }
     }
 

@@ -1,0 +1,70 @@
+package com.belnetec.app.logic.main;
+
+import static com.belnetec.app.logic.login_or_register.LoginScreens.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.belnetec.app.AppHost;
+import com.belnetec.app.R;
+import com.belnetec.app.logic.im.message.MessageKFragment;
+import com.belnetec.app.logic.main.community.ui.CommunityFragment;
+import com.belnetec.app.logic.main.home.ui.HomeFragment;
+import com.belnetec.app.logic.mine.frontpage.MineFragment;
+import com.belnetec.app.utils.JumpUtil;
+import com.belnetec.server.BackendServer;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The main screen: its four tabs, and the server's jumps that open it on one of them. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void backend() {
+        backend = BackendServer.start(0);
+        System.setProperty("week8.baseUrl", backend.baseUrl());
+        System.setProperty("week8.wsUrl", backend.wsUrl());
+    }
+
+    @AfterClass
+    public static void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void tabsSwitchAndJumpsOpenTheirTab() throws Exception {
+        AppHost host = new AppHost();
+        MainActivity main = signIn(host, backend, "13800000001");
+        TabLayout tabs = main.findViewById(R.id.main_tabLayout);
+        ViewPager2 pager = main.findViewById(R.id.main_viewPager);
+        Class<?>[] pages = {HomeFragment.class, CommunityFragment.class, MessageKFragment.class, MineFragment.class};
+        assertEquals(pages.length, tabs.getTabCount());
+        for (int tab : new int[]{1, 2, 3, 0}) {
+            tabs.getTabAt(tab).view.performClick();
+            host.run(100);
+            assertEquals(tab, pager.getCurrentItem());
+            Fragment page = main.getSupportFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(tab));
+            assertTrue(pages[tab].isInstance(page) && page.isResumed());
+        }
+        // Server jumps (type 2, as announcements and the Mine tab's entries carry them).
+        String[][] jumps = {{"chat_list", "2"}, {"home", "3"}, {"index_tab", "0"}};
+        for (String[] jump : jumps) {
+            assertTrue(JumpUtil.jump(main, "7", "2", "urlPrefix=" + jump[0], null));
+            host.run(200);
+            assertEquals(main, host.top());
+            assertEquals(Integer.parseInt(jump[1]), pager.getCurrentItem());
+            assertEquals(Integer.parseInt(jump[1]), tabs.getSelectedTabPosition());
+        }
+        host.close();
+    }
+}
