@@ -26,7 +26,9 @@ import org.robolectric.shadows.ShadowActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.Predicate;
 
 /**
@@ -38,6 +40,8 @@ public final class AppHost {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
+    /** The screens under another one: paused and stopped. */
+    private final Set<Activity> stopped = new HashSet<>();
     private final List<Intent> requests = new ArrayList<>();
     /** The system's permission dialog, while it is up: the request and the screen that asked. */
     private Intent permissionRequest;
@@ -125,7 +129,7 @@ public final class AppHost {
     /** Closes what is still open. */
     public void close() {
         for (int i = stack.size() - 1; i >= 0; i--) {
-            stack.get(i).pause().stop().destroy();
+            end(stack.get(i));
         }
         stack.clear();
     }
@@ -151,9 +155,9 @@ public final class AppHost {
                 int requestCode = requestCodes.remove(i);
                 Intent request = requests.remove(i);
                 if (!activity.isDestroyed()) {
-                    c.pause().stop().destroy();
+                    end(c);
                 }
-                if (wasTop && top() != null) {
+                if (wasTop && top() != null && stopped.remove(top())) {
                     if (requestCode >= 0) {
                         shadowOf(top()).receiveResult(request, shadowOf(activity).getResultCode(),
                                 shadowOf(activity).getResultIntent());
@@ -162,6 +166,14 @@ public final class AppHost {
                 }
             }
         }
+    }
+
+    /** Takes a screen through the rest of its life to destroyed. */
+    private void end(ActivityController<? extends Activity> c) {
+        if (!stopped.remove(c.get())) {
+            c.pause().stop();
+        }
+        c.destroy();
     }
 
     /** The permissions the system's dialog asks for now, or null when none is up. */
@@ -216,8 +228,9 @@ public final class AppHost {
         stack.add(Robolectric.buildActivity(cls, intent).setup());
         requestCodes.add(requestCode);
         requests.add(intent);
-        if (below != null && !below.get().isFinishing()) {
+        if (below != null) {
             below.stop();
+            stopped.add(below.get());
         }
     }
 
