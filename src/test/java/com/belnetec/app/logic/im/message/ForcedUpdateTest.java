@@ -1,0 +1,51 @@
+package com.belnetec.app.logic.im.message;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import com.belnetec.app.AppHost;
+import com.belnetec.app.logic.login_or_register.AppProtocolDialogFragment;
+import com.belnetec.server.BackendServer;
+import com.google.gson.JsonObject;
+import com.vector.update_app.UpdateDialogFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 1's gate: a forced update offered at launch holds the start on the launcher. */
+@RunWith(RobolectricTestRunner.class)
+public class ForcedUpdateTest {
+
+    private static BackendServer backend;
+
+    @BeforeClass
+    public static void backend() {
+        backend = BackendServer.start(0);
+        System.setProperty("week8.baseUrl", backend.baseUrl());
+        System.setProperty("week8.wsUrl", backend.wsUrl());
+    }
+
+    @AfterClass
+    public static void stop() {
+        backend.stop();
+    }
+
+    @Test
+    public void forcedUpdateHoldsTheStart() throws Exception {
+        // The server publishes version 2 as a forced update.
+        JsonObject release = backend.store().seed.getAsJsonObject("appVersion");
+        release.addProperty("versionCode", 2);
+        release.addProperty("appCode", "2.0.0");
+        release.addProperty("mustStatus", 1);
+        AppHost host = new AppHost();
+        LaunchEntryActivity launch = (LaunchEntryActivity) host.launch();
+        host.awaitFragment(UpdateDialogFragment.class);
+        host.run(3000);
+        assertSame(launch, host.top());
+        assertNull(host.fragment(AppProtocolDialogFragment.class));
+        host.close();
+    }
+}
