@@ -118,10 +118,7 @@ final class HomeApi {
         return card.get("vipStatus").getAsInt() + card.get("supVipStatus").getAsInt() + card.get("userType").getAsInt();
     }
 
-    /**
-     * PageData of HomeRecommend: one user each (type 1); on the first page the users in the filter's
-     * city (or the viewer's) come as one block (type 3) after the second user.
-     */
+    /** PageData of HomeRecommend: one user each (type 1), the pages of the home tab's recommend pager. */
     static Object recommend(Store store, Req req) {
         JsonObject filter = filter(req);
         List<JsonObject> items = new ArrayList<>();
@@ -131,30 +128,7 @@ final class HomeApi {
             item.add("data", card);
             items.add(item);
         }
-        JsonObject page = page(items, req);
-        List<String> cities = cities(filter);
-        List<String> here = cities.isEmpty() ? List.of(text(req.user, "currentCity")) : cities;
-        JsonArray sameCity = new JsonArray();
-        users(store, req.user, u -> inCity(u, here)).forEach(sameCity::add);
-        if (req.integer("page", 1) <= 1 && sameCity.size() > 0) {
-            JsonObject block = new JsonObject();
-            block.addProperty("type", 3);
-            block.addProperty("title", "同城");
-            block.add("data", sameCity);
-            JsonArray list = page.getAsJsonArray("list");
-            JsonArray withBlock = new JsonArray();
-            for (int i = 0; i < list.size(); i++) {
-                if (i == 2) {
-                    withBlock.add(block);
-                }
-                withBlock.add(list.get(i));
-            }
-            if (list.size() < 3) {
-                withBlock.add(block);
-            }
-            page.add("list", withBlock);
-        }
-        return page;
+        return page(items, req);
     }
 
     /** The users of the filter's first city, or of the viewer's current (else home) city. */

@@ -48,10 +48,10 @@ final class PeopleApi {
                 && !store.related("block", me, him) && !store.related("block", him, me) && !store.related("hide", me, him);
     }
 
-    /** Men see women and women see men; a user without a gender sees everyone. */
+    /** Men see women and women see men (not the service accounts, which have no gender); a user without a gender sees everyone. */
     static boolean opposite(JsonObject viewer, JsonObject other) {
         int gender = viewer.get("gender").getAsInt();
-        return gender == 0 || other.get("gender").getAsInt() != gender;
+        return gender == 0 || other.get("gender").getAsInt() == 3 - gender;
     }
 
     static JsonObject target(Store store, Req req) {
@@ -99,8 +99,19 @@ final class PeopleApi {
         long unlocked = store.relatedAt("unlockUser", me, him);
         card.addProperty("unlockStatus", unlocked > 0 && now() - unlocked < UNLOCK_SECONDS ? 1 : 0);
         card.addProperty("unlockTime", unlocked);
-        card.addProperty("distance", text(viewer, "currentCity").equals(text(other, "currentCity")) ? "同城" : text(other, "currentCity"));
+        // Meters as text; no coordinates are kept here, so the app shows it as unknown.
+        card.addProperty("distance", "");
         card.add("userResourceList", resources(store, viewer, him));
+        JsonArray style = new JsonArray();
+        for (JsonElement e : store.seed.getAsJsonArray("evalLabels")) {
+            int given = store.relatedIds("eval", him + "#" + text(e.getAsJsonObject(), "id"), false).size();
+            if (given > 0) {
+                JsonObject label = e.getAsJsonObject().deepCopy();
+                label.addProperty("evalNum", given);
+                style.add(label);
+            }
+        }
+        card.add("userStyleLabel", style);
         card.addProperty("followCount", String.valueOf(store.relatedIds("follow", him, true).size()));
         card.addProperty("fansCount", String.valueOf(store.relatedIds("follow", him, false).size()));
         return card;

@@ -21,10 +21,11 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
 
 /**
- * 列表骨架屏：show() 时用 count 个占位布局替换列表的适配器，hide() 时换回真实适配器。
+ * 列表骨架屏：show() 时用 count 个占位布局替换列表的适配器，hide() 时换回真实适配器; the real adapter's first
+ * data (or an empty first page) hides it too. A ViewPager2 keeps its own adapter (its callers read it back as the
+ * pages' adapter), so it shows no placeholders.
  * With shimmer on, a light band of the given colour sweeps over each placeholder at the given
  * angle every duration ms. Frozen lists ignore touches while the skeleton shows.
  */
@@ -41,6 +42,18 @@ public class RecyclerViewSkeletonScreen {
         }
     };
 
+    private final RecyclerView.AdapterDataObserver mDataObserver = new RecyclerView.AdapterDataObserver() {
+        @Override
+        public void onChanged() {
+            hide();
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
+            hide();
+        }
+    };
+
     private RecyclerViewSkeletonScreen(Builder builder) {
         mListView = builder.mListView;
         mActualAdapter = builder.mActualAdapter;
@@ -54,16 +67,11 @@ public class RecyclerViewSkeletonScreen {
         if (mListView instanceof RecyclerView) {
             return (RecyclerView) mListView;
         }
-        if (mListView instanceof ViewPager2 && ((ViewPager2) mListView).getChildAt(0) instanceof RecyclerView) {
-            return (RecyclerView) ((ViewPager2) mListView).getChildAt(0);
-        }
         return null;
     }
 
     private void setAdapter(RecyclerView.Adapter<?> adapter) {
-        if (mListView instanceof ViewPager2) {
-            ((ViewPager2) mListView).setAdapter(adapter);
-        } else if (mListView instanceof RecyclerView) {
+        if (mListView instanceof RecyclerView) {
             ((RecyclerView) mListView).setAdapter(adapter);
         }
     }
@@ -74,6 +82,10 @@ public class RecyclerViewSkeletonScreen {
     }
 
     public void show() {
+        if (!(mListView instanceof RecyclerView) || mActualAdapter == null) {
+            return;
+        }
+        mActualAdapter.registerAdapterDataObserver(mDataObserver);
         setAdapter(mSkeletonAdapter);
         RecyclerView recyclerView = getRecyclerView();
         if (mFrozen && recyclerView != null) {
@@ -90,6 +102,7 @@ public class RecyclerViewSkeletonScreen {
             recyclerView.removeOnItemTouchListener(mTouchBlocker);
         }
         if (getAdapter() == mSkeletonAdapter) {
+            mActualAdapter.unregisterAdapterDataObserver(mDataObserver);
             setAdapter(mActualAdapter);
         }
     }

@@ -1,74 +1,68 @@
 package com.belnetec.app.logic.main.home;
 
+import static com.belnetec.app.SignedInBackend.idleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
-import com.belnetec.app.logic.main.home.viewmodel.HomeChildFragmentViewModel;
-import com.belnetec.app.logic.main.home.viewmodel.HomeFragmentViewModel;
-import com.belnetec.baselibrary.entity.BaseAdapterEntity;
-import com.belnetec.baselibrary.entity.HomeRecommend;
-import com.belnetec.baselibrary.entity.HomeTab;
-import com.belnetec.baselibrary.entity.wrap.DataWrap;
-import com.belnetec.db.DatabaseRule;
-import com.belnetec.db.database.MyRoomDatabase;
-import com.belnetec.db.entity.user.UserInfoData;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
+import com.belnetec.app.R;
+import com.belnetec.app.logic.main.MainActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 11, the home tabs, as HomeFragment and its HomeChildFragment pages load them through their
- * view models: the server's tabs, the top strip, and a tab's page of users.
+ * Job 11, the home tabs: the main screen's Home tab (HomeFragment) shows the server's tabs and
+ * the signed-in user's fans and follows, the top strip of women, and a tab's page of users.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class HomeTabsTest {
 
-    /** 林远: a man in 杭州. */
-    private final HomeSession session = new HomeSession("10001");
     @Rule
-    public final RuleChain rules = RuleChain.outerRule(new DatabaseRule(MyRoomDatabase.class)).around(session);
+    public final HomeScreens screens = new HomeScreens();
+
+    @BeforeClass
+    public static void backend() {
+        HomeScreens.startBackend();
+    }
+
+    @AfterClass
+    public static void stop() {
+        HomeScreens.stopBackend();
+    }
 
     @Test
-    public void tabsTopStripAndASameCityPageShowWomenTheViewerMaySee() throws Exception {
-        HomeFragmentViewModel home = new HomeFragmentViewModel(session.app);
-        home.getHomeTab(false);
-        HomeSession.idleUntil(() -> home.homeTabLiveData.getValue() != null);
+    public void homeTabShowsTheTabsTheTopStripAndTheSameCityPage() throws Exception {
+        HomeScreens.signIn("10001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = main.findViewById(R.id.home_tabLayout);
+        idleUntil(() -> tabs.getTabCount() == 5);
         List<String> titles = new ArrayList<>();
-        for (HomeTab tab : home.homeTabLiveData.getValue()) {
-            titles.add(tab.getTabTitle());
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            titles.add(tabs.getTabAt(i).getText().toString());
         }
-        assertEquals(List.of("推荐", "同城", "新人"), titles);
-        assertEquals("/api/getNewUserList", home.homeTabLiveData.getValue().get(2).getUrl());
+        assertEquals(List.of("推荐", "同城", "新人", "粉丝", "关注"), titles);
 
-        home.getHomeTopList();
-        HomeSession.idleUntil(() -> home.dataWarpLiveData.getValue() != null);
-        List<UserInfoData> top = (List<UserInfoData>) home.dataWarpLiveData.getValue().getData();
-        assertEquals(3, top.size());
-        for (UserInfoData user : top) {
-            assertEquals(2, user.getUser().getGender());
-        }
+        RecyclerView top = main.findViewById(R.id.home_title_recommend_recycler);
+        idleUntil(() -> top.getAdapter() != null && top.getAdapter().getItemCount() == 3);
 
-        HomeChildFragmentViewModel page = new HomeChildFragmentViewModel(session.app);
-        page.getPageData("/api/getSameCityList", 1, null, "杭州", null, 1);
-        HomeSession.idleUntil(() -> page.dataWarpLiveData.getValue() != null);
-        DataWrap wrap = page.dataWarpLiveData.getValue();
-        assertTrue(wrap.isSuccess());
-        List<String> names = new ArrayList<>();
-        for (Object entity : (List<?>) wrap.getData()) {
-            HomeRecommend<UserInfoData> item = (HomeRecommend<UserInfoData>) ((BaseAdapterEntity<?>) entity).getRealEntity();
-            assertEquals("杭州", item.getData().getUser().getCurrentCity());
-            names.add(item.getData().getUser().getNickName());
-        }
-        assertEquals(List.of("夏沫", "苏晴"), names);
-        assertFalse(names.contains(session.nickName("10003")));
+        // The recommend pager: one page a user, the newest first.
+        ViewPager2 pages = main.findViewById(R.id.home_viewPager);
+        idleUntil(() -> !HomeScreens.texts(HomeScreens.page(pages, 0), R.id.tv_nickname).isEmpty());
+        assertEquals("夏沫", HomeScreens.texts(HomeScreens.page(pages, 0), R.id.tv_nickname).get(0));
+
+        tabs.getTabAt(1).select();
+        idleUntil(() -> HomeScreens.texts(HomeScreens.page(pages, 1), R.id.tv_nickname).size() == 2);
+        assertEquals(List.of("夏沫", "苏晴"), HomeScreens.texts(HomeScreens.page(pages, 1), R.id.tv_nickname));
     }
 }

@@ -1,0 +1,108 @@
+package com.belnetec.app.logic.main.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.belnetec.baselibrary.entity.H5PayOrder;
+import com.belnetec.common.manager.ProfileManager;
+import com.belnetec.common.manager.UserManager;
+import com.belnetec.common.repository.ApiManager;
+import com.belnetec.db.DatabaseRule;
+import com.belnetec.db.database.MyRoomDatabase;
+import com.belnetec.db.entity.user.UserDetailInfo;
+import com.belnetec.devpkg.app.AppConfigure;
+import com.belnetec.server.BackendServer;
+import com.belnetec.server.Store;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Test helper of the home part's screen tests under the real Week8Application: the backend
+ * stand-in (started before the application), a seed user signed in as the login leaves him, and
+ * a month of VIP bought through an order that the test pays.
+ */
+public final class HomeScreens extends DatabaseRule {
+
+    public static BackendServer backend;
+
+    public HomeScreens() {
+        super(MyRoomDatabase.class);
+    }
+
+    /** Call from @BeforeClass: the application reads the base URL when it starts. */
+    public static void startBackend() {
+        backend = BackendServer.start(0);
+        System.setProperty("week8.baseUrl", backend.baseUrl());
+    }
+
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Override
+    protected void after() {
+        UserManager.getInstance().clean();
+        super.after();
+    }
+
+    /** A session on the server, the token kept and the user's row stored, then the profile as the login fetches it. */
+    public static void signIn(String userId) {
+        String token;
+        synchronized (backend.store()) {
+            token = backend.store().openSession(backend.store().users.get(userId));
+        }
+        AppConfigure.setLoginToken(token);
+        UserDetailInfo user = new UserDetailInfo(userId);
+        user.setToken(token);
+        UserManager.getInstance().insertOrReplace(true, user);
+        ApiManager.getSelfInfo().blockingFirst();
+    }
+
+    /** The signed-in user buys a month of VIP; the test pays the order, the app's check grants it. */
+    public static void buyVip() {
+        H5PayOrder order = ApiManager.submitH5PayOrder("v1", "alipay").blockingFirst().getData();
+        backend.store().markOrderPaid(order.getOrderId());
+        ApiManager.checkAliPay(String.valueOf(order.getOrderId())).blockingFirst();
+        assertEquals(1, ProfileManager.getInstance().getUserModel().getVipStatus());
+    }
+
+    public static String nickName(String userId) {
+        synchronized (backend.store()) {
+            return Store.text(backend.store().users.get(userId), "nickName");
+        }
+    }
+
+    /** The view of a pager's page, once laid out. */
+    public static View page(ViewPager2 pager, int position) {
+        RecyclerView.ViewHolder holder = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position);
+        return holder == null ? new View(pager.getContext()) : holder.itemView;
+    }
+
+    /** The texts of the shown views with this id under root, in layout order. */
+    public static List<String> texts(View root, int id) {
+        List<String> texts = new ArrayList<>();
+        collect(root, id, texts);
+        return texts;
+    }
+
+    private static void collect(View view, int id, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view.getId() == id && view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, texts);
+            }
+        }
+    }
+}
