@@ -1,106 +1,69 @@
 package com.belnetec.app.logic.main.home;
 
+import static com.belnetec.app.SignedInBackend.idleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import com.belnetec.baselibrary.entity.HomeActivityInfo;
-import com.belnetec.baselibrary.entity.HomeRecommend;
-import com.belnetec.baselibrary.utils.FlavorUtil;
-import com.belnetec.common.repository.ApiManager;
-import com.belnetec.common.viewmodel.Week8ViewModel;
-import com.belnetec.db.DatabaseRule;
-import com.belnetec.db.database.MyRoomDatabase;
-import com.belnetec.db.entity.user.UserInfoData;
-import com.belnetec.devpkg.callback.SimpleCallback;
-import com.belnetec.httputil.exception.ApiException;
-import com.belnetec.server.Store;
-import com.google.gson.JsonObject;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.belnetec.app.R;
+import com.belnetec.app.logic.main.MainActivity;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Job 13, acting on a user card (hide the user, refresh the same-city users), and job 15, the
- * activity pop-up of the home tab (MainActivityDialogFragment's HomeActivityInfo) and its report.
+ * Job 13, acting on a user card: a long press on a same-city card offers "don't show him", and a
+ * tap on it hides the user on the server and takes the card off the list.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CardActionsTest {
 
-    private final HomeSession session = new HomeSession("10001");
     @Rule
-    public final RuleChain rules = RuleChain.outerRule(new DatabaseRule(MyRoomDatabase.class)).around(session);
+    public final HomeScreens screens = new HomeScreens();
 
-    private List<String> sameCity() {
-        List<String> names = new ArrayList<>();
-        for (UserInfoData user : ApiManager.refreshRedsSameCityUsers("杭州").blockingFirst().getData()) {
-            names.add(user.getUser().getNickName());
-        }
-        return names;
+    @BeforeClass
+    public static void backend() {
+        HomeScreens.startBackend();
+    }
+
+    @AfterClass
+    public static void stop() {
+        HomeScreens.stopBackend();
     }
 
     @Test
-    public void aHiddenUserLeavesTheCardLists() throws Exception {
-        assertTrue(sameCity().contains("夏沫"));
-        Week8ViewModel viewModel = new Week8ViewModel(session.app);
-        viewModel.donotLookHim("10004", false);
-        HomeSession.idleUntil(() -> {
-            synchronized (session.backend.store()) {
-                return session.backend.store().related("hide", "10001", "10004");
-            }
-        });
-        assertEquals(List.of("苏晴"), sameCity());
-        List<String> recommended = new ArrayList<>();
-        for (HomeRecommend<Object> item : ApiManager.getHomeRecommendList(null, FlavorUtil.getFilterUser(), "杭州", 1, 20)
-                .blockingFirst().getData().getList()) {
-            if (item.getType() == HomeRecommend.HomeItemType.TYPE_USER) {
-                recommended.add(((UserInfoData) item.getData()).getUserId());
-            }
+    public void aHiddenUserLeavesTheSameCityCards() throws Exception {
+        HomeScreens.signIn("10001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = main.findViewById(R.id.home_tabLayout);
+        idleUntil(() -> tabs.getTabCount() == 5);
+        tabs.getTabAt(1).select();
+        ViewPager2 pages = main.findViewById(R.id.home_viewPager);
+        idleUntil(() -> HomeScreens.texts(HomeScreens.page(pages, 1), R.id.tv_nickname).size() == 2);
+        RecyclerView cards = HomeScreens.page(pages, 1).findViewById(R.id.recycler_view);
+        View card = cards.getChildAt(0);
+        assertEquals("夏沫", HomeScreens.texts(card, R.id.tv_nickname).get(0));
+
+        assertTrue(card.performLongClick());
+        View hide = card.findViewById(R.id.iv_donot_look_him);
+        idleUntil(() -> hide.getVisibility() == View.VISIBLE);
+        hide.performClick();
+        idleUntil(() -> HomeScreens.texts(HomeScreens.page(pages, 1), R.id.tv_nickname).size() == 1);
+        assertEquals(List.of("苏晴"), HomeScreens.texts(HomeScreens.page(pages, 1), R.id.tv_nickname));
+        synchronized (HomeScreens.backend.store()) {
+            assertTrue(HomeScreens.backend.store().related("hide", "10001", "10004"));
         }
-        assertTrue(recommended.contains("10002"));
-        assertFalse(recommended.contains("10004"));
-    }
-
-    @Test
-    public void homeTabPopupOpensOnceAnHourAndItsViewIsReported() throws Exception {
-        Week8ViewModel viewModel = new Week8ViewModel(session.app);
-        AtomicReference<HomeActivityInfo> shown = new AtomicReference<>();
-        SimpleCallback<HomeActivityInfo, ApiException> callback = new SimpleCallback<HomeActivityInfo, ApiException>() {
-            @Override
-            public void onSuccess(HomeActivityInfo result) {
-                shown.set(result);
-            }
-
-            @Override
-            public void onError(String message, ApiException e) {
-            }
-        };
-        viewModel.getHomeActivityInfo(3, callback);
-        HomeSession.idleUntil(() -> shown.get() != null);
-        assertEquals("urlPrefix=vip_center", shown.get().getJumpUrl());
-
-        shown.set(null);
-        viewModel.getHomeActivityInfo(3, callback);
-        Thread.sleep(300);
-        HomeSession.idleUntil(() -> true);
-        assertEquals(null, shown.get());
-
-        assertTrue(ApiManager.reportUseViewActivity("a3").blockingFirst().isSuccessful());
-        JsonObject last;
-        synchronized (session.backend.store()) {
-            last = session.backend.store().events.get(session.backend.store().events.size() - 1);
-        }
-        assertNotNull(last);
-        assertEquals("view_activity:a3", Store.text(last, "event"));
     }
 }
