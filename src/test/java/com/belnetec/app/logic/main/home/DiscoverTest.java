@@ -58,7 +58,7 @@ public class DiscoverTest {
         HomeScreens.signIn("10001");
         assertEquals(List.of("夏沫"), thirdTab());
 
-        HomeScreens.buyVip();
+        HomeScreens.buy("v1");
         HomeScreens.signIn("10002");
         assertEquals(List.of("林远"), thirdTab());
     }

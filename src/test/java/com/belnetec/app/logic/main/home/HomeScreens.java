@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -65,18 +68,37 @@ public final class HomeScreens extends DatabaseRule {
         ApiManager.getSelfInfo().blockingFirst();
     }
 
-    /** The signed-in user buys a month of VIP; the test pays the order, the app's check grants it. */
-    public static void buyVip() {
-        H5PayOrder order = ApiManager.submitH5PayOrder("v1", "alipay").blockingFirst().getData();
+    /** The signed-in user buys goods (v1 a month of VIP, s1 of SVIP); the test pays the order, the app's check grants it. */
+    public static void buy(String goodsId) {
+        H5PayOrder order = ApiManager.submitH5PayOrder(goodsId, "alipay").blockingFirst().getData();
         backend.store().markOrderPaid(order.getOrderId());
         ApiManager.checkAliPay(String.valueOf(order.getOrderId())).blockingFirst();
-        assertEquals(1, ProfileManager.getInstance().getUserModel().getVipStatus());
+        assertEquals(1, goodsId.startsWith("s") ? ProfileManager.getInstance().getUserModel().getSupVipStatus()
+                : ProfileManager.getInstance().getUserModel().getVipStatus());
     }
 
     public static String nickName(String userId) {
         synchronized (backend.store()) {
             return Store.text(backend.store().users.get(userId), "nickName");
         }
+    }
+
+    /** A fragment of this type that shows (has its view) in the activity, at any depth; null if none. */
+    public static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        return shown(activity.getSupportFragmentManager(), type);
+    }
+
+    private static <T extends Fragment> T shown(FragmentManager manager, Class<T> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return type.cast(f);
+            }
+            T inner = f.isAdded() ? shown(f.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 
     /** The view of a pager's page, once laid out. */

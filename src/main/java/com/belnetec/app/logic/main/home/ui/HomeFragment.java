@@ -622,6 +622,7 @@ public class HomeFragment extends BaseWeek8Fragment<FragmentHomeBinding, HomeFra
             @Override
             public void onChanged(CustomFilter customFilter) {
                 if(customFilter != null){
+                    locationViewModel.mCustomFilter = customFilter;
                     mBinding.cbFilter.setImageResource(R.drawable.dynamic_filter);
 
                     String cityFilter = customFilter.getCityFilter();

@@ -136,7 +136,7 @@ public class HomeRecommendFragment extends BaseHomeChildFragment<FragmentRecomme
                 public void setList(Collection<?> list) {
                     super.setList(list);
 
-                    List<TaskTableBean> taskTableBeans = getMutableItems();
+                    List<TaskTableBean> taskTableBeans = new ArrayList<>();
 
                     for (Object entity: list){
                         Bundle bundle = new Bundle();
