@@ -12,6 +12,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
+import com.belnetec.app.logic.main.MainActivity;
 import com.belnetec.baselibrary.entity.H5PayOrder;
 import com.belnetec.common.manager.ProfileManager;
 import com.belnetec.common.manager.UserManager;
@@ -22,6 +25,9 @@ import com.belnetec.db.entity.user.UserDetailInfo;
 import com.belnetec.devpkg.app.AppConfigure;
 import com.belnetec.server.BackendServer;
 import com.belnetec.server.Store;
+import com.google.android.material.tabs.TabLayout;
+
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,6 +87,29 @@ public final class HomeScreens extends DatabaseRule {
         synchronized (backend.store()) {
             return Store.text(backend.store().users.get(userId), "nickName");
         }
+    }
+
+    /** The main screen as the login opens it, on its Home tab, with the same-city tab's cards shown. */
+    public static MainActivity sameCity(int cards) throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = main.findViewById(R.id.home_tabLayout);
+        SignedInBackend.idleUntil(() -> tabs.getTabCount() == 5);
+        tabs.getTabAt(1).select();
+        ViewPager2 pages = main.findViewById(R.id.home_viewPager);
+        SignedInBackend.idleUntil(() -> texts(page(pages, 1), R.id.tv_nickname).size() == cards);
+        return main;
+    }
+
+    /** Taps the same-city card of this user. */
+    public static void tapCard(MainActivity main, String nickName) {
+        RecyclerView cards = page(main.findViewById(R.id.home_viewPager), 1).findViewById(R.id.recycler_view);
+        for (int i = 0; i < cards.getChildCount(); i++) {
+            if (texts(cards.getChildAt(i), R.id.tv_nickname).contains(nickName)) {
+                cards.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no card of " + nickName);
     }
 
     /** A fragment of this type that shows (has its view) in the activity, at any depth; null if none. */

@@ -1,0 +1,45 @@
+package com.belnetec.app.logic.mine.personal_information.preview;
+
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static org.junit.Assert.assertNull;
+
+import com.belnetec.app.logic.certification.realpersonauthentication.ui.AuthenticationDialogFragment;
+import com.belnetec.app.logic.main.MainActivity;
+import com.belnetec.app.logic.main.home.HomeScreens;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 17's certification gate: an uncertified woman who taps a card is asked to certify
+ * (AuthenticationDialogFragment) and sees no profile.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileCertGateTest {
+
+    @Rule
+    public final HomeScreens screens = new HomeScreens();
+
+    @BeforeClass
+    public static void backend() {
+        HomeScreens.startBackend();
+    }
+
+    @AfterClass
+    public static void stop() {
+        HomeScreens.stopBackend();
+    }
+
+    @Test
+    public void anUncertifiedWomanIsAskedToCertify() throws Exception {
+        HomeScreens.signIn("10004");
+        MainActivity main = HomeScreens.sameCity(1);
+        HomeScreens.tapCard(main, "林远");
+        idleUntil(() -> HomeScreens.shown(main, AuthenticationDialogFragment.class) != null);
+        assertNull(HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class));
+    }
+}

@@ -1,0 +1,60 @@
+package com.belnetec.app.logic.mine.personal_information.preview;
+
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.widget.TextView;
+
+import com.belnetec.app.R;
+import com.belnetec.app.logic.main.MainActivity;
+import com.belnetec.app.logic.main.home.HomeScreens;
+import com.belnetec.app.logic.vip.activatevip.VipPromptActivateDialogFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 17, a profile opened from a card (ActivityRouter.showPersonalInformationDialog): a newcomer's
+ * card asks a man without VIP to open VIP (privilege 3); once VIP, the tap opens her profile
+ * (PersonalDetailInfoDialogFragment2) with the server's details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileScreenTest {
+
+    @Rule
+    public final HomeScreens screens = new HomeScreens();
+
+    @BeforeClass
+    public static void backend() {
+        HomeScreens.startBackend();
+    }
+
+    @AfterClass
+    public static void stop() {
+        HomeScreens.stopBackend();
+    }
+
+    @Test
+    public void aNewcomersProfileOpensForAVipMan() throws Exception {
+        HomeScreens.signIn("10001");
+        MainActivity main = HomeScreens.sameCity(2);
+        HomeScreens.tapCard(main, "夏沫");
+        idleUntil(() -> HomeScreens.shown(main, VipPromptActivateDialogFragment.class) != null);
+        assertNull(HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class));
+        HomeScreens.shown(main, VipPromptActivateDialogFragment.class).dismiss();
+
+        HomeScreens.buy("v1");
+        long end = System.currentTimeMillis() + 600;
+        idleUntil(() -> System.currentTimeMillis() > end);
+        HomeScreens.tapCard(main, "夏沫");
+        idleUntil(() -> HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class) != null);
+        TextView nickName = HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class).getView().findViewById(R.id.tv_user_nickname);
+        idleUntil(() -> "夏沫".contentEquals(nickName.getText()));
+        assertEquals("夏沫", nickName.getText().toString());
+    }
+}
