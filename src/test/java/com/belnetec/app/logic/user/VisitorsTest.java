@@ -1,0 +1,66 @@
+package com.belnetec.app.logic.user;
+
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.belnetec.app.R;
+import com.belnetec.app.logic.main.MainActivity;
+import com.belnetec.app.logic.main.home.HomeScreens;
+import com.belnetec.app.logic.mine.personal_information.preview.PersonalDetailInfoDialogFragment2;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * Job 21, visitors: a certified woman opens a man's profile from his card; his visitors' list
+ * (LookMeUserListActivity, as the Mine tab opens it) shows her.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VisitorsTest {
+
+    @Rule
+    public final HomeScreens screens = new HomeScreens();
+
+    @BeforeClass
+    public static void backend() {
+        HomeScreens.startBackend();
+    }
+
+    @AfterClass
+    public static void stop() {
+        HomeScreens.stopBackend();
+    }
+
+    @Test
+    public void aProfileVisitShowsInTheVisitorsList() throws Exception {
+        HomeScreens.signIn("10002");
+        MainActivity main = HomeScreens.sameCity(1);
+        HomeScreens.tapCard(main, "林远");
+        idleUntil(() -> HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class) != null);
+        TextView nickName = HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class).getView().findViewById(R.id.tv_user_nickname);
+        idleUntil(() -> "林远".contentEquals(nickName.getText()));
+        idleUntil(() -> {
+            synchronized (HomeScreens.backend.store()) {
+                return HomeScreens.backend.store().related("visit", "10002", "10001");
+            }
+        });
+        main.finish();
+
+        HomeScreens.signIn("10001");
+        LookMeUserListActivity visitors = Robolectric.buildActivity(LookMeUserListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), LookMeUserListActivity.class)).setup().get();
+        idleUntil(() -> !HomeScreens.texts(visitors.findViewById(R.id.recycler), R.id.tv_nickname).isEmpty());
+        assertEquals(List.of("苏晴"), HomeScreens.texts(visitors.findViewById(R.id.recycler), R.id.tv_nickname));
+    }
+}
