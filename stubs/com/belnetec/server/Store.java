@@ -62,8 +62,8 @@ public class Store {
     int nextOrderId = 1;
     /** Jobs 24-28 (see DynamicApi): posts oldest first, first the seed's; their likes and comments. */
     public final List<JsonObject> dynamics = new ArrayList<>();
-    final List<JsonObject> dynamicLikes = new ArrayList<>();
-    final List<JsonObject> dynamicComments = new ArrayList<>();
+    public final List<JsonObject> dynamicLikes = new ArrayList<>();
+    public final List<JsonObject> dynamicComments = new ArrayList<>();
     int nextDynamicId = 1;
     /** Jobs 52-65 (see ProfileApi): each user's own extras; the reports and suggestions sent to the staff. */
     final Map<String, JsonObject> profiles = new HashMap<>();

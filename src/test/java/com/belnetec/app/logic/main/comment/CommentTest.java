@@ -1,0 +1,94 @@
+package com.belnetec.app.logic.main.comment;
+
+import static com.belnetec.app.logic.main.dynamic.PostsSession.backend;
+import static com.belnetec.app.logic.main.dynamic.PostsSession.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnetec.app.R;
+import com.belnetec.app.base.ContainerActivity;
+import com.belnetec.app.logic.main.MainActivity;
+import com.belnetec.app.logic.main.dynamic.PostsSession;
+import com.belnetec.db.DatabaseRule;
+import com.belnetec.db.database.MyRoomDatabase;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * Job 25: a post's comment button in the feed opens CommentFragment in ContainerActivity; a comment sent there is
+ * stored under the post, listed, and handed back to the feed's row.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class CommentTest {
+
+    @Rule
+    public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
+
+    @BeforeClass
+    public static void startBackend() {
+        PostsSession.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aCommentSentFromTheFeedIsListedUnderItsPost() throws Exception {
+        PostsSession.signIn("10001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabLayout) main.findViewById(R.id.main_tabLayout)).getTabAt(1).view.performClick();
+        RecyclerView feed = main.findViewById(R.id.community_recycler);
+        idleUntil(() -> feed.isShown() && feed.getChildCount() == 3);
+
+        feed.getChildAt(2).findViewById(R.id.iv_private_chat).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        ContainerActivity screen = Robolectric.buildActivity(ContainerActivity.class, request.intent).setup().get();
+        RecyclerView comments = screen.findViewById(R.id.comment_recycler);
+        ((EditText) screen.findViewById(R.id.et_comment_input)).setText("真美");
+        screen.findViewById(R.id.tv_release_comment).performClick();
+
+        idleUntil(() -> comments.getChildCount() == 1 && comments.getChildAt(0).findViewById(R.id.tv_comment) != null);
+        assertEquals("真美", text(comments.getChildAt(0), R.id.tv_comment));
+        assertEquals("林远", text(comments.getChildAt(0), R.id.tv_comment_user_nickname));
+        assertEquals(1, backend.store().dynamicComments.size());
+        assertEquals("1", backend.store().dynamicComments.get(0).get("dynamic_id").getAsString());
+        assertEquals("", text(screen.findViewById(R.id.et_comment_input)));
+
+        // Back: the list goes back to the feed, whose row shows the comment.
+        screen.onBackPressed();
+        Intent result = shadowOf(screen).getResultIntent();
+        assertEquals(1003, shadowOf(screen).getResultCode());
+        shadowOf(main).receiveResult(request.intent, 1003, result);
+        idleUntil(() -> feed.getChildAt(2).findViewById(R.id.simple_comment_recycler) != null
+                && ((RecyclerView) feed.getChildAt(2).findViewById(R.id.simple_comment_recycler)).getChildCount() > 0);
+        View row = feed.getChildAt(2);
+        assertEquals("共1条评论", text(row.findViewById(R.id.tv_comment_num)));
+    }
+
+    private static String text(View row, int id) {
+        return text(row.findViewById(id));
+    }
+
+    private static String text(View view) {
+        return String.valueOf(((TextView) view).getText());
+    }
+}
