@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import com.belnetec.baselibrary.entity.response.UploadResult;
+import com.belnetec.devpkg.utils.AppUtils;
 import com.belnetec.devpkg.utils.GsonUtils;
 import com.belnetec.httputil.BaseResponse;
 import com.belnetec.httputil.RetrofitClient;
@@ -14,6 +15,8 @@ import com.luck.picture.lib.utils.MediaUtils;
 import io.reactivex.rxjava3.core.Observable;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -84,6 +87,17 @@ public class UploadApiManager {
     }
 
     private static void addFile(MultipartBody.Builder builder, String name, String path) throws ServerException {
+        if (path != null && path.startsWith("content://")) {
+            // A picture picked from the gallery (Android 10 on) is a content Uri: its bytes come through the resolver.
+            String mime = getMimeType(AppUtils.getApp(), path);
+            try (InputStream in = AppUtils.getApp().getContentResolver().openInputStream(Uri.parse(path))) {
+                builder.addFormDataPart(name, Uri.parse(path).getLastPathSegment() + "." + mime.substring(mime.indexOf('/') + 1),
+                        RequestBody.create(in.readAllBytes(), MediaType.parse(mime)));
+                return;
+            } catch (IOException e) {
+                throw new ServerException(12345, "文件不存在");
+            }
+        }
         File file = path == null ? null : new File(path);
         if (file == null || !file.isFile()) {
             throw new ServerException(12345, "文件不存在");

@@ -55,6 +55,14 @@ public final class PostsSession {
         }
     }
 
+    /** Runs the main looper for a short while, for answers that may come (or not) from other threads. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
     /** The first view under root whose text is the given one, or null. */
     public static View withText(View root, String text) {
         if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
