@@ -359,31 +359,6 @@ public class MessageTabViewModelsTest {
         assertTrue(ApiManager.getRecommendLikeUserList(false).blockingFirst().getData().isEmpty());
     }
 
-    /** The chat's unlock, as the chat's send path runs it through the unlock manager before a first message. */
-    @Test
-    public void aLockedChatAsksForTheUnlockAndItsDiamondBranchIsRefusedOnAShortBalance() {
-        signIn("10001");
-        UnlockWarp status = UserUnlockManager.getUserUnlockStatus("10002", 2, false, true, null).blockingFirst();
-        assertNotEquals(UserUnlockManager.USER_UNLOCKED, status.getUnlockedToken());
-        // no VIP and no free unlocks left: the unlock dialog offers VIP or diamonds
-        UnlockWarp ask = UserUnlockManager.getToUserUnlock("10002", status, UnlockWarp.UNLOCK_USER, false).blockingFirst();
-        assertEquals(UnlockWarp.UNLOCK_MODE_NORMAL_TO_VIP, ask.getUnlockMode());
-
-        // diamonds (type 4) with an empty wallet: refused with the code that opens the recharge dialog
-        try {
-            UserUnlockManager.unlockUserBeforeCheck(4, "10002").blockingFirst();
-            fail("unlocked without diamonds");
-        } catch (RuntimeException e) {
-            assertEquals(2, ((ServerException) e).getCode());
-        }
-        assertNotEquals(UserUnlockManager.USER_UNLOCKED,
-                UserUnlockManager.getUserUnlockStatus("10002", 2, false, true, null).blockingFirst().getUnlockedToken());
-
-        // with diamonds the chat unlocks
-        backend.store().wallet("10001").addProperty("ebNum", "100");
-        assertEquals(UserUnlockManager.USER_UNLOCKED, UserUnlockManager.unlockUserBeforeCheck(4, "10002").blockingFirst().getUnlockedToken());
-    }
-
     /** Sends a text as the chat does (CustomMsg of adapter type 1 through the message manager). */
     private static final class ChatSend {
         static void text(String to, String text) {

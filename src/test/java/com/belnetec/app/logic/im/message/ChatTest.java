@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -15,6 +16,7 @@ import com.belnetec.app.R;
 import com.belnetec.app.utils.ActivityRouter;
 import com.belnetec.imlib.entity.ImMessage;
 import com.belnetec.imui.message.adpater.MessageAdapter;
+import com.belnetec.server.Store;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -80,5 +82,20 @@ public class ChatTest {
         MessageAdapter<ImMessage> received = messages(reply);
         idleUntil(() -> received.getItemCount() > 0);
         assertEquals("你好", received.getItem(received.getItemCount() - 1).getTextContent());
+    }
+
+    @Test
+    public void aLockedChatAsksForTheUnlockAndItsDiamondBranchIsRefusedOnAShortBalance() {
+        ImSession.signIn("10005");
+        ChatActivity chat = openChat("10003");
+        type(chat, "在吗");
+        View dialog = unlockDialog(chat);
+        // no VIP: the dialog offers VIP, and diamonds at the wallet's balance
+        assertEquals("VIP特权免费解锁", ((TextView) dialog.findViewById(R.id.tv_vip_privilege_free_view)).getText().toString());
+        idleUntil(() -> dialog.findViewById(R.id.tv_insufficient_balance).getVisibility() == View.VISIBLE);
+        dialog.findViewById(R.id.cl_y_currency_view).performClick();
+        idleUntil(() -> chat.getSupportFragmentManager().findFragmentByTag("ECurrencyRechargeDialogFragment") != null);
+        assertEquals("0", Store.text(backend.store().wallet("10005"), "ebNum"));
+        assertEquals(0, messages(chat).getItemCount());
     }
 }
