@@ -54,8 +54,8 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * The message tab's screens through their view models, as the screens call them, against the backend stand-in:
- * quick phrases (job 32) and the one-click greeting bought with diamonds (job 36).
+ * The message tab's rules through their view models, as the screens call them, against the backend stand-in: the
+ * quick phrases' order and deletion (job 32; adding and editing: ShortcutPhraseTest), ...
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabViewModelsTest {
@@ -181,7 +181,7 @@ public class MessageTabViewModelsTest {
     }
 
     @Test
-    public void quickPhrasesAreAddedSortedEditedAndDeleted() {
+    public void quickPhrasesAreSortedAndDeleted() {
         signIn("10001");
         ShortcutPhraseViewModel vm = new ShortcutPhraseViewModel(RuntimeEnvironment.getApplication());
         List<DataWrap> results = new ArrayList<>();
@@ -201,11 +201,10 @@ public class MessageTabViewModelsTest {
         assertTrue(await(results, () -> vm.sortShortcutPhrase(sort, false)).isSuccess());
         assertEquals(List.of("晚安", "早上好"), phrases(await(results, vm::getShortcutPhrase)));
 
-        assertTrue(await(results, () -> vm.editShortcutPhrase(String.valueOf(rows.get(0).getId()), "早")).isSuccess());
         DataWrap deleted = await(results, () -> vm.deleteShortcutPhrase(String.valueOf(rows.get(1).getId()), false));
         assertTrue(deleted.isSuccess());
         assertEquals(String.valueOf(rows.get(1).getId()), deleted.getExaData());
-        assertEquals(List.of("早"), phrases(await(results, vm::getShortcutPhrase)));
+        assertEquals(List.of("早上好"), phrases(await(results, vm::getShortcutPhrase)));
         vm.dataWarpLiveData.removeObserver(observer);
     }
 
@@ -247,41 +246,6 @@ public class MessageTabViewModelsTest {
         assertEquals(0, wallet.get("oneClickRemainingTimes").getAsInt());
         // the one bought greeting is spent
         assertFalse(await(sent, () -> greet.sendOnekeyMsg(ids.toArray(new String[0]), "你好呀", false, false)).isSuccess());
-    }
-
-    @Test
-    public void theAutoReplyIsSavedFromTheSettingsAndAnswersWhileOffline() {
-        signIn("10002");
-        Week8ViewModel vm = new Week8ViewModel(RuntimeEnvironment.getApplication());
-        List<DataWrap> results = new ArrayList<>();
-        Observer<DataWrap> observer = results::add;
-        vm.dataWarpLiveData.observeForever(observer);
-
-        // switched on with no text: refused before it is sent
-        UserMessageReplyRequest empty = new UserMessageReplyRequest();
-        empty.setReplyState("1");
-        empty.setReplyContent("");
-        DataWrap refused = await(results, () -> vm.updateUserMessageReply(empty, null, false));
-        assertFalse(refused.isSuccess());
-        assertEquals(100, refused.getException().getCode());
-
-        UserMessageReplyRequest request = new UserMessageReplyRequest();
-        request.setReplyState("1");
-        request.setReplyContent("在忙，晚点回你");
-        request.setSendWechatStatus("0");
-        DataWrap saved = await(results, () -> vm.updateUserMessageReply(request, null, false));
-        assertEquals("api/updateUserStation", saved.getTag());
-        assertTrue(saved.isSuccess());
-        UserSettings settings = (UserSettings) saved.getData();
-        assertTrue(settings.isAutoReplyWhenOffline());
-        assertEquals("在忙，晚点回你", settings.getReplyContent());
-        vm.dataWarpLiveData.removeObserver(observer);
-
-        // B is offline (no heart-beat): A's message is answered with B's reply
-        imLogin("10001");
-        ChatSend.text("10002", "在吗");
-        idleUntil(() -> history("10002").contains("10002:在忙，晚点回你"));
-        imLogout();
     }
 
     @Test

@@ -73,15 +73,15 @@ public class ChatTest {
         // the first message asks for the unlock; the SVIP's free unlock opens the chat and sends it
         unlockDialog(chat).findViewById(R.id.cl_vip_privilege_free_view).performClick();
         MessageAdapter<ImMessage> adapter = messages(chat);
-        idleUntil(() -> adapter.getItemCount() > 0 && adapter.getItem(adapter.getItemCount() - 1).getStatus() == 2);
-        assertEquals("你好", adapter.getItem(adapter.getItemCount() - 1).getTextContent());
+        idleUntil(() -> adapter.getItemCount() > 0 && adapter.getItem(0).getStatus() == 2);
+        assertEquals("你好", adapter.getItem(0).getTextContent());
         assertEquals("", ((EditText) chat.findViewById(R.id.chat_input_edit)).getText().toString());
 
         ImSession.signIn("10002");
         ChatActivity reply = openChat("10001");
         MessageAdapter<ImMessage> received = messages(reply);
         idleUntil(() -> received.getItemCount() > 0);
-        assertEquals("你好", received.getItem(received.getItemCount() - 1).getTextContent());
+        assertEquals("你好", received.getItem(0).getTextContent());
     }
 
     @Test
