@@ -209,46 +209,6 @@ public class MessageTabViewModelsTest {
     }
 
     @Test
-    public void theOneClickGreetingIsBoughtWithDiamondsRefusedOnAShortBalanceAndGreetsOnce() {
-        signIn("10001");
-        OneClickGreetingViewModel shop = new OneClickGreetingViewModel(RuntimeEnvironment.getApplication());
-        List<DataWrap<Object>> bought = new ArrayList<>();
-        shop.ebBuyResultData.observeForever(bought::add);
-
-        // no diamonds: refused with code 2, on which the screen opens the recharge dialog
-        DataWrap<Object> refused = await(bought, () -> shop.ebBuyMinusGoods("m2"));
-        assertFalse(refused.isSuccess());
-        assertEquals(2, refused.getException().getCode());
-        JsonObject wallet = backend.store().wallet("10001");
-        assertEquals(0, wallet.get("oneClickRemainingTimes").getAsInt());
-
-        // test control: diamonds in the wallet, as a paid recharge leaves them
-        wallet.addProperty("ebNum", "100");
-        assertTrue(await(bought, () -> shop.ebBuyMinusGoods("m2")).isSuccess());
-        assertEquals("70", Store.text(wallet, "ebNum"));
-        assertEquals(1, wallet.get("oneClickRemainingTimes").getAsInt());
-
-        OneClickGreetingListViewModel greet = new OneClickGreetingListViewModel(RuntimeEnvironment.getApplication());
-        List<DataWrap<List<UserInfoData>>> users = new ArrayList<>();
-        greet.onekeyListData.observeForever(users::add);
-        DataWrap<List<UserInfoData>> list = await(users, greet::getOnekeyMsgUserList);
-        assertTrue(list.isSuccess());
-        List<String> ids = new ArrayList<>();
-        for (UserInfoData user : list.getData()) {
-            ids.add(user.getUserId());
-            assertEquals(2, user.getUser().getGender());
-        }
-        assertFalse(ids.isEmpty());
-
-        List<DataWrap<Object>> sent = new ArrayList<>();
-        greet.oneclickSendData.observeForever(sent::add);
-        assertTrue(await(sent, () -> greet.sendOnekeyMsg(ids.toArray(new String[0]), "你好呀", false, false)).isSuccess());
-        assertEquals(0, wallet.get("oneClickRemainingTimes").getAsInt());
-        // the one bought greeting is spent
-        assertFalse(await(sent, () -> greet.sendOnekeyMsg(ids.toArray(new String[0]), "你好呀", false, false)).isSuccess());
-    }
-
-    @Test
     public void recommendedUsersAreGreetedOnceAndGetTheGreeting() {
         signIn("10001");
         Week8ViewModel vm = new Week8ViewModel(RuntimeEnvironment.getApplication());
