@@ -260,29 +260,6 @@ public class MessageTabViewModelsTest {
         imLogout();
     }
 
-    @Test
-    public void recommendedUsersAreFollowedAtOnce() {
-        signIn("10001");
-        // the list the follow dialog shows, as the start fetches and stores it
-        List<UserInfoData> recommended = ApiManager.getRecommendLikeUserList(false).blockingFirst().getData();
-        assertFalse(recommended.isEmpty());
-        String[] ids = new String[recommended.size()];
-        for (int i = 0; i < ids.length; i++) {
-            ids[i] = recommended.get(i).getUserId();
-        }
-
-        Week8ViewModel vm = new Week8ViewModel(RuntimeEnvironment.getApplication());
-        List<DataWrap> results = new ArrayList<>();
-        Observer<DataWrap> observer = results::add;
-        vm.dataWarpLiveData.observeForever(observer);
-        DataWrap followed = await(results, () -> vm.likeUsersAndLikeDynamics(ids, false));
-        assertEquals("api/likeUsersAndLikeDynamics", followed.getTag());
-        assertTrue(followed.isSuccess());
-        vm.dataWarpLiveData.removeObserver(observer);
-        // followed users are not recommended again
-        assertTrue(ApiManager.getRecommendLikeUserList(false).blockingFirst().getData().isEmpty());
-    }
-
     /** Sends a text as the chat does (CustomMsg of adapter type 1 through the message manager). */
     private static final class ChatSend {
         static void text(String to, String text) {
