@@ -343,7 +343,10 @@ public class BackendServer {
     private void exchange(HttpExchange ex) throws IOException {
         try {
             // "//api/..." (a base URL with its slash and a path with its own) is the same path
-            String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+            // (a request line "//api/x" reads as the authority "api" and the path "/x")
+            java.net.URI uri = ex.getRequestURI();
+            String path = ((uri.getScheme() == null && uri.getAuthority() != null ? uri.getAuthority() : "")
+                    + uri.getPath()).replaceFirst("^/+", "");
             if (path.startsWith("files/")) {
                 byte[] file;
                 synchronized (store) {
