@@ -337,9 +337,13 @@ final class PayApi {
         return page(store.wallet(text(req.user, "userId")).getAsJsonArray("earnMinus"), req, null);
     }
 
+    /** The bound account; code 1 when none is bound (the withdraw screen then offers to bind one). */
     static Object aliAccount(Store store, Req req) {
         JsonElement account = store.wallet(text(req.user, "userId")).get("aliAccount");
-        return account.isJsonNull() ? null : account;
+        if (account.isJsonNull()) {
+            throw new ApiError(1, "未绑定支付宝账号");
+        }
+        return account;
     }
 
     static Object bindAlipay(Store store, Req req) {

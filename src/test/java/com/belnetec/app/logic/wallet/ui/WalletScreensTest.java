@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 38, 42: the wallet as Mine opens it, its recharge and earnings tabs.
+ * Jobs 38, 42: the wallet as Mine opens it (its intent names the class alone), its recharge and earnings tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletScreensTest {
@@ -41,5 +41,18 @@ public class WalletScreensTest {
             TextView balance = activity.findViewById(R.id.my_e_balance);
             return balance != null && "100".equals(balance.getText().toString());
         });
+    }
+
+    @Test
+    public void earningsTabShowsWhatSheMayWithdrawAndHasEarned() throws Exception {
+        WalletSession.signIn("10002");
+        MyWalletActivity activity = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        WalletSession.withText(activity.getWindow().getDecorView(), "收益").performClick();
+        WalletSession.idleUntil(() -> {
+            TextView earnings = activity.findViewById(R.id.my_receivable_commission);
+            return earnings != null && "120.00".equals(earnings.getText().toString());
+        });
+        assertEquals("120.00", ((TextView) activity.findViewById(R.id.tv_my_accumulated)).getText().toString());
+        assertEquals("0.00", ((TextView) activity.findViewById(R.id.tv_my_commission_under_review)).getText().toString());
     }
 }

@@ -1,0 +1,85 @@
+package com.belnetec.app.logic.wallet.ui.withdraw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.belnetec.app.R;
+import com.belnetec.app.logic.wallet.WalletSession;
+import com.belnetec.app.logic.wallet.ui.BindAlipayBottomDialogFragment;
+import com.belnetec.app.logic.wallet.ui.MyWalletActivity;
+import com.belnetec.common.base.dialogfragment.CommonDialogFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 43: a woman withdraws her earnings to Alipay from the wallet's earnings tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        WalletSession.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        WalletSession.stopBackend();
+    }
+
+    @Test
+    public void withdrawalOverTheEarningsIsRefusedAndOneWithinGoesToTheAudit() throws Exception {
+        WalletSession.signIn("10002");
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        WalletSession.withText(wallet.getWindow().getDecorView(), "收益").performClick();
+        WalletSession.idleUntil(() -> {
+            TextView button = wallet.findViewById(R.id.bt_withdraw);
+            return button != null && button.isShown();
+        });
+        wallet.findViewById(R.id.bt_withdraw).performClick();
+        Intent intent = shadowOf(wallet).getNextStartedActivity();
+        WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
+        TextView earnings = withdraw.findViewById(R.id.convertible_commission);
+        WalletSession.idleUntil(() -> "¥120.00".equals(earnings.getText().toString()));
+
+        // Her Alipay account first.
+        withdraw.findViewById(R.id.bt_bind_alipay).performClick();
+        WalletSession.idleUntil(() -> WalletSession.fragment(withdraw.getSupportFragmentManager(), BindAlipayBottomDialogFragment.class) != null);
+        BindAlipayBottomDialogFragment bind = WalletSession.fragment(withdraw.getSupportFragmentManager(), BindAlipayBottomDialogFragment.class);
+        ((EditText) bind.getDialog().findViewById(R.id.et_alipay_account)).setText("13800138000");
+        ((EditText) bind.getDialog().findViewById(R.id.et_alipay_account_name)).setText("苏晴");
+        bind.getDialog().findViewById(R.id.btn_confirm).performClick();
+        TextView account = withdraw.findViewById(R.id.tv_alipay_account);
+        WalletSession.idleUntil(() -> "13800138000 - 苏晴".equals(account.getText().toString()));
+
+        // More than she has is refused as she types it.
+        EditText amount = withdraw.findViewById(R.id.input_withdrawal_amount);
+        amount.setText("200");
+        assertEquals("输入金额超出可提现红包", ((TextView) withdraw.findViewById(R.id.tv_tip)).getText().toString());
+        assertFalse(withdraw.findViewById(R.id.bt_withdraw).isEnabled());
+
+        amount.setText("50");
+        assertTrue(withdraw.findViewById(R.id.bt_withdraw).isEnabled());
+        withdraw.findViewById(R.id.bt_withdraw).performClick();
+        WalletSession.idleUntil(() -> WalletSession.fragment(withdraw.getSupportFragmentManager(), CommonDialogFragment.class) != null);
+        CommonDialogFragment confirm = WalletSession.fragment(withdraw.getSupportFragmentManager(), CommonDialogFragment.class);
+        WalletSession.withText(confirm.getView(), "确定").performClick();
+        WalletSession.idleUntil(() -> "¥70.00".equals(earnings.getText().toString()));
+        JsonObject server = WalletSession.wallet("10002");
+        assertEquals("70.00", server.get("earnNum").getAsString());
+        assertEquals("50.00", server.get("auditEarnNum").getAsString());
+        assertEquals("13800138000", WalletSession.backend.store().withdrawals.get(0).getAsJsonObject("alipay").get("alipayAccount").getAsString());
+    }
+}
