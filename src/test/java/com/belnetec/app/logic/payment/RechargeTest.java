@@ -1,8 +1,12 @@
 package com.belnetec.app.logic.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -25,7 +29,8 @@ import java.util.List;
 
 /**
  * Jobs 39 and 40: diamonds recharged from the wallet's recharge tab, paid through the H5 pay page
- * (the stored first payment method), confirmed by the user and checked by PaymentService.
+ * (the stored first payment method), confirmed by the user and checked by PaymentService, or
+ * through the Alipay SDK.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
@@ -79,5 +84,31 @@ public class RechargeTest {
         assertEquals(held + 60, WalletSession.wallet("10002").get("ebNum").getAsInt());
         List<JsonObject> orders = WalletSession.backend.store().ordersOf("10002");
         assertEquals("granted", orders.get(orders.size() - 1).get("status").getAsString());
+    }
+
+    /** "More payment methods", Alipay: the Alipay SDK finds no Alipay, the order stays unpaid. */
+    @Test
+    public void alipayWithoutAlipayLeavesTheOrderUnpaid() throws Exception {
+        WalletSession.signIn("10002");
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        String held = WalletSession.wallet("10002").get("ebNum").getAsString();
+        WalletSession.idleUntil(() -> held.equals(balance(wallet).getText().toString()));
+        ViewGroup button = wallet.findViewById(R.id.bt_wechat_pay);
+        WalletSession.idleUntil(() -> button.getChildAt(2).isShown());
+        button.getChildAt(2).performClick();
+        WalletSession.idleUntil(() -> WalletSession.fragment(wallet.getSupportFragmentManager(), PaymentOptionsDialogFragment.class) != null);
+        Dialog options = WalletSession.fragment(wallet.getSupportFragmentManager(), PaymentOptionsDialogFragment.class).getDialog();
+        WalletSession.idleUntil(() -> WalletSession.withText(options.getWindow().getDecorView(), "支付宝支付") != null);
+        View alipay = WalletSession.withText(options.getWindow().getDecorView(), "支付宝支付");
+        ((View) alipay.getParent()).performClick();
+        Intent payIntent = shadowOf(wallet).getNextStartedActivity();
+        PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, payIntent).setup().get();
+        WalletSession.idleUntil(pay::isFinishing);
+        List<JsonObject> orders = WalletSession.backend.store().ordersOf("10002");
+        JsonObject order = orders.get(orders.size() - 1);
+        assertEquals(2, order.get("platform").getAsInt());
+        assertEquals("unpaid", order.get("status").getAsString());
+        assertEquals(held, balance(wallet).getText().toString());
+        assertEquals(held, WalletSession.wallet("10002").get("ebNum").getAsString());
     }
 }
