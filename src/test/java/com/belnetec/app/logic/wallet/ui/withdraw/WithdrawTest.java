@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 43: a woman withdraws her earnings to Alipay from the wallet's earnings tab.
@@ -40,7 +41,7 @@ public class WithdrawTest {
     }
 
     @Test
-    public void withdrawalOverTheEarningsIsRefusedAndOneWithinGoesToTheAudit() throws Exception {
+    public void withdrawalWithoutAccountOrOverTheEarningsIsRefusedAndOneWithinGoesToTheAudit() throws Exception {
         WalletSession.signIn("10002");
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         WalletSession.withText(wallet.getWindow().getDecorView(), "收益").performClick();
@@ -54,6 +55,13 @@ public class WithdrawTest {
         TextView earnings = withdraw.findViewById(R.id.convertible_commission);
         WalletSession.idleUntil(() -> "¥120.00".equals(earnings.getText().toString()));
 
+        // Without an Alipay account the server refuses to confirm a withdrawal.
+        EditText amount = withdraw.findViewById(R.id.input_withdrawal_amount);
+        amount.setText("50");
+        withdraw.findViewById(R.id.bt_withdraw).performClick();
+        WalletSession.idleUntil(() -> "请先绑定支付宝账号".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(WalletSession.backend.store().withdrawals.isEmpty());
+
         // Her Alipay account first.
         withdraw.findViewById(R.id.bt_bind_alipay).performClick();
         WalletSession.idleUntil(() -> WalletSession.fragment(withdraw.getSupportFragmentManager(), BindAlipayBottomDialogFragment.class) != null);
@@ -65,13 +73,13 @@ public class WithdrawTest {
         WalletSession.idleUntil(() -> "13800138000 - 苏晴".equals(account.getText().toString()));
 
         // More than she has is refused as she types it.
-        EditText amount = withdraw.findViewById(R.id.input_withdrawal_amount);
         amount.setText("200");
         assertEquals("输入金额超出可提现红包", ((TextView) withdraw.findViewById(R.id.tv_tip)).getText().toString());
         assertFalse(withdraw.findViewById(R.id.bt_withdraw).isEnabled());
 
         amount.setText("50");
         assertTrue(withdraw.findViewById(R.id.bt_withdraw).isEnabled());
+        Thread.sleep(1000);
         withdraw.findViewById(R.id.bt_withdraw).performClick();
         WalletSession.idleUntil(() -> WalletSession.fragment(withdraw.getSupportFragmentManager(), CommonDialogFragment.class) != null);
         CommonDialogFragment confirm = WalletSession.fragment(withdraw.getSupportFragmentManager(), CommonDialogFragment.class);
