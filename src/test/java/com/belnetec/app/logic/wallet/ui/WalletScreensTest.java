@@ -1,12 +1,15 @@
 package com.belnetec.app.logic.wallet.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.belnetec.app.R;
 import com.belnetec.app.logic.wallet.WalletSession;
+import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -43,9 +46,19 @@ public class WalletScreensTest {
         });
     }
 
+    /** The tab lists this month's earnings: the seed's older one stays out. */
     @Test
     public void earningsTabShowsWhatSheMayWithdrawAndHasEarned() throws Exception {
         WalletSession.signIn("10002");
+        JsonObject gift = new JsonObject();
+        gift.addProperty("time", System.currentTimeMillis() / 1000);
+        gift.addProperty("addType", "2");
+        gift.addProperty("addTypeTxt", "礼物收益");
+        gift.addProperty("addEarnNum", "8.00");
+        gift.addProperty("auditStatus", "1");
+        synchronized (WalletSession.backend.store()) {
+            WalletSession.backend.store().wallet("10002").getAsJsonArray("earnAdd").add(gift);
+        }
         MyWalletActivity activity = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         WalletSession.withText(activity.getWindow().getDecorView(), "收益").performClick();
         WalletSession.idleUntil(() -> {
@@ -54,5 +67,8 @@ public class WalletScreensTest {
         });
         assertEquals("120.00", ((TextView) activity.findViewById(R.id.tv_my_accumulated)).getText().toString());
         assertEquals("0.00", ((TextView) activity.findViewById(R.id.tv_my_commission_under_review)).getText().toString());
+        View root = activity.getWindow().getDecorView();
+        WalletSession.idleUntil(() -> WalletSession.withText(root, "礼物收益") != null);
+        assertNull(WalletSession.withText(root, "聊天收益"));
     }
 }
