@@ -344,6 +344,7 @@ public class BaseMvvmActivity<V extends ViewDataBinding, VM extends BaseViewMode
         // a null check.
         mViewModel = vm;
         //让ViewModel拥有view的生命周期感应
+        getLifecycle().addObserver(mViewModel);
         mViewModel.injectLifecycleProvider(this, lifecycleModel);
     }
 

@@ -1,0 +1,165 @@
+package com.belnetec.app.logic.certification;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.belnetec.app.AppInitManager;
+import com.belnetec.common.manager.UserManager;
+import com.belnetec.common.repository.ApiManager;
+import com.belnetec.db.entity.user.UserDetailInfo;
+import com.belnetec.devpkg.app.AppConfigure;
+import com.belnetec.devpkg.utils.SpUtils;
+import com.belnetec.server.BackendServer;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.belnetec.picture.lib.crop.CropActivity;
+import com.belnetec.picture.lib.dialog.PictureSelectorDialog;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+/**
+ * Test helper of the certification part, under the app's own Week8Application: signs a seed user
+ * in as the login leaves it, opens the screen that the previous one started, and runs the main
+ * looper until the backend's answers have come.
+ */
+public final class CertSession {
+
+    private CertSession() {
+    }
+
+    /**
+     * The seed user signed in: the privacy terms agreed at the first start, a session on the
+     * server, the token kept, the profile stored.
+     */
+    public static void signIn(BackendServer backend, String userId) {
+        SpUtils.getPreferences().putBoolean("protocol", true);
+        AppConfigure.setUserAgreePrivacy(true);
+        AppInitManager.initOtherPartySDK(RuntimeEnvironment.getApplication());
+        String token;
+        synchronized (backend.store()) {
+            token = backend.store().openSession(backend.store().users.get(userId));
+        }
+        AppConfigure.setLoginToken(token);
+        UserDetailInfo user = new UserDetailInfo(userId);
+        user.setToken(token);
+        UserManager.getInstance().insertOrReplace(true, user);
+        ApiManager.getSelfInfo().blockingFirst();
+    }
+
+    /** The intent of the screen of this type that the program started (waiting for it), as it built it. */
+    public static Intent started(Class<? extends Activity> type) throws InterruptedException {
+        return started(intent -> intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName()));
+    }
+
+    /** The intent the program started that passes the test (waiting for it). */
+    public static Intent started(Predicate<Intent> test) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        idleUntil(() -> {
+            for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (test.test(intent)) {
+                    found[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** The user chooses the picture in the system's picker that the screen opened. */
+    public static void choose(Activity host, File file) throws InterruptedException {
+        Intent picker = started(intent -> Intent.ACTION_GET_CONTENT.equals(intent.getAction()));
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** Opens the screen of this type that was started, with the program's intent. */
+    public static <T extends Activity> T open(Class<T> type) throws InterruptedException {
+        return Robolectric.buildActivity(type, started(type)).setup().get();
+    }
+
+    /** The dialog of this type that the screen shows, in its fragment manager or one of its fragments'. */
+    public static <T extends Fragment> T shown(FragmentManager manager, Class<T> type) throws InterruptedException {
+        List<T> found = new ArrayList<>();
+        idleUntil(() -> {
+            collect(manager, type, found);
+            return !found.isEmpty();
+        });
+        return found.get(0);
+    }
+
+    private static <T extends Fragment> void collect(FragmentManager manager, Class<T> type, List<T> found) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (type.isInstance(fragment)) {
+                found.add(type.cast(fragment));
+            }
+            if (fragment.isAdded()) {
+                collect(fragment.getChildFragmentManager(), type, found);
+            }
+        }
+    }
+
+    /** A picture on the phone: a plain colour of the given size. */
+    public static File picture(String name, int color) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /**
+     * The user picks the picture in the picture picker that the screen shows (the host lacks the
+     * phone's gallery, so the picture is put in the picker's selection) and confirms the crop
+     * screen that follows; its answer goes back to the screen that started it.
+     */
+    public static void pickAndCrop(AppCompatActivity host, File file) throws InterruptedException {
+        PictureSelectorDialog picker = shown(host.getSupportFragmentManager(), PictureSelectorDialog.class);
+        LocalMedia media = LocalMedia.create();
+        media.setPath(file.getAbsolutePath());
+        media.setRealPath(file.getAbsolutePath());
+        media.setMimeType("image/png");
+        media.setWidth(120);
+        media.setHeight(160);
+        picker.getSelectedResult().add(media);
+        picker.onComplete();
+        Intent cropIntent = started(CropActivity.class);
+        ActivityController<CropActivity> crop = Robolectric.buildActivity(CropActivity.class, cropIntent).setup();
+        crop.get().findViewById(com.belnetec.picture.lib.R.id.iv_confirm).performClick();
+        idleUntil(() -> crop.get().isFinishing());
+        shadowOf(host).receiveResult(cropIntent, shadowOf(crop.get()).getResultCode(), shadowOf(crop.get()).getResultIntent());
+    }
+
+    /** Runs the main looper, its clock going on as time does, until the condition holds. */
+    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+}
