@@ -61,7 +61,8 @@ public class PreviewMediaUtil {
     /**
      * The item of an upload at its present stage (1 uploading, 3 done, 4 failed, 5 deleting): the
      * previous item of the same upload, or a new one whose path is the upload's tag, so that the
-     * list finds it by that tag at the next stage.
+     * list finds it by that tag at the next stage; one known by its local file takes the uploaded
+     * address when the upload is done.
      */
     public static PreviewMedia getLocalMedia(PreviewMedia previous, String userId, UploadWrapResult result) {
         PreviewMedia media = previous != null ? previous : new PreviewMedia();
@@ -79,6 +80,10 @@ public class PreviewMediaUtil {
         }
         UploadResult uploadResult = result.getUploadResult();
         if (uploadResult != null) {
+            // An item known by its local file is known by its uploaded address once it is up.
+            if (TextUtils.equals(media.getPath(), result.getResultTag())) {
+                media.setPath(uploadResult.getUrl());
+            }
             media.setThumbnailUrl(uploadResult.getUrl());
             info.setSimilarity(uploadResult.getMatchScore());
         }

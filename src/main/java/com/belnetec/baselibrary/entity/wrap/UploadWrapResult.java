@@ -21,8 +21,9 @@ public class UploadWrapResult {
     private boolean burnAfterReading;
     private String loadingText;
 
+    /** The caller's tag of the upload; an upload without one is known by its local file (the result tag). */
     public String getUploadTag() {
-        return uploadTag;
+        return uploadTag != null ? uploadTag : resultTag;
     }
 
     public void setUploadTag(String uploadTag) {

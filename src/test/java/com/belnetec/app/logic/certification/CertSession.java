@@ -17,6 +17,7 @@ import com.belnetec.server.BackendServer;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -148,8 +149,14 @@ public final class CertSession {
         picker.onComplete();
         Intent cropIntent = started(CropActivity.class);
         ActivityController<CropActivity> crop = Robolectric.buildActivity(CropActivity.class, cropIntent).setup();
-        crop.get().findViewById(com.belnetec.picture.lib.R.id.iv_confirm).performClick();
-        idleUntil(() -> crop.get().isFinishing());
+        // The crop screen loads the picture in the background: confirm once it can crop.
+        View confirm = crop.get().findViewById(com.belnetec.picture.lib.R.id.iv_confirm);
+        idleUntil(() -> {
+            if (!crop.get().isFinishing() && confirm.isEnabled()) {
+                confirm.performClick();
+            }
+            return crop.get().isFinishing();
+        });
         shadowOf(host).receiveResult(cropIntent, shadowOf(crop.get()).getResultCode(), shadowOf(crop.get()).getResultIntent());
     }
 
