@@ -1,0 +1,103 @@
+package com.belnetec.app.logic.mine.frontpage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.belnetec.app.R;
+import com.belnetec.app.logic.mine.ProfileSession;
+import com.belnetec.app.logic.user.userstate.PickRecycleView;
+import com.belnetec.app.logic.user.userstate.SetUserStateBottomDialogFragment;
+import com.belnetec.app.logic.vip.activatevip.VipPromptActivateDialogFragment;
+import com.belnetec.common.repository.ApiManager;
+import com.belnetec.db.DatabaseRule;
+import com.belnetec.db.database.MyRoomDatabase;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import android.widget.TextView;
+
+/**
+ * Job 52, the Mine tab of the main screen: the signed-in user's header, and the online state sheet
+ * whose invisible state is a VIP privilege (SVIP for a man).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineTabTest {
+
+    @Rule
+    public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
+
+    @BeforeClass
+    public static void backend() {
+        ProfileSession.startBackend();
+    }
+
+    @AfterClass
+    public static void stop() {
+        ProfileSession.stopBackend();
+    }
+
+    private static SetUserStateBottomDialogFragment openStateSheet(MineFragment mine) throws InterruptedException {
+        mine.getView().findViewById(R.id.cl_online_state).performClick();
+        SetUserStateBottomDialogFragment[] sheet = new SetUserStateBottomDialogFragment[1];
+        ProfileSession.idleUntil(() -> {
+            for (Fragment f : mine.requireActivity().getSupportFragmentManager().getFragments()) {
+                if (f instanceof SetUserStateBottomDialogFragment && f.isResumed()) {
+                    sheet[0] = (SetUserStateBottomDialogFragment) f;
+                }
+            }
+            return sheet[0] != null;
+        });
+        return sheet[0];
+    }
+
+    /** The wheel stops on the state at position; then the confirm button. */
+    private static void pick(SetUserStateBottomDialogFragment sheet, int position) throws InterruptedException {
+        PickRecycleView wheel = sheet.getView().findViewById(R.id.pic_recycler);
+        wheel.setSelectedPosition(position);
+        ProfileSession.idleUntil(() -> wheel.getSelectedPosition() == position);
+        sheet.getView().findViewById(R.id.btn_confirm).performClick();
+    }
+
+    private static boolean shown(Fragment page, Class<?> dialog) {
+        for (Fragment f : page.requireActivity().getSupportFragmentManager().getFragments()) {
+            if (dialog.isInstance(f)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void headerShowsTheUserAndInvisibleNeedsVip() throws Exception {
+        ProfileSession.signIn("10001");
+        MineFragment mine = ProfileSession.mainTab(3, MineFragment.class);
+        View page = mine.getView();
+        ProfileSession.idleUntil(() -> "林远".contentEquals(((TextView) page.findViewById(R.id.tv_nickname)).getText()));
+        assertEquals("周末爱爬山", ((TextView) page.findViewById(R.id.tv_my_sign)).getText().toString());
+        assertEquals("在线", ((TextView) page.findViewById(R.id.tv_user_state)).getText().toString());
+
+        // Not a VIP: picking invisible asks for VIP and saves nothing.
+        SetUserStateBottomDialogFragment sheet = openStateSheet(mine);
+        pick(sheet, 0);
+        ProfileSession.idleUntil(() -> shown(mine, VipPromptActivateDialogFragment.class));
+        assertEquals(0, ProfileSession.serverUser("10001").get("invisibilityState").getAsInt());
+
+        // A man needs SVIP for it: then the server keeps it and the tab shows it once the sheet is gone.
+        ProfileSession.backend.store().grantVipForTest("10001", 2, 30);
+        ApiManager.getSelfInfo().blockingFirst();
+        Thread.sleep(1000);
+        pick(sheet, 0);
+        ProfileSession.idleUntil(() -> !sheet.isAdded());
+        assertEquals(1, ProfileSession.serverUser("10001").get("invisibilityState").getAsInt());
+        ProfileSession.idleUntil(() -> "隐身".contentEquals(((TextView) page.findViewById(R.id.tv_user_state)).getText()));
+    }
+}
