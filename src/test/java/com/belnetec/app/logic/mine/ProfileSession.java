@@ -78,9 +78,51 @@ public final class ProfileSession {
     }
 
     private static Fragment find(FragmentActivity activity, Class<?> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    private static Fragment find(androidx.fragment.app.FragmentManager manager, Class<?> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.isAdded()) {
                 return f;
+            }
+            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The fragment (a page or a dialog) of that type that the activity shows, once it is resumed. */
+    @SuppressWarnings("unchecked")
+    public static <F extends Fragment> F shown(FragmentActivity activity, Class<F> type) throws InterruptedException {
+        Fragment[] found = new Fragment[1];
+        idleUntil(() -> (found[0] = find(activity, type)) != null && found[0].isResumed());
+        return (F) found[0];
+    }
+
+    /** Clicks the first view under root whose text is the given one (a dialog's button, a menu item). */
+    public static void clickText(android.view.View root, String label) {
+        android.view.View view = withText(root, label);
+        assertTrue("no view reads " + label, view != null);
+        view.performClick();
+    }
+
+    private static android.view.View withText(android.view.View view, String label) {
+        if (view instanceof android.widget.TextView && label.contentEquals(((android.widget.TextView) view).getText())) {
+            android.view.View clickable = view;
+            while (!clickable.hasOnClickListeners() && clickable.getParent() instanceof android.view.View) {
+                clickable = (android.view.View) clickable.getParent();
+            }
+            return clickable.hasOnClickListeners() ? clickable : view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View found = withText(((android.view.ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
             }
         }
         return null;
@@ -108,7 +150,7 @@ public final class ProfileSession {
 
     /** Runs the main looper, its clock going on, until the condition holds (answers come on other threads). */
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

@@ -186,6 +186,11 @@ public abstract class BaseAlbumAdapter<VB extends ViewDataBinding ,VH extends Re
         if (existsState == -1) {
             super.add(data);
         } else {
+            // An empty album still holds the adapter's read-only empty list.
+            if (!(items instanceof ArrayList)) {
+                items = new ArrayList<>(items);
+                setItems(items);
+            }
             items.add(data);
             notifyItemChanged(existsState);
         }
