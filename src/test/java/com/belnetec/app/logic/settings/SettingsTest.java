@@ -1,0 +1,81 @@
+package com.belnetec.app.logic.settings;
+
+import static com.belnetec.app.logic.mine.ProfileSession.idleUntil;
+import static com.belnetec.app.logic.mine.ProfileSession.next;
+import static org.junit.Assert.assertEquals;
+
+import com.belnetec.app.R;
+import com.belnetec.app.logic.mine.AboutUsActivity;
+import com.belnetec.app.logic.mine.ProfileSession;
+import com.belnetec.app.logic.mine.frontpage.MineFragment;
+import com.belnetec.baselibrary.entity.UserPushSetting;
+import com.belnetec.common.repository.UserApi;
+import com.belnetec.common.widget.SettingItem;
+import com.belnetec.db.DatabaseRule;
+import com.belnetec.db.database.MyRoomDatabase;
+import com.belnetec.httputil.RetrofitClient;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 56 and 63, the settings that the Mine tab's gear opens: binding WeChat login without the
+ * WeChat app, the version check, the push and recommendation switches saved on the server, and the
+ * about page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    @Rule
+    public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
+
+    @BeforeClass
+    public static void backend() {
+        ProfileSession.startBackend();
+    }
+
+    @AfterClass
+    public static void stop() {
+        ProfileSession.stopBackend();
+    }
+
+    private static UserPushSetting serverSetting() {
+        return RetrofitClient.create(UserApi.class).getUserPushSetting().blockingFirst().getData();
+    }
+
+    @Test
+    public void settingsFromTheMineTab() throws Exception {
+        ProfileSession.signIn("10001");
+        MineFragment mine = ProfileSession.mainTab(3, MineFragment.class);
+        mine.getView().findViewById(R.id.iv_mine_setting).performClick();
+        SettingActivity settings = next(SettingActivity.class).get();
+
+        settings.findViewById(R.id.bind_wechat).performClick();
+        idleUntil(() -> "您的设备未安装微信".equals(ShadowToast.getTextOfLatestToast()));
+
+        settings.findViewById(R.id.setting_current_version).performClick();
+        idleUntil(() -> "当前已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+
+        settings.findViewById(R.id.cl_top_msg_tip).performClick();
+        PushNoticeManagerActivity push = next(PushNoticeManagerActivity.class).get();
+        SettingItem detail = push.findViewById(R.id.message_detail);
+        idleUntil(() -> detail.getSwitchButton().isChecked());
+        detail.getSwitchButton().performClick();
+        idleUntil(() -> serverSetting().getDetailPushStatus() == 0);
+
+        settings.findViewById(R.id.more_setting).performClick();
+        MoreSettingsActivity more = next(MoreSettingsActivity.class).get();
+        SettingItem recommend = more.findViewById(R.id.personalized_recommendations);
+        recommend.performClick();
+        idleUntil(() -> serverSetting().getPersonalizedRecommendation() == 0);
+        assertEquals(1, serverSetting().getAttePushStatus());
+
+        settings.findViewById(R.id.about_us).performClick();
+        next(AboutUsActivity.class);
+    }
+}
