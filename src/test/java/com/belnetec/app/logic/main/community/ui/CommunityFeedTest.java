@@ -66,7 +66,7 @@ public class CommunityFeedTest {
         idleUntil(() -> backend.store().dynamicLikes.size() == 1);
         assertEquals("1", backend.store().dynamicLikes.get(0).get("dynamic_id").getAsString());
         assertEquals("10001", backend.store().dynamicLikes.get(0).get("user_id").getAsString());
-        assertEquals("1次赞", text(feed.getChildAt(2), R.id.likes_num));
+        idleUntil(() -> "1次赞".equals(text(feed.getChildAt(2), R.id.likes_num)));
         assertTrue(feed.getChildAt(2).findViewById(R.id.iv_like).isSelected());
     }
 
