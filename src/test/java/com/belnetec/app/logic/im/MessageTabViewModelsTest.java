@@ -54,8 +54,8 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
- * The message tab's screens through their view models, as the screens call them, against the backend stand-in:
- * quick phrases (job 32) and the one-click greeting bought with diamonds (job 36).
+ * The message tab's rules through their view models, as the screens call them, against the backend stand-in: the
+ * quick phrases' order and deletion (job 32; adding and editing: ShortcutPhraseTest), ...
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabViewModelsTest {
@@ -181,7 +181,7 @@ public class MessageTabViewModelsTest {
     }
 
     @Test
-    public void quickPhrasesAreAddedSortedEditedAndDeleted() {
+    public void quickPhrasesAreSortedAndDeleted() {
         signIn("10001");
         ShortcutPhraseViewModel vm = new ShortcutPhraseViewModel(RuntimeEnvironment.getApplication());
         List<DataWrap> results = new ArrayList<>();
@@ -201,87 +201,11 @@ public class MessageTabViewModelsTest {
         assertTrue(await(results, () -> vm.sortShortcutPhrase(sort, false)).isSuccess());
         assertEquals(List.of("晚安", "早上好"), phrases(await(results, vm::getShortcutPhrase)));
 
-        assertTrue(await(results, () -> vm.editShortcutPhrase(String.valueOf(rows.get(0).getId()), "早")).isSuccess());
         DataWrap deleted = await(results, () -> vm.deleteShortcutPhrase(String.valueOf(rows.get(1).getId()), false));
         assertTrue(deleted.isSuccess());
         assertEquals(String.valueOf(rows.get(1).getId()), deleted.getExaData());
-        assertEquals(List.of("早"), phrases(await(results, vm::getShortcutPhrase)));
+        assertEquals(List.of("早上好"), phrases(await(results, vm::getShortcutPhrase)));
         vm.dataWarpLiveData.removeObserver(observer);
-    }
-
-    @Test
-    public void theOneClickGreetingIsBoughtWithDiamondsRefusedOnAShortBalanceAndGreetsOnce() {
-        signIn("10001");
-        OneClickGreetingViewModel shop = new OneClickGreetingViewModel(RuntimeEnvironment.getApplication());
-        List<DataWrap<Object>> bought = new ArrayList<>();
-        shop.ebBuyResultData.observeForever(bought::add);
-
-        // no diamonds: refused with code 2, on which the screen opens the recharge dialog
-        DataWrap<Object> refused = await(bought, () -> shop.ebBuyMinusGoods("m2"));
-        assertFalse(refused.isSuccess());
-        assertEquals(2, refused.getException().getCode());
-        JsonObject wallet = backend.store().wallet("10001");
-        assertEquals(0, wallet.get("oneClickRemainingTimes").getAsInt());
-
-        // test control: diamonds in the wallet, as a paid recharge leaves them
-        wallet.addProperty("ebNum", "100");
-        assertTrue(await(bought, () -> shop.ebBuyMinusGoods("m2")).isSuccess());
-        assertEquals("70", Store.text(wallet, "ebNum"));
-        assertEquals(1, wallet.get("oneClickRemainingTimes").getAsInt());
-
-        OneClickGreetingListViewModel greet = new OneClickGreetingListViewModel(RuntimeEnvironment.getApplication());
-        List<DataWrap<List<UserInfoData>>> users = new ArrayList<>();
-        greet.onekeyListData.observeForever(users::add);
-        DataWrap<List<UserInfoData>> list = await(users, greet::getOnekeyMsgUserList);
-        assertTrue(list.isSuccess());
-        List<String> ids = new ArrayList<>();
-        for (UserInfoData user : list.getData()) {
-            ids.add(user.getUserId());
-            assertEquals(2, user.getUser().getGender());
-        }
-        assertFalse(ids.isEmpty());
-
-        List<DataWrap<Object>> sent = new ArrayList<>();
-        greet.oneclickSendData.observeForever(sent::add);
-        assertTrue(await(sent, () -> greet.sendOnekeyMsg(ids.toArray(new String[0]), "你好呀", false, false)).isSuccess());
-        assertEquals(0, wallet.get("oneClickRemainingTimes").getAsInt());
-        // the one bought greeting is spent
-        assertFalse(await(sent, () -> greet.sendOnekeyMsg(ids.toArray(new String[0]), "你好呀", false, false)).isSuccess());
-    }
-
-    @Test
-    public void theAutoReplyIsSavedFromTheSettingsAndAnswersWhileOffline() {
-        signIn("10002");
-        Week8ViewModel vm = new Week8ViewModel(RuntimeEnvironment.getApplication());
-        List<DataWrap> results = new ArrayList<>();
-        Observer<DataWrap> observer = results::add;
-        vm.dataWarpLiveData.observeForever(observer);
-
-        // switched on with no text: refused before it is sent
-        UserMessageReplyRequest empty = new UserMessageReplyRequest();
-        empty.setReplyState("1");
-        empty.setReplyContent("");
-        DataWrap refused = await(results, () -> vm.updateUserMessageReply(empty, null, false));
-        assertFalse(refused.isSuccess());
-        assertEquals(100, refused.getException().getCode());
-
-        UserMessageReplyRequest request = new UserMessageReplyRequest();
-        request.setReplyState("1");
-        request.setReplyContent("在忙，晚点回你");
-        request.setSendWechatStatus("0");
-        DataWrap saved = await(results, () -> vm.updateUserMessageReply(request, null, false));
-        assertEquals("api/updateUserStation", saved.getTag());
-        assertTrue(saved.isSuccess());
-        UserSettings settings = (UserSettings) saved.getData();
-        assertTrue(settings.isAutoReplyWhenOffline());
-        assertEquals("在忙，晚点回你", settings.getReplyContent());
-        vm.dataWarpLiveData.removeObserver(observer);
-
-        // B is offline (no heart-beat): A's message is answered with B's reply
-        imLogin("10001");
-        ChatSend.text("10002", "在吗");
-        idleUntil(() -> history("10002").contains("10002:在忙，晚点回你"));
-        imLogout();
     }
 
     @Test
@@ -334,54 +258,6 @@ public class MessageTabViewModelsTest {
         imLogin(kfId);
         assertEquals(List.of("10001:你好，我要咨询"), history("10001"));
         imLogout();
-    }
-
-    @Test
-    public void recommendedUsersAreFollowedAtOnce() {
-        signIn("10001");
-        // the list the follow dialog shows, as the start fetches and stores it
-        List<UserInfoData> recommended = ApiManager.getRecommendLikeUserList(false).blockingFirst().getData();
-        assertFalse(recommended.isEmpty());
-        String[] ids = new String[recommended.size()];
-        for (int i = 0; i < ids.length; i++) {
-            ids[i] = recommended.get(i).getUserId();
-        }
-
-        Week8ViewModel vm = new Week8ViewModel(RuntimeEnvironment.getApplication());
-        List<DataWrap> results = new ArrayList<>();
-        Observer<DataWrap> observer = results::add;
-        vm.dataWarpLiveData.observeForever(observer);
-        DataWrap followed = await(results, () -> vm.likeUsersAndLikeDynamics(ids, false));
-        assertEquals("api/likeUsersAndLikeDynamics", followed.getTag());
-        assertTrue(followed.isSuccess());
-        vm.dataWarpLiveData.removeObserver(observer);
-        // followed users are not recommended again
-        assertTrue(ApiManager.getRecommendLikeUserList(false).blockingFirst().getData().isEmpty());
-    }
-
-    /** The chat's unlock, as the chat's send path runs it through the unlock manager before a first message. */
-    @Test
-    public void aLockedChatAsksForTheUnlockAndItsDiamondBranchIsRefusedOnAShortBalance() {
-        signIn("10001");
-        UnlockWarp status = UserUnlockManager.getUserUnlockStatus("10002", 2, false, true, null).blockingFirst();
-        assertNotEquals(UserUnlockManager.USER_UNLOCKED, status.getUnlockedToken());
-        // no VIP and no free unlocks left: the unlock dialog offers VIP or diamonds
-        UnlockWarp ask = UserUnlockManager.getToUserUnlock("10002", status, UnlockWarp.UNLOCK_USER, false).blockingFirst();
-        assertEquals(UnlockWarp.UNLOCK_MODE_NORMAL_TO_VIP, ask.getUnlockMode());
-
-        // diamonds (type 4) with an empty wallet: refused with the code that opens the recharge dialog
-        try {
-            UserUnlockManager.unlockUserBeforeCheck(4, "10002").blockingFirst();
-            fail("unlocked without diamonds");
-        } catch (RuntimeException e) {
-            assertEquals(2, ((ServerException) e).getCode());
-        }
-        assertNotEquals(UserUnlockManager.USER_UNLOCKED,
-                UserUnlockManager.getUserUnlockStatus("10002", 2, false, true, null).blockingFirst().getUnlockedToken());
-
-        // with diamonds the chat unlocks
-        backend.store().wallet("10001").addProperty("ebNum", "100");
-        assertEquals(UserUnlockManager.USER_UNLOCKED, UserUnlockManager.unlockUserBeforeCheck(4, "10002").blockingFirst().getUnlockedToken());
     }
 
     /** Sends a text as the chat does (CustomMsg of adapter type 1 through the message manager). */

@@ -1,0 +1,114 @@
+package com.belnetec.app.logic.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnetec.app.R;
+import com.belnetec.app.logic.wallet.WalletSession;
+import com.belnetec.app.logic.wallet.ui.MyWalletActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * Jobs 39 and 40: diamonds recharged from the wallet's recharge tab, paid through the H5 pay page
+ * (the stored first payment method), confirmed by the user and checked by PaymentService, or
+ * through the Alipay SDK.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RechargeTest {
+
+    @BeforeClass
+    public static void startBackend() {
+        WalletSession.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        WalletSession.stopBackend();
+    }
+
+    private static TextView balance(Activity wallet) {
+        return wallet.findViewById(R.id.my_e_balance);
+    }
+
+    /** Taps pay on the recharge tab (its first goods selected) and pays on the page. */
+    private static void payFirstGoods(MyWalletActivity wallet, boolean paid) throws Exception {
+        RecyclerView goods = wallet.findViewById(R.id.e_recycler);
+        WalletSession.idleUntil(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 2);
+        ViewGroup button = wallet.findViewById(R.id.bt_wechat_pay);
+        WalletSession.idleUntil(() -> "微信支付".equals(((TextView) button.getChildAt(1)).getText().toString()));
+        button.getChildAt(1).performClick();
+        H5Pay.payOnPage(wallet, paid);
+    }
+
+    @Test
+    public void anUnpaidOrderLeavesTheBalanceAndSaysSo() throws Exception {
+        WalletSession.signIn("10002");
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        String held = WalletSession.wallet("10002").get("ebNum").getAsString();
+        WalletSession.idleUntil(() -> held.equals(balance(wallet).getText().toString()));
+        payFirstGoods(wallet, false);
+        WalletSession.idleUntil(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(held, balance(wallet).getText().toString());
+        assertEquals(held, WalletSession.wallet("10002").get("ebNum").getAsString());
+        List<JsonObject> orders = WalletSession.backend.store().ordersOf("10002");
+        assertEquals("unpaid", orders.get(orders.size() - 1).get("status").getAsString());
+    }
+
+    @Test
+    public void aPaidOrderRaisesTheBalanceTheWalletShows() throws Exception {
+        WalletSession.signIn("10002");
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        int held = WalletSession.wallet("10002").get("ebNum").getAsInt();
+        WalletSession.idleUntil(() -> String.valueOf(held).equals(balance(wallet).getText().toString()));
+        payFirstGoods(wallet, true);
+        WalletSession.idleUntil(() -> String.valueOf(held + 60).equals(balance(wallet).getText().toString()));
+        assertEquals(held + 60, WalletSession.wallet("10002").get("ebNum").getAsInt());
+        List<JsonObject> orders = WalletSession.backend.store().ordersOf("10002");
+        assertEquals("granted", orders.get(orders.size() - 1).get("status").getAsString());
+    }
+
+    /** "More payment methods", Alipay: the Alipay SDK finds no Alipay, the order stays unpaid. */
+    @Test
+    public void alipayWithoutAlipayLeavesTheOrderUnpaid() throws Exception {
+        WalletSession.signIn("10002");
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        String held = WalletSession.wallet("10002").get("ebNum").getAsString();
+        WalletSession.idleUntil(() -> held.equals(balance(wallet).getText().toString()));
+        ViewGroup button = wallet.findViewById(R.id.bt_wechat_pay);
+        WalletSession.idleUntil(() -> button.getChildAt(2).isShown());
+        button.getChildAt(2).performClick();
+        WalletSession.idleUntil(() -> WalletSession.fragment(wallet.getSupportFragmentManager(), PaymentOptionsDialogFragment.class) != null);
+        Dialog options = WalletSession.fragment(wallet.getSupportFragmentManager(), PaymentOptionsDialogFragment.class).getDialog();
+        WalletSession.idleUntil(() -> WalletSession.withText(options.getWindow().getDecorView(), "支付宝支付") != null);
+        View alipay = WalletSession.withText(options.getWindow().getDecorView(), "支付宝支付");
+        ((View) alipay.getParent()).performClick();
+        Intent payIntent = shadowOf(wallet).getNextStartedActivity();
+        PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, payIntent).setup().get();
+        WalletSession.idleUntil(pay::isFinishing);
+        List<JsonObject> orders = WalletSession.backend.store().ordersOf("10002");
+        JsonObject order = orders.get(orders.size() - 1);
+        assertEquals(2, order.get("platform").getAsInt());
+        assertEquals("unpaid", order.get("status").getAsString());
+        assertEquals(held, balance(wallet).getText().toString());
+        assertEquals(held, WalletSession.wallet("10002").get("ebNum").getAsString());
+    }
+}
