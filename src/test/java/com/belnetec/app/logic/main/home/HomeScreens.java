@@ -136,6 +136,24 @@ public final class HomeScreens extends DatabaseRule {
         return holder == null ? new View(pager.getContext()) : holder.itemView;
     }
 
+    /** Clicks the first shown view under root whose text is this; false if none. */
+    public static boolean clickText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return false;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root.performClick();
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (clickText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** The texts of the shown views with this id under root, in layout order. */
     public static List<String> texts(View root, int id) {
         List<String> texts = new ArrayList<>();

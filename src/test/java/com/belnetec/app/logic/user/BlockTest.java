@@ -1,0 +1,90 @@
+package com.belnetec.app.logic.user;
+
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnetec.app.R;
+import com.belnetec.app.logic.dialog.BottomTipDialog;
+import com.belnetec.app.logic.main.MainActivity;
+import com.belnetec.app.logic.main.home.HomeScreens;
+import com.belnetec.app.logic.mine.personal_information.preview.PersonalDetailInfoDialogFragment2;
+import com.belnetec.baselibrary.entity.DialogItem;
+import com.belnetec.common.base.dialogfragment.CommonDialogFragment;
+import com.chad.library.adapter4.BaseQuickAdapter;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * Job 20, block and the blacklist: the profile menu's block, confirmed, blocks her on the server;
+ * the blacklist (BlackListActivity, as the settings open it) lists her until she is unblocked there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BlockTest {
+
+    @Rule
+    public final HomeScreens screens = new HomeScreens();
+
+    @BeforeClass
+    public static void backend() {
+        HomeScreens.startBackend();
+    }
+
+    @AfterClass
+    public static void stop() {
+        HomeScreens.stopBackend();
+    }
+
+    private static boolean blocked() {
+        synchronized (HomeScreens.backend.store()) {
+            return HomeScreens.backend.store().related("block", "10001", "10002");
+        }
+    }
+
+    @Test
+    public void aUserBlockedFromHerProfileIsListedUntilUnblocked() throws Exception {
+        HomeScreens.signIn("10001");
+        MainActivity main = HomeScreens.sameCity(2);
+        HomeScreens.tapCard(main, "苏晴");
+        idleUntil(() -> HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class) != null);
+        View profile = HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class).getView();
+        idleUntil(() -> "苏晴".contentEquals(((TextView) profile.findViewById(R.id.tv_user_nickname)).getText()));
+        profile.findViewById(R.id.iv_information_more).performClick();
+        idleUntil(() -> HomeScreens.shown(main, BottomTipDialog.class) != null);
+        RecyclerView menu = HomeScreens.shown(main, BottomTipDialog.class).getView().findViewById(R.id.recycler);
+        idleUntil(() -> menu.getChildCount() > 0);
+        BaseQuickAdapter<DialogItem, ?> items = (BaseQuickAdapter<DialogItem, ?>) menu.getAdapter();
+        for (int i = 0; i < items.getItemCount(); i++) {
+            if (items.getItem(i).getId() == 1) {
+                menu.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
+        idleUntil(() -> HomeScreens.shown(main, CommonDialogFragment.class) != null);
+        assertTrue(HomeScreens.clickText(HomeScreens.shown(main, CommonDialogFragment.class).getView(), "确定"));
+        idleUntil(BlockTest::blocked);
+        main.finish();
+
+        BlackListActivity blacklist = Robolectric.buildActivity(BlackListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BlackListActivity.class)).setup().get();
+        RecyclerView rows = blacklist.findViewById(R.id.recycler);
+        idleUntil(() -> !HomeScreens.texts(rows, R.id.tv_nickname).isEmpty());
+        assertEquals(List.of("苏晴"), HomeScreens.texts(rows, R.id.tv_nickname));
+        rows.getChildAt(0).findViewById(R.id.tv_submit).performClick();
+        idleUntil(() -> !blocked() && HomeScreens.texts(rows, R.id.tv_nickname).isEmpty());
+    }
+}

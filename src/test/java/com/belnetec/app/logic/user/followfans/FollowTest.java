@@ -1,0 +1,67 @@
+package com.belnetec.app.logic.user.followfans;
+
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.belnetec.app.R;
+import com.belnetec.app.logic.main.MainActivity;
+import com.belnetec.app.logic.main.home.HomeScreens;
+import com.belnetec.app.logic.mine.personal_information.preview.PersonalDetailInfoDialogFragment2;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/**
+ * Job 19, follow and fans: the follow button of a profile opened from a card follows her; her
+ * fans' page (FollowsAndFansActivity as the Mine tab opens it, type 1) lists him.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FollowTest {
+
+    @Rule
+    public final HomeScreens screens = new HomeScreens();
+
+    @BeforeClass
+    public static void backend() {
+        HomeScreens.startBackend();
+    }
+
+    @AfterClass
+    public static void stop() {
+        HomeScreens.stopBackend();
+    }
+
+    @Test
+    public void aFollowFromAProfileShowsInHerFans() throws Exception {
+        HomeScreens.signIn("10001");
+        MainActivity main = HomeScreens.sameCity(2);
+        HomeScreens.tapCard(main, "苏晴");
+        idleUntil(() -> HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class) != null);
+        View profile = HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class).getView();
+        idleUntil(() -> "苏晴".contentEquals(((android.widget.TextView) profile.findViewById(R.id.tv_user_nickname)).getText()));
+        profile.findViewById(R.id.bt_focus_user).performClick();
+        idleUntil(() -> {
+            synchronized (HomeScreens.backend.store()) {
+                return HomeScreens.backend.store().related("follow", "10001", "10002");
+            }
+        });
+        main.finish();
+
+        HomeScreens.signIn("10002");
+        FollowsAndFansActivity fans = Robolectric.buildActivity(FollowsAndFansActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FollowsAndFansActivity.class).putExtra("type", 1)).setup().get();
+        idleUntil(() -> !HomeScreens.texts(HomeScreens.page(fans.findViewById(R.id.viewPager), 1), R.id.tv_nickname).isEmpty());
+        assertEquals(List.of("林远"), HomeScreens.texts(HomeScreens.page(fans.findViewById(R.id.viewPager), 1), R.id.tv_nickname));
+    }
+}
