@@ -47,6 +47,8 @@ public class PreviewMediaUtil {
             info.setUserId(userId);
             info.setSelf(self);
             if (resource.getResId() > 0) {
+                // The preview finds a page by the media id (a burn result names the resource).
+                media.setId(resource.getResId());
                 info.setResourceId(String.valueOf(resource.getResId()));
             }
             info.setBurnAfterReading(resource.getBurnStatus() == 1);

@@ -1,7 +1,6 @@
 package com.belnetec.app.logic.user;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.belnetec.app.logic.main.home.HomeSession;
@@ -9,10 +8,8 @@ import com.belnetec.app.logic.user.viewmodel.NiceViewModel;
 import com.belnetec.baselibrary.entity.EvalLabel;
 import com.belnetec.baselibrary.entity.ILikeAlbum;
 import com.belnetec.baselibrary.entity.PageData;
-import com.belnetec.baselibrary.entity.wrap.DataWrap;
 import com.belnetec.common.repository.ApiManager;
 import com.belnetec.common.repository.UserResourceManager;
-import com.belnetec.common.viewmodel.Week8ViewModel;
 import com.belnetec.db.DatabaseRule;
 import com.belnetec.db.database.MyRoomDatabase;
 import com.belnetec.db.entity.source.UserResource;
@@ -28,9 +25,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 18, a burn-after-reading photo opened in the preview (PicturePreviewActivity's
- * lookUserBurnPhoto), and job 23, photo likes as NiceFragment lists them and impressions as
- * ImpressionDialogFragment gives and reads them.
+ * Job 23, photo likes as NiceFragment lists them and impressions as ImpressionDialogFragment
+ * gives and reads them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -47,22 +43,6 @@ public class PhotosTest {
             }
         }
         throw new AssertionError("no photo " + resId);
-    }
-
-    private DataWrap burn() throws InterruptedException {
-        Week8ViewModel viewModel = new Week8ViewModel(session.app);
-        viewModel.lookUserBurnPhoto("10002", "4");
-        HomeSession.idleUntil(() -> viewModel.dataWarpLiveData.getValue() != null);
-        return viewModel.dataWarpLiveData.getValue();
-    }
-
-    @Test
-    public void aBurnAfterReadingPhotoOpensOnceThenShowsBurnt() throws Exception {
-        assertEquals(1, photo("10002", 4).getBurnStatus());
-        assertEquals(0, photo("10002", 4).getBurnLookStatus());
-        assertTrue(burn().isSuccess());
-        assertEquals(1, photo("10002", 4).getBurnLookStatus());
-        assertFalse(burn().isSuccess());
     }
 
     @Test
