@@ -19,9 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 44: earnings exchanged for diamonds, from the wallet's earnings tab.
+ * Job 44: earnings exchanged for diamonds, from the wallet's earnings tab; the screen refuses goods
+ * that cost more than the earnings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeTest {
@@ -36,24 +38,44 @@ public class ExchangeTest {
         WalletSession.stopBackend();
     }
 
-    @Test
-    public void earningsBuyDiamonds() throws Exception {
-        WalletSession.signIn("10002");
+    /** The exchange screen as the earnings tab's exchange button opens it, its goods shown. */
+    private static ExchangeActivity openExchange(String userId, String earnings) throws Exception {
+        WalletSession.signIn(userId);
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         WalletSession.withText(wallet.getWindow().getDecorView(), "收益").performClick();
         WalletSession.idleUntil(() -> wallet.findViewById(R.id.bt_exchange) != null);
         wallet.findViewById(R.id.bt_exchange).performClick();
         Intent intent = shadowOf(wallet).getNextStartedActivity();
         ExchangeActivity exchange = Robolectric.buildActivity(ExchangeActivity.class, intent).setup().get();
-        TextView earnings = exchange.findViewById(R.id.tv_diamonds_num);
+        TextView shown = exchange.findViewById(R.id.tv_diamonds_num);
         RecyclerView goods = exchange.findViewById(R.id.exchange_recycler);
-        WalletSession.idleUntil(() -> "120.00".equals(earnings.getText().toString())
+        WalletSession.idleUntil(() -> earnings.equals(shown.getText().toString())
                 && goods.getAdapter() != null && goods.getAdapter().getItemCount() == 3 && goods.getChildCount() > 0);
-        RecyclerView.ViewHolder first = goods.findViewHolderForAdapterPosition(0);
-        first.itemView.findViewById(R.id.bt_exchange).performClick();
+        return exchange;
+    }
+
+    private static void tapExchange(ExchangeActivity exchange, int position) {
+        RecyclerView goods = exchange.findViewById(R.id.exchange_recycler);
+        goods.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.bt_exchange).performClick();
+    }
+
+    @Test
+    public void earningsBuyDiamonds() throws Exception {
+        ExchangeActivity exchange = openExchange("10002", "120.00");
+        tapExchange(exchange, 0);
+        TextView earnings = exchange.findViewById(R.id.tv_diamonds_num);
         WalletSession.idleUntil(() -> "110.00".equals(earnings.getText().toString()));
         JsonObject server = WalletSession.wallet("10002");
         assertEquals("110.00", server.get("earnNum").getAsString());
         assertEquals(200, server.get("ebNum").getAsInt());
+    }
+
+    @Test
+    public void tooFewEarningsAreRefusedOnTheScreen() throws Exception {
+        ExchangeActivity exchange = openExchange("10001", "0.00");
+        tapExchange(exchange, 0);
+        WalletSession.idleUntil(() -> "账户余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, WalletSession.wallet("10001").get("ebNum").getAsInt());
+        assertEquals(0, WalletSession.wallet("10001").getAsJsonArray("exchanges").size());
     }
 }
