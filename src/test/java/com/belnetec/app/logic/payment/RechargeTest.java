@@ -1,6 +1,8 @@
 package com.belnetec.app.logic.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.app.R;
+import com.belnetec.app.logic.certification.realpersonauthentication.ui.AuthenticationDialogFragment;
 import com.belnetec.app.logic.wallet.WalletSession;
 import com.belnetec.app.logic.wallet.ui.MyWalletActivity;
 import com.google.gson.JsonObject;
@@ -110,5 +113,20 @@ public class RechargeTest {
         assertEquals("unpaid", order.get("status").getAsString());
         assertEquals(held, balance(wallet).getText().toString());
         assertEquals(held, WalletSession.wallet("10002").get("ebNum").getAsString());
+    }
+
+    /** The certification gate of PaymentUtil.pay: a woman not yet certified is asked to certify, no order is made. */
+    @Test
+    public void anUncertifiedWomanIsAskedToCertifyBeforeAnyOrder() throws Exception {
+        WalletSession.signIn("10004");
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        RecyclerView goods = wallet.findViewById(R.id.e_recycler);
+        WalletSession.idleUntil(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 2);
+        ViewGroup button = wallet.findViewById(R.id.bt_wechat_pay);
+        WalletSession.idleUntil(() -> "微信支付".equals(((TextView) button.getChildAt(1)).getText().toString()));
+        button.getChildAt(1).performClick();
+        WalletSession.idleUntil(() -> WalletSession.fragment(wallet.getSupportFragmentManager(), AuthenticationDialogFragment.class) != null);
+        assertNull(shadowOf(wallet).getNextStartedActivity());
+        assertTrue(WalletSession.backend.store().ordersOf("10004").isEmpty());
     }
 }
