@@ -1,9 +1,11 @@
 package com.belnetec.app.logic.wallet.ui.exchange;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,6 +70,13 @@ public class ExchangeTest {
         JsonObject server = WalletSession.wallet("10002");
         assertEquals("110.00", server.get("earnNum").getAsString());
         assertEquals(200, server.get("ebNum").getAsInt());
+
+        exchange.findViewById(R.id.bt_exchange).performClick();
+        Intent intent = shadowOf(exchange).getNextStartedActivity();
+        ExchangeRecordActivity records = Robolectric.buildActivity(ExchangeRecordActivity.class, intent).setup().get();
+        View root = records.getWindow().getDecorView();
+        WalletSession.idleUntil(() -> WalletSession.withText(root, "100钻石") != null);
+        assertNotNull(WalletSession.withText(root, "-10.00"));
     }
 
     @Test

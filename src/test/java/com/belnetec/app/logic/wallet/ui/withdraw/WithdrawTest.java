@@ -2,12 +2,16 @@ package com.belnetec.app.logic.wallet.ui.withdraw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.belnetec.app.R;
 import com.belnetec.app.logic.wallet.WalletSession;
@@ -89,5 +93,13 @@ public class WithdrawTest {
         assertEquals("70.00", server.get("earnNum").getAsString());
         assertEquals("50.00", server.get("auditEarnNum").getAsString());
         assertEquals("13800138000", WalletSession.backend.store().withdrawals.get(0).getAsJsonObject("alipay").get("alipayAccount").getAsString());
+
+        // Her withdrawal records: the request awaits the audit.
+        withdraw.findViewById(R.id.cl_title_right).performClick();
+        Intent records = shadowOf(withdraw).getNextStartedActivity();
+        FragmentActivity list = (FragmentActivity) Robolectric.buildActivity(Class.forName(records.getComponent().getClassName()).asSubclass(FragmentActivity.class), records).setup().get();
+        View root = list.getWindow().getDecorView();
+        WalletSession.idleUntil(() -> WalletSession.withText(root, "50.00元") != null);
+        assertNotNull(WalletSession.withText(root, "审核中"));
     }
 }
