@@ -16,6 +16,7 @@ import com.belnetec.app.logic.wallet.WalletSession;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -38,6 +39,19 @@ public final class H5Pay {
 
     /** From the screen whose pay button was tapped; answers the order id. */
     public static int payOnPage(Activity launcher, boolean paid) throws Exception {
+        return answerOnPage(launcher, paid, R.id.bt_payment_completed);
+    }
+
+    /** As payOnPage, but the user answers that the payment was not done; answers the pay page. */
+    public static H5PaymentActivity leaveUnpaidOnPage(Activity launcher) throws Exception {
+        answerOnPage(launcher, false, R.id.bt_payment_undone);
+        return lastPage;
+    }
+
+    private static H5PaymentActivity lastPage;
+    private static ServiceController<PaymentService> service;
+
+    private static int answerOnPage(Activity launcher, boolean paid, int answer) throws Exception {
         Intent payIntent = shadowOf(launcher).getNextStartedActivity();
         assertEquals(PaymentActivity.class.getName(), payIntent.getComponent().getClassName());
         PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, payIntent).setup().get();
@@ -65,8 +79,13 @@ public final class H5Pay {
         };
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request));
         assertEquals(target, shadowOf(page.get()).getNextStartedActivity().getData().toString());
-        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        Robolectric.buildService(PaymentService.class, service).create().startCommand(0, 1);
+        // Android destroys a service that stopped itself; the host here keeps it, so the last
+        // test's one is destroyed before this one starts.
+        if (service != null) {
+            service.destroy();
+        }
+        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        service = Robolectric.buildService(PaymentService.class, start).create().startCommand(0, 1);
 
         // Back from WeChat: the page asks whether the payment went through.
         page.pause().resume();
@@ -74,8 +93,9 @@ public final class H5Pay {
         if (paid) {
             WalletSession.backend.store().markOrderPaid(orderId);
         }
+        lastPage = page.get();
         WalletSession.fragment(page.get().getSupportFragmentManager(), PaymentConfirmDialogFragment.class)
-                .getDialog().findViewById(R.id.bt_payment_completed).performClick();
+                .getDialog().findViewById(answer).performClick();
         return orderId;
     }
 }

@@ -52,14 +52,13 @@ public class RechargeTest {
         return wallet.findViewById(R.id.my_e_balance);
     }
 
-    /** Taps pay on the recharge tab (its first goods selected) and pays on the page. */
-    private static void payFirstGoods(MyWalletActivity wallet, boolean paid) throws Exception {
+    /** Taps pay (the stored first method, WeChat's H5 page) on the recharge tab, its first goods selected. */
+    private static void tapPay(MyWalletActivity wallet) throws Exception {
         RecyclerView goods = wallet.findViewById(R.id.e_recycler);
         WalletSession.idleUntil(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 2);
         ViewGroup button = wallet.findViewById(R.id.bt_wechat_pay);
         WalletSession.idleUntil(() -> "微信支付".equals(((TextView) button.getChildAt(1)).getText().toString()));
         button.getChildAt(1).performClick();
-        H5Pay.payOnPage(wallet, paid);
     }
 
     @Test
@@ -68,7 +67,8 @@ public class RechargeTest {
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         String held = WalletSession.wallet("10002").get("ebNum").getAsString();
         WalletSession.idleUntil(() -> held.equals(balance(wallet).getText().toString()));
-        payFirstGoods(wallet, false);
+        tapPay(wallet);
+        H5Pay.payOnPage(wallet, false);
         WalletSession.idleUntil(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(held, balance(wallet).getText().toString());
         assertEquals(held, WalletSession.wallet("10002").get("ebNum").getAsString());
@@ -82,11 +82,28 @@ public class RechargeTest {
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         int held = WalletSession.wallet("10002").get("ebNum").getAsInt();
         WalletSession.idleUntil(() -> String.valueOf(held).equals(balance(wallet).getText().toString()));
-        payFirstGoods(wallet, true);
+        tapPay(wallet);
+        H5Pay.payOnPage(wallet, true);
         WalletSession.idleUntil(() -> String.valueOf(held + 60).equals(balance(wallet).getText().toString()));
         assertEquals(held + 60, WalletSession.wallet("10002").get("ebNum").getAsInt());
         List<JsonObject> orders = WalletSession.backend.store().ordersOf("10002");
         assertEquals("granted", orders.get(orders.size() - 1).get("status").getAsString());
+    }
+
+    /** Back from WeChat the user answers that he did not pay: the page closes, the order stays unpaid. */
+    @Test
+    public void answeringNotPaidClosesThePageAndLeavesTheOrder() throws Exception {
+        WalletSession.signIn("10002");
+        MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
+        String held = WalletSession.wallet("10002").get("ebNum").getAsString();
+        WalletSession.idleUntil(() -> held.equals(balance(wallet).getText().toString()));
+        tapPay(wallet);
+        H5PaymentActivity page = H5Pay.leaveUnpaidOnPage(wallet);
+        WalletSession.idleUntil(page::isFinishing);
+        List<JsonObject> orders = WalletSession.backend.store().ordersOf("10002");
+        assertEquals("unpaid", orders.get(orders.size() - 1).get("status").getAsString());
+        assertEquals(held, WalletSession.wallet("10002").get("ebNum").getAsString());
+        assertEquals(held, balance(wallet).getText().toString());
     }
 
     /** "More payment methods", Alipay: the Alipay SDK finds no Alipay, the order stays unpaid. */
@@ -120,11 +137,7 @@ public class RechargeTest {
     public void anUncertifiedWomanIsAskedToCertifyBeforeAnyOrder() throws Exception {
         WalletSession.signIn("10004");
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
-        RecyclerView goods = wallet.findViewById(R.id.e_recycler);
-        WalletSession.idleUntil(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 2);
-        ViewGroup button = wallet.findViewById(R.id.bt_wechat_pay);
-        WalletSession.idleUntil(() -> "微信支付".equals(((TextView) button.getChildAt(1)).getText().toString()));
-        button.getChildAt(1).performClick();
+        tapPay(wallet);
         WalletSession.idleUntil(() -> WalletSession.fragment(wallet.getSupportFragmentManager(), AuthenticationDialogFragment.class) != null);
         assertNull(shadowOf(wallet).getNextStartedActivity());
         assertTrue(WalletSession.backend.store().ordersOf("10004").isEmpty());
