@@ -109,6 +109,11 @@ public final class ProfileSession {
         view.performClick();
     }
 
+    /** The view under root whose text is the given one, or null. */
+    public static android.view.View find(android.view.View root, String label) {
+        return withText(root, label);
+    }
+
     private static android.view.View withText(android.view.View view, String label) {
         if (view instanceof android.widget.TextView && label.contentEquals(((android.widget.TextView) view).getText())) {
             android.view.View clickable = view;

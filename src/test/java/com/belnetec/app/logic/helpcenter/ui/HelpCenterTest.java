@@ -1,0 +1,78 @@
+package com.belnetec.app.logic.helpcenter.ui;
+
+import static com.belnetec.app.logic.mine.ProfileSession.clickText;
+import static com.belnetec.app.logic.mine.ProfileSession.idleUntil;
+import static com.belnetec.app.logic.mine.ProfileSession.next;
+import static com.belnetec.app.logic.mine.ProfileSession.text;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import com.belnetec.app.R;
+import com.belnetec.app.logic.mine.ProfileSession;
+import com.belnetec.app.logic.mine.frontpage.MineFragment;
+import com.belnetec.app.logic.mine.frontpage.MineFunctionFragment;
+import com.belnetec.db.DatabaseRule;
+import com.belnetec.db.database.MyRoomDatabase;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 62, the help centre of the Mine tab: the server's questions by topic, and a question's page
+ * opened under the centre's title.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HelpCenterTest {
+
+    @Rule
+    public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
+
+    @BeforeClass
+    public static void backend() {
+        ProfileSession.startBackend();
+    }
+
+    @AfterClass
+    public static void stop() {
+        ProfileSession.stopBackend();
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aQuestionOpenedFromTheHelpCentre() throws Exception {
+        ProfileSession.signIn("10001");
+        MineFragment mine = ProfileSession.mainTab(3, MineFragment.class);
+        MineFunctionFragment functions = ProfileSession.shown(mine.requireActivity(), MineFunctionFragment.class);
+        functions.getView().findViewById(R.id.rl_help_customer_service).performClick();
+        HelpCenterActivity help = next(HelpCenterActivity.class).get();
+        View pages = help.findViewById(R.id.help_view_pager);
+        idleUntil(() -> ProfileSession.find(pages, "如何隐身？") != null);
+        clickText(pages, "如何隐身？");
+
+        HelpWebActivity page = next(HelpWebActivity.class).get();
+        assertEquals("帮助中心", text(page.findViewById(R.id.title_bar), R.id.tv_title));
+        WebView webView = webView(page.getWindow().getDecorView());
+        assertEquals(ProfileSession.backend.baseUrl() + "getHelpDetail", shadowOf(webView).getLastLoadedUrl());
+    }
+}
