@@ -1,0 +1,97 @@
+package com.belnetec.app.logic.share;
+
+import static com.belnetec.app.logic.mine.ProfileSession.clickText;
+import static com.belnetec.app.logic.mine.ProfileSession.idleUntil;
+import static com.belnetec.app.logic.mine.ProfileSession.next;
+import static com.belnetec.app.logic.mine.ProfileSession.shown;
+import static com.belnetec.app.logic.mine.ProfileSession.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+
+import com.belnetec.app.R;
+import com.belnetec.app.logic.main.MainActivity;
+import com.belnetec.app.logic.mine.ProfileSession;
+import com.belnetec.app.logic.mine.frontpage.MineFragment;
+import com.belnetec.app.logic.mine.frontpage.MineFunctionFragment;
+import com.belnetec.common.repository.ApiManager;
+import com.belnetec.db.DatabaseRule;
+import com.belnetec.db.database.MyRoomDatabase;
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Jobs 58 and 59: the share poster from the Mine tab's tools (the invite link copied), and the
+ * share-for-VIP offer that a woman gets while she has not shared the app.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShareTest {
+
+    @Rule
+    public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
+
+    @BeforeClass
+    public static void backend() {
+        ProfileSession.startBackend();
+    }
+
+    @AfterClass
+    public static void stop() {
+        ProfileSession.stopBackend();
+    }
+
+    @Test
+    public void theInviteLinkCopiedFromThePoster() throws Exception {
+        ProfileSession.signIn("10001");
+        MineFragment mine = ProfileSession.mainTab(3, MineFragment.class);
+        MineFunctionFragment functions = shown(mine.requireActivity(), MineFunctionFragment.class);
+        idleUntil(() -> ProfileSession.find(functions.getView(), "分享App") != null);
+        clickText(functions.getView(), "分享App");
+        SharePosterActivity poster = next(SharePosterActivity.class).get();
+        idleUntil(() -> ProfileSession.find(poster.getWindow().getDecorView(), "林远") != null);
+
+        View screen = poster.getWindow().getDecorView();
+        idleUntil(() -> ProfileSession.find(screen, "Copy link") != null);
+        clickText(screen, "Copy link");
+        idleUntil(() -> "已复制分享链接".equals(ShadowToast.getTextOfLatestToast()));
+        ClipboardManager clipboard = (ClipboardManager) poster.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(ProfileSession.backend.baseUrl() + "invite?code=10001", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+    }
+
+    @Test
+    public void theShareForVipOfferUntilTheAppIsShared() throws Exception {
+        ProfileSession.signIn("10002");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // As the real-person result that the IM system message brings asks for it.
+        main.getViewModel().getUserShareReceiveStatus("success");
+        ShareVipDialogFragment offer = shown(main, ShareVipDialogFragment.class);
+        idleUntil(() -> text(offer.getView(), R.id.tv_tips).contains("7天VIP"));
+        assertEquals("首次分享领取3天VIP", text(offer.getView(), R.id.tv_share_send_vip));
+        offer.getView().findViewById(R.id.cb_share_now).performClick();
+        SharePosterActivity poster = next(SharePosterActivity.class).get();
+        idleUntil(() -> !offer.isAdded());
+
+        // WeChat tells of the share (WXEntryActivity's event); the poster reports it, and the offer is not made again.
+        LiveEventBus.get("wx_share", String.class).post("share");
+        idleUntil(() -> ((Number) ApiManager.getUserShareReceiveStatus().blockingFirst().getData().get("receive_status")).intValue() == 1);
+        Object before = main.getViewModel().shareReceiveData.getValue();
+        main.getViewModel().getUserShareReceiveStatus("success");
+        idleUntil(() -> main.getViewModel().shareReceiveData.getValue() != before);
+        assertEquals(1, (int) main.getViewModel().shareReceiveData.getValue().getData());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(main.getSupportFragmentManager().findFragmentByTag(ShareVipDialogFragment.class.getSimpleName()));
+    }
+}
