@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.webkit.WebView;
 
 import com.belnetec.common.manager.NetworkStateReceive;
 import com.belnetec.devpkg.utils.AppUtils;
@@ -24,8 +23,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * A web page as the app opens one (startH5Activity): the title given, else the page's own, the URL
- * loaded; and, while a page is in front, the network receiver that tells when the network is gone.
+ * While a web page is in front (job 65), the network receiver tells when the network is gone; the
+ * page itself is opened from its screen in app.logic.mine.WebPagesTest.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -43,15 +42,6 @@ public class WebPageTest {
         H5WebViewActivity.startH5Activity(app, H5WebViewActivity.class, url, title);
         Intent started = shadowOf(app).getNextStartedActivity();
         return Robolectric.buildActivity(H5WebViewActivity.class, started).setup();
-    }
-
-    @Test
-    public void opensTheUrlUnderTheTitleGiven() {
-        H5WebViewActivity page = open("http://127.0.0.1:9/agreement.html", "用户协议").get();
-
-        assertEquals("用户协议", String.valueOf(page.getBinding().titleBar.getBinding().tvTitle.getText()));
-        WebView webView = page.mAgentWeb.getWebCreator().getWebView();
-        assertEquals("http://127.0.0.1:9/agreement.html", shadowOf(webView).getLastLoadedUrl());
     }
 
     @Test

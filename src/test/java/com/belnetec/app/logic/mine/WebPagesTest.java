@@ -1,0 +1,74 @@
+package com.belnetec.app.logic.mine;
+
+import static com.belnetec.app.logic.mine.ProfileSession.next;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.belnetec.app.R;
+import com.belnetec.app.base.MyWebViewActivity;
+import com.belnetec.app.logic.mine.frontpage.MineFragment;
+import com.belnetec.app.logic.settings.SettingActivity;
+import com.belnetec.db.DatabaseRule;
+import com.belnetec.db.database.MyRoomDatabase;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 65, a web page as the app opens one: the user agreement from About us (settings), loaded
+ * from the server's pages in MyWebViewActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+
+    @Rule
+    public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
+
+    @BeforeClass
+    public static void backend() {
+        ProfileSession.startBackend();
+    }
+
+    @AfterClass
+    public static void stop() {
+        ProfileSession.stopBackend();
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theUserAgreementFromAboutUs() throws Exception {
+        ProfileSession.signIn("10001");
+        MineFragment mine = ProfileSession.mainTab(3, MineFragment.class);
+        mine.getView().findViewById(R.id.iv_mine_setting).performClick();
+        SettingActivity settings = next(SettingActivity.class).get();
+        settings.findViewById(R.id.about_us).performClick();
+        AboutUsActivity about = next(AboutUsActivity.class).get();
+        about.findViewById(R.id.user_services_agreement).performClick();
+
+        MyWebViewActivity page = next(MyWebViewActivity.class).get();
+        WebView webView = webView(page.getWindow().getDecorView());
+        assertEquals(ProfileSession.backend.baseUrl() + "h5/user_policy.html", shadowOf(webView).getLastLoadedUrl());
+    }
+}
