@@ -16,12 +16,18 @@ import com.belnetec.devpkg.utils.SpUtils;
 import com.belnetec.server.BackendServer;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnetec.app.R;
+import com.belnetec.app.logic.dialog.BottomTipDialog;
+import com.belnetec.app.logic.user.modify.adapter.ModifyInfoAlbumAdapter;
 
 import com.belnetec.picture.lib.crop.CropActivity;
 import com.belnetec.picture.lib.dialog.PictureSelectorDialog;
@@ -158,6 +164,36 @@ public final class CertSession {
             return crop.get().isFinishing();
         });
         shadowOf(host).receiveResult(cropIntent, shadowOf(crop.get()).getResultCode(), shadowOf(crop.get()).getResultIntent());
+    }
+
+    /** The album's cell that adds a photo. */
+    private static View addCell(RecyclerView album) {
+        for (int i = 0; i < album.getChildCount(); i++) {
+            View child = album.getChildAt(i);
+            if (((ModifyInfoAlbumAdapter) album.getAdapter()).getItemViewType(album.getChildAdapterPosition(child)) == -1) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** The user adds photos through the album's add cell: its menu, the picker and the crop screen; each is uploaded. */
+    public static void addPhotos(AppCompatActivity host, RecyclerView album, BackendServer backend, int count) throws Exception {
+        for (int i = 0; i < count; i++) {
+            idleUntil(() -> addCell(album) != null);
+            addCell(album).performClick();
+            BottomTipDialog menu = shown(host.getSupportFragmentManager(), BottomTipDialog.class);
+            RecyclerView items = menu.requireView().findViewById(R.id.recycler);
+            idleUntil(() -> items.getAdapter().getItemCount() > 0);
+            // The sheet's window is not laid out again here once its items have come: lay the list out.
+            items.measure(View.MeasureSpec.makeMeasureSpec(items.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+            items.layout(0, 0, items.getMeasuredWidth(), items.getMeasuredHeight());
+            items.getChildAt(0).performClick();
+            int files = backend.store().files.size();
+            pickAndCrop(host, picture("photo" + i + ".png", Color.rgb(40, 120 + 40 * i, 200)));
+            idleUntil(() -> backend.store().files.size() > files);
+        }
     }
 
     /** Runs the main looper, its clock going on as time does, until the condition holds. */

@@ -1,5 +1,6 @@
 package com.belnetec.app.logic.certification.realpersonauthentication.ui;
 
+import static com.belnetec.app.logic.certification.CertSession.addPhotos;
 import static com.belnetec.app.logic.certification.CertSession.choose;
 import static com.belnetec.app.logic.certification.CertSession.idleUntil;
 import static com.belnetec.app.logic.certification.CertSession.open;
@@ -9,6 +10,7 @@ import static com.belnetec.app.logic.certification.CertSession.shown;
 import static com.belnetec.app.logic.certification.CertSession.signIn;
 import static com.belnetec.app.logic.certification.CertSession.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,15 +23,17 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.app.R;
 import com.belnetec.app.logic.certification.certificationcenter.CertificationCenterActivity;
 import com.belnetec.app.logic.certification.dialog.RealPersonAuthResultDialogFragment;
 import com.belnetec.app.logic.certification.dialog.StartRealPersonAuthDialogFragment;
-import com.belnetec.app.logic.dialog.BottomTipDialog;
-import com.belnetec.app.logic.user.modify.adapter.ModifyInfoAlbumAdapter;
+import com.belnetec.app.logic.vip.activatevip.VipPromptActivateDialogFragment;
 import com.belnetec.app.utils.JumpUtil;
+import com.belnetec.common.viewmodel.Week8ViewModel;
+import com.belnetec.devpkg.utils.AppManager;
 import com.belnetec.db.DatabaseRule;
 import com.belnetec.db.database.MyRoomDatabase;
 import com.belnetec.server.BackendServer;
@@ -73,17 +77,6 @@ public class RealPersonAuthTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
-    }
-
-    /** The album's cell that adds a photo. */
-    private static View addCell(RecyclerView album) {
-        for (int i = 0; i < album.getChildCount(); i++) {
-            View child = album.getChildAt(i);
-            if (((ModifyInfoAlbumAdapter) album.getAdapter()).getItemViewType(album.getChildAdapterPosition(child)) == -1) {
-                return child;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -138,21 +131,7 @@ public class RealPersonAuthTest {
         CertifiedUploadImageFragment photos = shown(steps.getSupportFragmentManager(), CertifiedUploadImageFragment.class);
         RecyclerView album = photos.requireView().findViewById(R.id.image_album_recycler);
         // Three photos at least, each added through the album's add cell.
-        for (int i = 0; i < 3; i++) {
-            idleUntil(() -> addCell(album) != null);
-            addCell(album).performClick();
-            BottomTipDialog menu = shown(steps.getSupportFragmentManager(), BottomTipDialog.class);
-            RecyclerView items = menu.requireView().findViewById(R.id.recycler);
-            idleUntil(() -> items.getAdapter().getItemCount() > 0);
-            // The sheet's window is not laid out again here once its items have come: lay the list out.
-            items.measure(View.MeasureSpec.makeMeasureSpec(items.getWidth(), View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
-            items.layout(0, 0, items.getMeasuredWidth(), items.getMeasuredHeight());
-            items.getChildAt(0).performClick();
-            int files = backend.store().files.size();
-            pickAndCrop(steps, picture("photo" + i + ".png", Color.rgb(40, 120 + 40 * i, 200)));
-            idleUntil(() -> backend.store().files.size() > files);
-        }
+        addPhotos(steps, album, backend, 3);
         View photosNext = photos.requireView().findViewById(R.id.bt_next);
         idleUntil(photosNext::isEnabled);
         photosNext.performClick();
@@ -192,5 +171,45 @@ public class RealPersonAuthTest {
         TextView retry = rejected.findViewById(R.id.bt_real_person_certification);
         idleUntil(() -> "前往修改".contentEquals(retry.getText()));
         assertEquals("照片不清晰", reason.getText().toString());
+    }
+
+    /** The certification gate of the screens (Week8ViewModel.checkPermission) on the centre's view model. */
+    private static Week8ViewModel gateOf(String userId) throws Exception {
+        signIn(backend, userId);
+        JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null);
+        return open(CertificationCenterActivity.class).getViewModel();
+    }
+
+    @Test
+    public void checkPermissionStopsAnUncertifiedWomanWithThePromptAndLetsOthersOnToTheVipCheck() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        Week8ViewModel woman = gateOf("10004");
+        assertFalse(woman.checkPermission(1));
+        AppCompatActivity screen = (AppCompatActivity) AppManager.getInstance().currentActivity();
+        AuthenticationDialogFragment prompt = shown(screen.getSupportFragmentManager(), AuthenticationDialogFragment.class);
+        assertEquals("真人认证", ((TextView) prompt.requireView().findViewById(R.id.tv_title)).getText().toString());
+        assertFalse(has(screen, VipPromptActivateDialogFragment.class));
+        prompt.requireView().findViewById(R.id.bt_ok).performClick();
+        open(AvatarAuthenticationActivity.class);
+
+        // A certified woman and a man pass the gate: without VIP the VIP check stops them with its dialog.
+        for (String userId : new String[]{"10002", "10001"}) {
+            Week8ViewModel gate = gateOf(userId);
+            assertFalse(gate.checkPermission(1));
+            AppCompatActivity current = (AppCompatActivity) AppManager.getInstance().currentActivity();
+            shown(current.getSupportFragmentManager(), VipPromptActivateDialogFragment.class);
+            assertFalse(has(current, AuthenticationDialogFragment.class));
+            assertTrue(gate.checkPermission(0));
+        }
+    }
+
+    private static boolean has(AppCompatActivity screen, Class<?> type) {
+        for (androidx.fragment.app.Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

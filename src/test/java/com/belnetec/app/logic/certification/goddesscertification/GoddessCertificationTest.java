@@ -1,0 +1,104 @@
+package com.belnetec.app.logic.certification.goddesscertification;
+
+import static com.belnetec.app.logic.certification.CertSession.addPhotos;
+import static com.belnetec.app.logic.certification.CertSession.choose;
+import static com.belnetec.app.logic.certification.CertSession.idleUntil;
+import static com.belnetec.app.logic.certification.CertSession.open;
+import static com.belnetec.app.logic.certification.CertSession.picture;
+import static com.belnetec.app.logic.certification.CertSession.shown;
+import static com.belnetec.app.logic.certification.CertSession.signIn;
+import static com.belnetec.app.logic.certification.CertSession.started;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnetec.app.R;
+import com.belnetec.app.logic.certification.certificationcenter.CertificationCenterActivity;
+import com.belnetec.app.logic.certification.realpersonauthentication.ui.CertifiedUploadImageFragment;
+import com.belnetec.app.utils.JumpUtil;
+import com.belnetec.db.DatabaseRule;
+import com.belnetec.db.database.MyRoomDatabase;
+import com.belnetec.server.BackendServer;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Job 51, the goddess certification of a woman with the real-person certification: from the
+ * centre's goddess button, the rules page, the photo taken with the camera (the stand-in camera
+ * lets her choose a picture), her album photos and her profile; the submission waits for review.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GoddessCertificationTest {
+
+    private static BackendServer backend;
+
+    @Rule
+    public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = BackendServer.start(0);
+        System.setProperty("week8.baseUrl", backend.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void certifiedWomanSubmitsHerGoddessCertificationForReview() throws Exception {
+        signIn(backend, "10003");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null);
+        CertificationCenterActivity centre = open(CertificationCenterActivity.class);
+        android.widget.TextView real = centre.findViewById(R.id.bt_real_person_certification);
+        idleUntil(() -> "取消认证".contentEquals(real.getText()));
+        // The centre keeps the goddess row hidden (as its code does); its button still leads on.
+        centre.findViewById(R.id.bt_goddess_certification).performClick();
+
+        GoddessCertificationActivity rules = open(GoddessCertificationActivity.class);
+        rules.findViewById(R.id.bt_next).performClick();
+        Intent cameraIntent = started(GoddessCameraActivity.class);
+        ActivityController<GoddessCameraActivity> camera = Robolectric.buildActivity(GoddessCameraActivity.class, cameraIntent).setup();
+        camera.get().findViewById(R.id.iv_take_photo).performClick();
+        choose(camera.get(), picture("goddess.png", Color.rgb(155, 89, 182)));
+        View next = camera.get().findViewById(R.id.bt_next);
+        idleUntil(() -> next.getVisibility() == View.VISIBLE);
+        assertEquals(3, backend.store().certs.get("10003").get("womanCertType").getAsInt());
+        next.performClick();
+
+        GoddessCertContainerActivity steps = open(GoddessCertContainerActivity.class);
+        CertifiedUploadImageFragment photos = shown(steps.getSupportFragmentManager(), CertifiedUploadImageFragment.class);
+        RecyclerView album = photos.requireView().findViewById(R.id.image_album_recycler);
+        addPhotos(steps, album, backend, 3);
+        View photosNext = photos.requireView().findViewById(R.id.bt_next);
+        idleUntil(photosNext::isEnabled);
+        photosNext.performClick();
+
+        CertifiedCompleteInformationFragment profile = shown(steps.getSupportFragmentManager(), CertifiedCompleteInformationFragment.class);
+        profile.requireView().findViewById(R.id.bt_last_step).performClick();
+        idleUntil(() -> backend.store().certs.get("10003").get("womanCertType").getAsInt() == 4);
+        JsonObject goddess = backend.store().certs.get("10003").getAsJsonObject("goddessCertInfo");
+        assertTrue(goddess.get("womanImgUrl").getAsString().startsWith(backend.baseUrl() + "files/"));
+        assertEquals(3, goddess.getAsJsonArray("photosList").size());
+    }
+}
