@@ -26,6 +26,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.idl.face.platform.FaceSDKManager;
 import com.belnetec.app.R;
 import com.belnetec.app.logic.certification.certificationcenter.CertificationCenterActivity;
 import com.belnetec.app.logic.certification.dialog.RealPersonAuthResultDialogFragment;
@@ -43,6 +44,7 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -51,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,6 +75,14 @@ public class RealPersonAuthTest {
     public static void startBackend() {
         backend = BackendServer.start(0);
         System.setProperty("week8.baseUrl", backend.baseUrl());
+    }
+
+    /** Each test starts from the seed: the uncertified woman's certification record as the server first makes it. */
+    @Before
+    public void freshRecord() {
+        synchronized (backend.store()) {
+            backend.store().certs.remove("10004");
+        }
     }
 
     @AfterClass
@@ -171,6 +182,40 @@ public class RealPersonAuthTest {
         TextView retry = rejected.findViewById(R.id.bt_real_person_certification);
         idleUntil(() -> "前往修改".contentEquals(retry.getText()));
         assertEquals("照片不清晰", reason.getText().toString());
+    }
+
+    @Test
+    public void anUnfinishedCertificationResumesAtTheFaceStepWhichThisDeviceCannotTake() throws Exception {
+        signIn(backend, "10004");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null);
+        ActivityController<CertificationCenterActivity> centreScreen =
+                Robolectric.buildActivity(CertificationCenterActivity.class, started(CertificationCenterActivity.class)).setup();
+        CertificationCenterActivity centre = centreScreen.get();
+        TextView certify = centre.findViewById(R.id.bt_real_person_certification);
+        idleUntil(() -> "立即认证".contentEquals(certify.getText()));
+        certify.performClick();
+        centreScreen.pause().stop();
+        // She uploads her audit avatar and leaves before the face photo.
+        AvatarAuthenticationActivity avatar = open(AvatarAuthenticationActivity.class);
+        avatar.findViewById(R.id.iv_avatar).performClick();
+        pickAndCrop(avatar, picture("me.png", Color.rgb(230, 126, 34)));
+        TextView uploaded = avatar.findViewById(R.id.bt_reupload);
+        idleUntil(() -> uploaded.getText().toString().startsWith(backend.baseUrl() + "files/"));
+        avatar.finish();
+
+        // Back in the centre, her certification in progress opens the steps at the face step.
+        centreScreen.restart().start().resume();
+        idleUntil(() -> centre.getViewModel().certificationData.getValue() != null
+                && centre.getViewModel().certificationData.getValue().getData().getRealCertType() == 3);
+        certify.performClick();
+        RealPersonAuthActivity steps = open(RealPersonAuthActivity.class);
+        FaceRecognitionFragment face = shown(steps.getSupportFragmentManager(), FaceRecognitionFragment.class);
+        TextView retry = face.requireView().findViewById(R.id.re_upload);
+        idleUntil(() -> retry.getVisibility() == View.VISIBLE);
+        assertEquals("重新检测", retry.getText().toString());
+        assertEquals(FaceSDKManager.MESSAGE_NOT_AVAILABLE, ShadowToast.getTextOfLatestToast());
     }
 
     /** The certification gate of the screens (Week8ViewModel.checkPermission) on the centre's view model. */
