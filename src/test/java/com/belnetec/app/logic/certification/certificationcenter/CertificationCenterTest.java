@@ -2,6 +2,7 @@ package com.belnetec.app.logic.certification.certificationcenter;
 
 import static com.belnetec.app.logic.certification.CertSession.idleUntil;
 import static com.belnetec.app.logic.certification.CertSession.open;
+import static com.belnetec.app.logic.certification.CertSession.shown;
 import static com.belnetec.app.logic.certification.CertSession.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -14,12 +15,20 @@ import androidx.fragment.app.Fragment;
 import android.widget.TextView;
 
 import com.belnetec.app.R;
+import com.belnetec.app.logic.certification.realpersonauthentication.ui.AuthenticationDialogFragment;
+import com.belnetec.app.logic.certification.viewmodel.CertificationViewModel;
+import com.belnetec.common.manager.ProfileManager;
+import com.belnetec.common.manager.UserManager;
+import com.belnetec.db.entity.user.UserDetailInfo;
 import com.belnetec.app.logic.certification.realpersonauthentication.ui.AvatarAuthenticationActivity;
 import com.belnetec.app.logic.certification.StartCertificationActivity;
 import com.belnetec.app.utils.JumpUtil;
 import com.belnetec.db.DatabaseRule;
 import com.belnetec.db.database.MyRoomDatabase;
 import com.belnetec.server.BackendServer;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,6 +37,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
 
 
 /**
@@ -87,5 +100,49 @@ public class CertificationCenterTest {
 
         idleUntil(() -> "立即认证".contentEquals(button.getText()));
         assertEquals(1, backend.store().users.get("10002").get("userType").getAsInt());
+    }
+
+    @Test
+    public void theReviewsSystemMessageReachesTheOpenScreen() throws Exception {
+        signIn(backend, "10001");
+        UserDetailInfo self = ProfileManager.getInstance().getUserModel();
+        List<String> online = new ArrayList<>();
+        UserManager.loginIm(self.getImUserId(), self.getImToken(), o -> o, new Observer<String>() {
+            public void onSubscribe(Disposable d) {
+            }
+
+            public void onNext(String s) {
+                online.add(s);
+            }
+
+            public void onError(Throwable e) {
+                throw new AssertionError(e);
+            }
+
+            public void onComplete() {
+            }
+        });
+        idleUntil(() -> !online.isEmpty());
+        assertTrue(JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null));
+        CertificationCenterActivity centre = open(CertificationCenterActivity.class);
+        CertificationViewModel certification = centre.getViewModel();
+        TextView button = centre.findViewById(R.id.bt_real_person_certification);
+        idleUntil(() -> "立即认证".contentEquals(button.getText()));
+
+        // His face photo and his completion put his certification under review, as the steps do.
+        String face = Base64.getEncoder().encodeToString(backend.store().files.get("u10001.png"));
+        certification.realPersonScanFaceAuth(face);
+        idleUntil(() -> certification.dataWarpLiveData.getValue() != null
+                && certification.dataWarpLiveData.getValue().equalsTag("api/auditUserRealCert"));
+        certification.menCompleteCert(false);
+        idleUntil(() -> certification.dataWarpLiveData.getValue().equalsTag("api/auditManRealAudit"));
+        assertEquals(4, backend.store().certs.get("10001").get("realCertType").getAsInt());
+
+        // The review rejects it: the system message reaches the open centre, which asks him to certify again.
+        backend.store().reviewCertForTest("10001", true, false, "照片不清晰");
+        AuthenticationDialogFragment prompt = shown(centre.getSupportFragmentManager(), AuthenticationDialogFragment.class);
+        assertEquals("你当前未通过真人认证，认证后即可使用该功能",
+                ((TextView) prompt.requireView().findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(1, ProfileManager.getInstance().getUserModel().getUserType());
     }
 }
