@@ -13,7 +13,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.app.R;
+import com.belnetec.app.logic.im.chatinput.panel.extend.ExtendFragment;
 import com.belnetec.app.utils.ActivityRouter;
+import com.belnetec.common.repository.ApiManager;
 import com.belnetec.imlib.entity.ImMessage;
 import com.belnetec.imui.message.adpater.MessageAdapter;
 import com.belnetec.server.Store;
@@ -97,5 +99,49 @@ public class ChatTest {
         idleUntil(() -> chat.getSupportFragmentManager().findFragmentByTag("ECurrencyRechargeDialogFragment") != null);
         assertEquals("0", Store.text(backend.store().wallet("10005"), "ebNum"));
         assertEquals(0, messages(chat).getItemCount());
+    }
+
+    private static androidx.fragment.app.Fragment wechatPanel(ChatActivity chat) {
+        for (androidx.fragment.app.Fragment page : chat.getSupportFragmentManager().getFragments()) {
+            if (page instanceof ExtendFragment) {
+                return page.getChildFragmentManager().findFragmentByTag("wechat_card_fragment");
+            }
+        }
+        return null;
+    }
+
+    /** Job 31: her WeChat card sent from the chat's panel, unlocked by him to read the id. */
+    @Test
+    public void aWechatCardSentFromThePanelShowsItsIdOnceUnlocked() {
+        ImSession.signIn("10002");
+        ApiManager.addUserWechat("wx_suqing", "").blockingFirst();
+        ChatActivity her = openChat("10001");
+        her.findViewById(R.id.iv_menu_extend).performClick();
+        idleUntil(() -> her.findViewById(R.id.extend_recycler) != null
+                && ((RecyclerView) her.findViewById(R.id.extend_recycler)).getChildCount() == 3);
+        // album, camera, WeChat card
+        ((RecyclerView) her.findViewById(R.id.extend_recycler)).getChildAt(2).performClick();
+        // the card panel lists her WeChat ids, the default first
+        idleUntil(() -> wechatPanel(her) != null && wechatPanel(her).getView() != null);
+        RecyclerView ids = wechatPanel(her).getView().findViewById(R.id.recycler);
+        idleUntil(() -> ids.getChildCount() > 0 && ids.getChildAt(0).findViewById(R.id.bt_edit_wechat) != null);
+        wechatPanel(her).getView().findViewById(R.id.bt_send_wx).performClick();
+        MessageAdapter<ImMessage> sent = messages(her);
+        // her first message opens the chat: she pays the unlock with her diamonds
+        unlockDialog(her).findViewById(R.id.cl_y_currency_view).performClick();
+        idleUntil(() -> sent.getItemCount() > 0 && sent.getItem(0).getStatus() == 2);
+        assertEquals(13, sent.getItem(0).getMsgType());
+
+        backend.store().grantVipForTest("10001", 2, 30);
+        ImSession.signIn("10001");
+        ChatActivity his = openChat("10002");
+        RecyclerView list = his.findViewById(R.id.recycler);
+        idleUntil(() -> list.getChildCount() > 0);
+        View card = list.getChildAt(0);
+        idleUntil(() -> card.findViewById(R.id.frame_left_unlock).getVisibility() == View.VISIBLE);
+        card.findViewById(R.id.bt_left_unlock_wechat).performClick();
+        unlockDialog(his).findViewById(R.id.cl_vip_privilege_free_view).performClick();
+        idleUntil(() -> list.getChildAt(0).findViewById(R.id.tv_left_wechat).getVisibility() == View.VISIBLE);
+        assertEquals("wx_suqing", ((TextView) list.getChildAt(0).findViewById(R.id.tv_left_wechat)).getText().toString());
     }
 }
