@@ -326,11 +326,15 @@ final class ChatApi {
         return java.util.Collections.singletonMap("content", GREETINGS[store.random.nextInt(GREETINGS.length)]);
     }
 
-    /** Sends message_txt (and the caller's WeChat card when send_wechat_status is 1) to each recommended user. */
+    /** Sends message_txt (and the caller's WeChat card when send_wechat_status is 1) to each recommended user, spending one of the greetings left today (onekeyGreetNum). */
     static Object greetUsers(Store store, Req req) {
         String text = req.str("message_txt");
         if (text.isEmpty()) {
             throw new ApiError(1, "打招呼内容不能为空");
+        }
+        int left = req.user.get("onekeyGreetNum").getAsInt();
+        if (left <= 0) {
+            throw new ApiError(1, "今日次数已用完");
         }
         List<JsonObject> users = candidates(store, req.user, true, RECOMMEND_COUNT);
         if (users.isEmpty()) {
@@ -341,7 +345,7 @@ final class ChatApi {
             ids.add(id(user));
         }
         send(store, req.user, ids, text, "1".equals(req.str("send_wechat_status")));
-        req.user.addProperty("onekeyGreetNum", req.user.get("onekeyGreetNum").getAsInt() + ids.size());
+        req.user.addProperty("onekeyGreetNum", left - 1);
         return null;
     }
 

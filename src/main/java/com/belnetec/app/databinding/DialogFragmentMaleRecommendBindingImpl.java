@@ -31,7 +31,7 @@ public class DialogFragmentMaleRecommendBindingImpl extends DialogFragmentMaleRe
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogFragmentMaleRecommendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -49,7 +49,7 @@ public class DialogFragmentMaleRecommendBindingImpl extends DialogFragmentMaleRe
             , (com.belnetec.common.widget.switchbutton.SwitchButton) bindings[9]
             , (android.widget.TextView) bindings[10]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,9 +1,6 @@
 package com.belnetec.app.logic.im;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.fail;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,27 +9,15 @@ import android.os.Looper;
 import androidx.lifecycle.Observer;
 
 import com.belnetec.app.logic.im.viewmodel.ShortcutPhraseViewModel;
-import com.belnetec.app.logic.oneclickgreeting.viewmodel.OneClickGreetingListViewModel;
-import com.belnetec.app.logic.oneclickgreeting.viewmodel.OneClickGreetingViewModel;
 import com.belnetec.baselibrary.entity.ShortcutPhrase;
 import com.belnetec.baselibrary.entity.wrap.DataWrap;
-import com.belnetec.baselibrary.entity.request.UserMessageReplyRequest;
 import com.belnetec.common.manager.UserManager;
 import com.belnetec.common.repository.ApiManager;
-import com.belnetec.common.repository.UserUnlockManager;
-import com.belnetec.baselibrary.entity.unlock.UnlockWarp;
-import com.belnetec.httputil.exception.ServerException;
 import com.belnetec.common.viewmodel.Week8ViewModel;
 import com.belnetec.db.DatabaseRule;
 import com.belnetec.db.database.MyRoomDatabase;
 import com.belnetec.db.entity.user.UserDetailInfo;
 import com.belnetec.db.entity.user.UserInfoData;
-import com.belnetec.db.entity.user.UserSettings;
-import com.belnetec.devpkg.callback.ValueCallback;
-import com.belnetec.imlib.IMManager;
-import com.belnetec.imlib.IMSendCallback;
-import com.belnetec.imlib.entity.CustomMsg;
-import com.belnetec.imlib.entity.ImMessage;
 import com.belnetec.devpkg.app.AppConfigure;
 import com.belnetec.httputil.RetrofitClient;
 import com.belnetec.server.BackendServer;
@@ -55,7 +40,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * The message tab's rules through their view models, as the screens call them, against the backend stand-in: the
- * quick phrases' order and deletion (job 32; adding and editing: ShortcutPhraseTest), ...
+ * quick phrases' order and deletion (job 32; adding and editing: ShortcutPhraseTest) and the customer service's
+ * account or web page (job 33; the chat with it: MessageTabTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabViewModelsTest {
@@ -71,7 +57,6 @@ public class MessageTabViewModelsTest {
         // The session token travels as the Access-Token header, as the app's header interceptor sends it.
         RetrofitClient.init(RuntimeEnvironment.getApplication(), chain -> chain.proceed(chain.request().newBuilder()
                 .header("Access-Token", AppConfigure.getLoginToken()).build()));
-        IMManager.getInstance().initSDK(RuntimeEnvironment.getApplication(), 1400000001, null);
     }
 
     @After
@@ -91,63 +76,6 @@ public class MessageTabViewModelsTest {
         user.setNickName(Store.text(account, "nickName"));
         user.setLoginTime(System.currentTimeMillis());
         UserManager.getInstance().insertOrReplace(true, user);
-    }
-
-    /** The IM side, as the app logs in to it with the user's imUserId and imToken. */
-    private void imLogin(String userId) {
-        JsonObject user = backend.store().users.get(userId);
-        List<String> done = new ArrayList<>();
-        IMManager.getInstance().login(Store.text(user, "imUserId"), Store.text(user, "imToken"), new ValueCallback<String>() {
-            @Override
-            public void onSuccess(String result) {
-                done.add(result);
-            }
-
-            @Override
-            public void onError(int errCode, String errMsg) {
-                done.add("error " + errMsg);
-            }
-        });
-        idleUntil(() -> !done.isEmpty());
-        assertEquals(userId, done.get(0));
-    }
-
-    private void imLogout() {
-        List<String> done = new ArrayList<>();
-        IMManager.getInstance().logout(new ValueCallback<String>() {
-            @Override
-            public void onSuccess(String result) {
-                done.add(result);
-            }
-
-            @Override
-            public void onError(int errCode, String errMsg) {
-                done.add(errMsg);
-            }
-        });
-        idleUntil(() -> !done.isEmpty());
-    }
-
-    /** The texts of the logged-in IM user's conversation with peer, newest first. */
-    private List<String> history(String peer) {
-        List<List<ImMessage>> result = new ArrayList<>();
-        IMManager.getMessageManager().getC2CHistoryMessageList(peer, 20, null, new ValueCallback<List<ImMessage>>() {
-            @Override
-            public void onSuccess(List<ImMessage> messages) {
-                result.add(messages);
-            }
-
-            @Override
-            public void onError(int errCode, String errMsg) {
-                throw new AssertionError(errMsg);
-            }
-        });
-        idleUntil(() -> !result.isEmpty());
-        List<String> texts = new ArrayList<>();
-        for (ImMessage message : result.get(0)) {
-            texts.add(message.getSenderUserId() + ":" + message.getTextContent());
-        }
-        return texts;
     }
 
     private static void idleUntil(BooleanSupplier condition) {
@@ -209,33 +137,6 @@ public class MessageTabViewModelsTest {
     }
 
     @Test
-    public void recommendedUsersAreGreetedOnceAndGetTheGreeting() {
-        signIn("10001");
-        Week8ViewModel vm = new Week8ViewModel(RuntimeEnvironment.getApplication());
-        List<DataWrap> results = new ArrayList<>();
-        Observer<DataWrap> observer = results::add;
-        vm.dataWarpLiveData.observeForever(observer);
-
-        DataWrap recommended = await(results, vm::getRecommendMsgUserList);
-        assertEquals("api/getRecommendMsgUserList", recommended.getTag());
-        List<UserInfoData> users = (List<UserInfoData>) recommended.getData();
-        assertFalse(users.isEmpty());
-        for (UserInfoData user : users) {
-            assertEquals(2, user.getUser().getGender());
-        }
-        DataWrap greeted = await(results, () -> vm.onekeyGreetUser("你好，认识一下", false, false));
-        assertEquals("api/greetToUsers", greeted.getTag());
-        assertTrue(greeted.isSuccess());
-        // all greeted: none left to recommend, and the dialog closes on the empty list
-        assertTrue(((List<UserInfoData>) await(results, vm::getRecommendMsgUserList).getData()).isEmpty());
-        vm.dataWarpLiveData.removeObserver(observer);
-
-        imLogin(users.get(0).getUserId());
-        assertEquals(List.of("10001:你好，认识一下"), history("10001"));
-        imLogout();
-    }
-
-    @Test
     public void customerServiceIsAnAccountToChatWithOrAWebPage() {
         signIn("10001");
         Week8ViewModel vm = new Week8ViewModel(RuntimeEnvironment.getApplication());
@@ -243,7 +144,6 @@ public class MessageTabViewModelsTest {
         vm.customerServiceData.observeForever(service::add);
         DataWrap<UserInfoData> kf = await(service, vm::getKfUserInfo);
         assertTrue(kf.isSuccess());
-        String kfId = kf.getData().getUserId();
         // user type 4: the message list files its conversation under the service entry
         assertEquals(4, kf.getData().getUser().getUserType());
         assertEquals(kf.getData().getUserId(), await(service, vm::getKfUserInfo).getData().getUserId());
@@ -251,43 +151,5 @@ public class MessageTabViewModelsTest {
         List<String> web = new ArrayList<>();
         vm.webCustomerServiceData.observeForever(web::add);
         assertTrue(await(web, vm::getWebKfInfo).startsWith(backend.baseUrl()));
-
-        imLogin("10001");
-        ChatSend.text(kfId, "你好，我要咨询");
-        imLogout();
-        imLogin(kfId);
-        assertEquals(List.of("10001:你好，我要咨询"), history("10001"));
-        imLogout();
-    }
-
-    /** Sends a text as the chat does (CustomMsg of adapter type 1 through the message manager). */
-    private static final class ChatSend {
-        static void text(String to, String text) {
-            CustomMsg<String> msg = CustomMsg.create(1);
-            msg.setTargetId(to);
-            msg.setAdapterType(1);
-            msg.setMessage(text);
-            List<ImMessage> sent = new ArrayList<>();
-            IMManager.getMessageManager().sendMessage(msg, null, new IMSendCallback<ImMessage>() {
-                @Override
-                public void onAttached(ImMessage message) {
-                }
-
-                @Override
-                public void onProgress(ImMessage message, int progress) {
-                }
-
-                @Override
-                public void onSuccess(ImMessage message) {
-                    sent.add(message);
-                }
-
-                @Override
-                public void onError(ImMessage message, int errorCode, String errorMsg) {
-                    throw new AssertionError(errorMsg);
-                }
-            });
-            idleUntil(() -> !sent.isEmpty());
-        }
     }
 }

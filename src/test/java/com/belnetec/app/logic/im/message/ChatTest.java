@@ -129,19 +129,19 @@ public class ChatTest {
         MessageAdapter<ImMessage> sent = messages(her);
         // her first message opens the chat: she pays the unlock with her diamonds
         unlockDialog(her).findViewById(R.id.cl_y_currency_view).performClick();
-        idleUntil(() -> sent.getItemCount() > 0 && sent.getItem(0).getStatus() == 2);
-        assertEquals(13, sent.getItem(0).getMsgType());
+        // sent as a WeChat card (row type 13)
+        idleUntil(() -> sent.getItemCount() > 0 && sent.getItem(0).getMsgType() == 13 && sent.getItem(0).getStatus() == 2);
 
         backend.store().grantVipForTest("10001", 2, 30);
         ImSession.signIn("10001");
         ChatActivity his = openChat("10002");
         RecyclerView list = his.findViewById(R.id.recycler);
-        idleUntil(() -> list.getChildCount() > 0);
-        View card = list.getChildAt(0);
+        idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        View card = list.findViewHolderForAdapterPosition(0).itemView;
         idleUntil(() -> card.findViewById(R.id.frame_left_unlock).getVisibility() == View.VISIBLE);
         card.findViewById(R.id.bt_left_unlock_wechat).performClick();
         unlockDialog(his).findViewById(R.id.cl_vip_privilege_free_view).performClick();
-        idleUntil(() -> list.getChildAt(0).findViewById(R.id.tv_left_wechat).getVisibility() == View.VISIBLE);
-        assertEquals("wx_suqing", ((TextView) list.getChildAt(0).findViewById(R.id.tv_left_wechat)).getText().toString());
+        idleUntil(() -> list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_left_wechat).getVisibility() == View.VISIBLE);
+        assertEquals("wx_suqing", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_left_wechat)).getText().toString());
     }
 }

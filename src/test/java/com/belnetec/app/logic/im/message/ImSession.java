@@ -105,6 +105,15 @@ public final class ImSession {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Waits out a button's one-tap-a-second throttle. */
+    public static void pause() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Runs the main looper, its clock going on, until the condition holds (answers come on other threads). */
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
