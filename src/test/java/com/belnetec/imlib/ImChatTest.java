@@ -1,38 +1,25 @@
 package com.belnetec.imlib;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.belnetec.devpkg.callback.ValueCallback;
-import com.belnetec.imlib.entity.CustomConversation;
 import com.belnetec.imlib.entity.CustomImageMessage;
 import com.belnetec.imlib.entity.CustomMsg;
 import com.belnetec.imlib.entity.ImMessage;
 import com.belnetec.imlib.entity.ImageElem;
-import com.belnetec.imlib.entity.JumpData;
 import com.belnetec.imlib.entity.WechatCard;
-import com.belnetec.imlib.listener.IMConversationListener;
-import com.belnetec.imlib.util.IMConversationUtil;
 import com.belnetec.imui.R;
-import com.belnetec.imui.conversation.adapter.ConversationAdapter;
-import com.belnetec.imui.message.adpater.MessageAdapter;
 import com.belnetec.server.BackendServer;
 import com.belnetec.server.Store;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,21 +30,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
- * Chat through the app's IM layer (imlib over the IM SDK stand-in and the backend stand-in): what A sends reaches
- * B's conversation list with an unread count, B's reply reaches A.
+ * The kinds of message the chat sends through the app's IM layer (imlib over the IM SDK stand-in and the backend
+ * stand-in), as the receiver's list and summaries show them. Texts, the conversation list and WeChat cards through
+ * the screens: ChatTest, MessageTabTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImChatTest {
@@ -123,14 +104,6 @@ public class ImChatTest {
         }
     }
 
-    private ImMessage sendText(String to, String text) {
-        CustomMsg<String> msg = CustomMsg.create(1);
-        msg.setTargetId(to);
-        msg.setAdapterType(1);
-        msg.setMessage(text);
-        return send(msg);
-    }
-
     private ImMessage send(CustomMsg<?> msg) {
         AtomicReference<ImMessage> sent = new AtomicReference<>();
         IMManager.getMessageManager().sendMessage(msg, null, new IMSendCallback<ImMessage>() {
@@ -154,97 +127,6 @@ public class ImChatTest {
         });
         idleUntil(() -> sent.get() != null);
         return sent.get();
-    }
-
-    /** A sends straight to the IM cloud over HTTP with its own user sig, as the SDK would. */
-    private void sendOverHttp(String from, String to, String text) throws Exception {
-        String sig = Store.text(backend.store().users.get(from), "imToken");
-        String json = "{\"userID\":\"" + to + "\",\"message\":{\"elemType\":1,\"textElem\":{\"text\":\"" + text + "\"}}}";
-        Request request = new Request.Builder().url(backend.baseUrl() + "im/send").header("Access-Token", sig)
-                .post(RequestBody.create(json, MediaType.get("application/json; charset=UTF-8"))).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertTrue(response.body().string().contains("\"code\":200"));
-        }
-    }
-
-    @Test
-    public void aMessageReachesTheReceiversConversationListUnreadAndTheReplyComesBack() throws Exception {
-        login("10002");
-        List<CustomConversation> changed = new ArrayList<>();
-        IMManager.getConversationManager().addConversationListener(null, new IMConversationListener() {
-            @Override
-            public void onNewImConversation(List<CustomConversation> conversationList) {
-                changed.addAll(conversationList);
-            }
-
-            @Override
-            public void onImConversationChanged(List<CustomConversation> conversationList) {
-                changed.addAll(conversationList);
-            }
-        });
-        List<ImMessage> received = new ArrayList<>();
-        LiveEventBus.get(ImConstants.ON_RECEIVE_MESSAGE, ImMessage.class).observeForever(received::add);
-
-        sendOverHttp("10001", "10002", "你好");
-        idleUntil(() -> !received.isEmpty() && !changed.isEmpty());
-        assertEquals("你好", received.get(0).getTextContent());
-        assertEquals("10001", received.get(0).getSenderUserId());
-        CustomConversation conversation = changed.get(changed.size() - 1);
-        assertEquals("10001", conversation.getTargetId());
-        assertEquals(1, conversation.getUnreadCount());
-        assertEquals("你好", conversation.getSummary(null).toString());
-
-        // the conversation list's row shows it with its unread badge
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        ConversationAdapter<CustomConversation> adapter = new ConversationAdapter<>();
-        list.setAdapter(adapter);
-        activity.setContentView(list);
-        adapter.setList(new ArrayList<>(Collections.singletonList(conversation)));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("1", ((TextView) row.findViewById(R.id.badgeView)).getText().toString());
-        assertEquals(View.VISIBLE, row.findViewById(R.id.badgeView).getVisibility());
-        assertEquals("你好", ((TextView) row.findViewById(R.id.tv_summary)).getText().toString());
-
-        AtomicReference<String> cleared = new AtomicReference<>();
-        IMManager.getConversationManager().cleanConversationUnreadMessageCount(
-                IMConversationUtil.getConversationId("10001", null).toString(), 0, 0, new ValueCallback<String>() {
-                    @Override
-                    public void onSuccess(String result) {
-                        cleared.set(result);
-                    }
-
-                    @Override
-                    public void onError(int errCode, String errMsg) {
-                        throw new AssertionError(errMsg);
-                    }
-                });
-        idleUntil(() -> cleared.get() != null);
-        assertEquals(1, sendText("10001", "你好呀").getMsgType());
-        logout();
-
-        login("10001");
-        AtomicReference<List<ImMessage>> history = new AtomicReference<>();
-        IMManager.getMessageManager().getC2CHistoryMessageList("10002", 20, null, new ValueCallback<List<ImMessage>>() {
-            @Override
-            public void onSuccess(List<ImMessage> result) {
-                history.set(result);
-            }
-
-            @Override
-            public void onError(int errCode, String errMsg) {
-                throw new AssertionError(errMsg);
-            }
-        });
-        idleUntil(() -> history.get() != null);
-        ImMessage reply = history.get().get(0);
-        assertEquals("你好呀", reply.getTextContent());
-        assertEquals("10002", reply.getSenderUserId());
-        assertFalse(reply.isSelfSend());
     }
 
     /** The kinds of message the chat sends, as ChatActivity builds them, each shown by its own row type and summary. */
@@ -318,43 +200,6 @@ public class ImChatTest {
         ImageElem.IMImage thumb = imageMessage.getImageElem().getImageList().get(0);
         assertEquals(720, thumb.getWidth());
         assertTrue(thumb.getUrl().startsWith(backend.baseUrl()));
-
-        // in the chat, the card of a WeChat not unlocked shows the unlock frame, not the number, and its button asks for the unlock
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RecyclerView list = new RecyclerView(activity);
-        list.setLayoutManager(new LinearLayoutManager(activity));
-        MessageAdapter<ImMessage> adapter = new MessageAdapter<>("10001");
-        List<String> unlockAsked = new ArrayList<>();
-        adapter.setOnImClickListener(new MessageAdapter.OnImClickListener() {
-            @Override
-            public void onUnlockWechat(ImMessage message, String targetUserId) {
-                unlockAsked.add(message.getMessageId());
-            }
-
-            @Override
-            public void onResend(ImMessage message) {
-            }
-
-            @Override
-            public void onTextLinkClick(ImMessage message, JumpData jumpData) {
-            }
-
-            @Override
-            public void onShareLinkClick(ImMessage message, JumpData jumpData) {
-            }
-        });
-        list.setAdapter(adapter);
-        activity.setContentView(list);
-        adapter.setList(new ArrayList<>(Collections.singletonList(cardMessage)));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
-        idleUntil(() -> row.findViewById(R.id.tv_left_wechat).getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, row.findViewById(R.id.frame_left_unlock).getVisibility());
-        assertEquals("解锁", ((TextView) row.findViewById(R.id.bt_left_unlock_wechat)).getText().toString());
-        row.findViewById(R.id.bt_left_unlock_wechat).performClick();
-        idleUntil(() -> !unlockAsked.isEmpty());
-        assertEquals(cardMessage.getMessageId(), unlockAsked.get(0));
 
         // voice stays hidden: a voice message maps to no row and no summary while SHOW_VOICE is off
         ImMessage voice = new ImMessage(com.tencent.imsdk.v2.V2TIMManager.getMessageManager().createSoundMessage(photo.getPath(), 3));
