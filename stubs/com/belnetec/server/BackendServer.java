@@ -118,6 +118,7 @@ public class BackendServer {
         auth("api/bindMobile", AccountApi::bindMobile);
         auth("api/auditLoginRisk", AccountApi::auditLoginRisk);
         auth("api/loginOut", AccountApi::logout);
+        auth("api/getChannelVipGoodsList", PayApi::vipGoods);
         auth("api/cancelAccount", AccountApi::cancelAccount);
         // jobs 11-16: home tabs and lists, discovery, filter and cities, activity pop-ups
         auth("api/getIndexTab", HomeApi::tabs);
@@ -343,7 +344,10 @@ public class BackendServer {
     private void exchange(HttpExchange ex) throws IOException {
         try {
             // "//api/..." (a base URL with its slash and a path with its own) is the same path
-            String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+            // (a request line "//api/x" reads as the authority "api" and the path "/x")
+            java.net.URI uri = ex.getRequestURI();
+            String path = ((uri.getScheme() == null && uri.getAuthority() != null ? uri.getAuthority() : "")
+                    + uri.getPath()).replaceFirst("^/+", "");
             if (path.startsWith("files/")) {
                 byte[] file;
                 synchronized (store) {
