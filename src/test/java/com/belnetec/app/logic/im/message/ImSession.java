@@ -107,10 +107,23 @@ public final class ImSession {
 
     /** Waits out a button's one-tap-a-second throttle. */
     public static void pause() {
+        pause(1100);
+    }
+
+    private static void pause(long millis) {
         try {
-            Thread.sleep(1100);
+            Thread.sleep(millis);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper for a while of real time (timers of other threads go on). */
+    public static void idleFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            pause(20);
         }
     }
 

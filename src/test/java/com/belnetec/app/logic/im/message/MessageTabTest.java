@@ -30,6 +30,8 @@ public class MessageTabTest {
     @BeforeClass
     public static void startBackend() {
         ImSession.startBackend();
+        // the websocket of the heart-beats on this machine too
+        System.setProperty("week8.wsUrl", backend.wsUrl());
     }
 
     @AfterClass
@@ -152,5 +154,28 @@ public class MessageTabTest {
         ChatActivity kf = ChatTest.openChat("10001");
         idleUntil(() -> ChatTest.messages(kf).getItemCount() > 0);
         assertEquals("你好，我要咨询", ChatTest.messages(kf).getItem(0).getTextContent());
+    }
+
+    /** The websocket's heart-beat: while she is signed in she beats, and his list shows her online. */
+    @Test
+    public void aSignedInUserBeatsAndShowsOnlineInTheOthersList() {
+        backend.store().grantVipForTest("10005", 2, 30);
+        ImSession.signIn("10005");
+        ChatActivity chat = ChatTest.openChat("10003");
+        ChatTest.type(chat, "在吗");
+        ChatTest.unlockDialog(chat).findViewById(R.id.cl_vip_privilege_free_view).performClick();
+        idleUntil(() -> ChatTest.messages(chat).getItemCount() > 0 && ChatTest.messages(chat).getItem(0).getStatus() == 2);
+        chat.finish();
+        MainActivity before = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(View.GONE, row(messageTab(before), "白露").findViewById(R.id.online_state).getVisibility());
+        before.finish();
+
+        // her first beat goes out ten seconds after her sign-in
+        ImSession.signIn("10003");
+        ImSession.idleFor(11_000);
+        ImSession.signIn("10005");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View row = row(messageTab(main), "白露");
+        idleUntil(() -> row.findViewById(R.id.online_state).getVisibility() == View.VISIBLE);
     }
 }
