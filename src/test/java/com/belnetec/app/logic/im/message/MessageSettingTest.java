@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import android.widget.EditText;
 
 import com.belnetec.app.R;
+import com.belnetec.app.logic.main.MainActivity;
 import com.belnetec.common.widget.SettingItem;
 import com.belnetec.imlib.entity.ImMessage;
 import com.belnetec.imui.message.adpater.MessageAdapter;
@@ -20,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 34: the message settings' offline auto-reply, saved on the screen and answering while the user is away. */
+/** Job 34: the message settings, opened from the Message tab: the offline auto-reply, saved and answering while the user is away. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageSettingTest {
 
@@ -37,7 +38,11 @@ public class MessageSettingTest {
     @Test
     public void theAutoReplyIsSavedFromTheSettingsAndAnswersWhileOffline() {
         ImSession.signIn("10002");
-        MessageSettingActivity settings = Robolectric.buildActivity(MessageSettingActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MessageKFragment tab = MessageTabTest.messageTab(main);
+        ImSession.pause();
+        tab.getView().findViewById(R.id.iv_message_setting).performClick();
+        MessageSettingActivity settings = ImSession.next(main, MessageSettingActivity.class);
         SettingItem autoReply = settings.findViewById(R.id.auto_reply_when_offline);
         // switched on with no text: refused, and the switch shows what the server kept
         autoReply.getSwitchButton().performClick();
