@@ -1,4 +1,16 @@
 package com.belnetec.app.widget.header.waterdrop;
-public class WaterDropHeader extends com.scwang.smart.refresh.header.MaterialHeader {
-    public WaterDropHeader(android.content.Context c) { super(c); }
+
+import android.content.Context;
+
+import com.scwang.smart.refresh.header.MaterialHeader;
+
+/**
+ * The chat's pull-down header (ChatActivity loads older messages under it): the refresh layout's
+ * material progress circle, shown while the older page loads.
+ */
+public class WaterDropHeader extends MaterialHeader {
+
+    public WaterDropHeader(Context context) {
+        super(context);
+    }
 }
