@@ -105,6 +105,28 @@ public final class ImSession {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Waits out a button's one-tap-a-second throttle. */
+    public static void pause() {
+        pause(1100);
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main looper for a while of real time (timers of other threads go on). */
+    public static void idleFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            pause(20);
+        }
+    }
+
     /** Runs the main looper, its clock going on, until the condition holds (answers come on other threads). */
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
