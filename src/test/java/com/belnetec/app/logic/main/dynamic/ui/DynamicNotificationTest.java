@@ -1,0 +1,84 @@
+package com.belnetec.app.logic.main.dynamic.ui;
+
+import static com.belnetec.app.logic.main.dynamic.PostsSession.backend;
+import static com.belnetec.app.logic.main.dynamic.PostsSession.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belnetec.app.R;
+import com.belnetec.app.logic.main.MainActivity;
+import com.belnetec.app.logic.main.dynamic.PostsSession;
+import com.belnetec.db.DatabaseRule;
+import com.belnetec.db.database.MyRoomDatabase;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 28: a like on the user's post shows in the likes notices that the Message tab's "received" entry opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1600dp")
+public class DynamicNotificationTest {
+
+    @Rule
+    public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
+
+    @BeforeClass
+    public static void startBackend() {
+        PostsSession.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void aLikeOnMyPostIsInMyNotices() throws Exception {
+        // 林远 liked 苏晴's post about the sunset.
+        JsonObject like = new JsonObject();
+        like.addProperty("dynamic_id", "1");
+        like.addProperty("user_id", "10001");
+        like.addProperty("time", System.currentTimeMillis() / 1000);
+        backend.store().dynamicLikes.add(like);
+        PostsSession.signIn("10002");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabLayout) main.findViewById(R.id.main_tabLayout)).getTabAt(2).view.performClick();
+        PostsSession.settle();
+        main.findViewById(R.id.received_layer).performClick();
+        PostsSession.settle();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(DynamicNotificationActivity.class.getName(), intent.getComponent().getClassName());
+
+        DynamicNotificationActivity notices = Robolectric.buildActivity(DynamicNotificationActivity.class, intent).setup().get();
+        idleUntil(() -> notices.findViewById(R.id.recycler) != null
+                && ((RecyclerView) notices.findViewById(R.id.recycler)).getChildCount() == 1
+                && ((RecyclerView) notices.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.tv_nickname) != null);
+        View row = ((RecyclerView) notices.findViewById(R.id.recycler)).getChildAt(0);
+        assertEquals("林远", text(row, R.id.tv_nickname));
+        assertEquals("点赞了你的动态", text(row, R.id.tv_like));
+        // The post, by its picture.
+        assertTrue(row.findViewById(R.id.iv_cover).isShown());
+    }
+
+    private static String text(View row, int id) {
+        return String.valueOf(((TextView) row.findViewById(id)).getText());
+    }
+}
