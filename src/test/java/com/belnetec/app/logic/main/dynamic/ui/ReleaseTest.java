@@ -13,7 +13,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -125,6 +124,7 @@ public class ReleaseTest {
         JsonObject post = backend.store().dynamics.get(backend.store().dynamics.size() - 1);
         assertEquals("湖边散步", post.get("dynamic_title").getAsString());
         assertEquals("10001", post.get("user_id").getAsString());
+        assertEquals("1", post.get("allow_comment").getAsString());
         String url = post.getAsJsonArray("photo_list").get(0).getAsJsonObject().get("imgUrl").getAsString();
         // The newest picture of the gallery, as it is.
         assertTrue(Arrays.equals(Files.readAllBytes(gallery.get(1).toPath()), backend.store().files.get(url.substring(url.lastIndexOf('/') + 1))));
@@ -132,8 +132,7 @@ public class ReleaseTest {
         // The feed heard of it and lists it first, with its picture.
         ((TabLayout) main.findViewById(R.id.main_tabLayout)).getTabAt(1).view.performClick();
         RecyclerView feed = main.findViewById(R.id.community_recycler);
-        idleUntil(() -> feed.getChildCount() > 0
-                && "湖边散步".equals(((TextView) feed.getChildAt(0).findViewById(R.id.tv_dynamic_text)).getText().toString()));
+        idleUntil(() -> feed.getChildCount() > 0 && PostsSession.withText(feed.getChildAt(0), "湖边散步") != null);
         assertTrue(feed.getChildAt(0).findViewById(R.id.image_one).isShown());
     }
 
