@@ -123,7 +123,7 @@ final class AccountApi {
         JsonObject unread = new JsonObject();
         unread.addProperty("newFansCount", 0);
         unread.addProperty("newUnlockCount", 0);
-        unread.addProperty("newDynamicLikeCount", 0);
+        unread.addProperty("newDynamicLikeCount", DynamicApi.newLikes(store, req.user));
         unread.addProperty("newUserCount", newUsers);
         unread.addProperty("newBeviewCount", 0);
         return unread;

@@ -19,7 +19,8 @@ import static com.belnetec.server.Store.text;
 /**
  * Jobs 24-28. A post is kept with the DynamicBean field names (id, user_id, dynamic_title, photo_list, ...); its
  * likes ({dynamic_id, user_id, time}) and comments ({dynamic_id, user_id, content, com_id, time}) apart. Answers carry
- * the author as userInfo, the viewer's like as like_status and the comments as dynamicCommentList.
+ * the author as userInfo, the viewer's like as like_status and the comments as dynamicCommentList. A like on the
+ * caller's post counts as new (UnRead) until the caller's be-liked notices have listed it.
  */
 final class DynamicApi {
 
@@ -162,6 +163,18 @@ final class DynamicApi {
         return notices(store, req, false);
     }
 
+    /** UnRead's newDynamicLikeCount: likes of others on the caller's posts not yet seen in the notices. */
+    static int newLikes(Store store, JsonObject user) {
+        String me = text(user, "userId");
+        int count = 0;
+        for (JsonObject like : store.dynamicLikes) {
+            JsonObject post = find(store, text(like, "dynamic_id"));
+            count += post != null && text(post, "user_id").equals(me) && !text(like, "user_id").equals(me)
+                    && !like.has("seen") ? 1 : 0;
+        }
+        return count;
+    }
+
     /** Files file1, file2, ... in one request; an UploadResult each, in that order. */
     static Object uploadImages(Store store, Req req) {
         List<String> parts = new ArrayList<>(req.files.keySet());
@@ -189,6 +202,9 @@ final class DynamicApi {
             String author = text(post, "user_id");
             boolean wanted = onMine ? author.equals(me) && !text(like, "user_id").equals(me) : text(like, "user_id").equals(me);
             if (wanted) {
+                if (onMine) {
+                    like.addProperty("seen", true);
+                }
                 JsonObject notice = new JsonObject();
                 notice.add("time", like.get("time"));
                 notice.add("userInfo", store.publicUser(store.users.get(text(like, "user_id"))));

@@ -30,7 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 28: a like on the user's post shows in the likes notices that the Message tab's "received" entry opens.
+ * Job 28: a like on the user's post is counted on the main screen's Dynamic tab and shows in the likes notices that
+ * the Message tab's "received" entry opens; once seen there, the count goes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -60,7 +61,11 @@ public class DynamicNotificationTest {
         PostsSession.signIn("10002");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((TabLayout) main.findViewById(R.id.main_tabLayout)).getTabAt(2).view.performClick();
+        TabLayout tabs = main.findViewById(R.id.main_tabLayout);
+        // The Dynamic tab counts the new like.
+        idleUntil(() -> tabs.getTabAt(1).getBadge() != null);
+        assertEquals(1, tabs.getTabAt(1).getBadge().getNumber());
+        tabs.getTabAt(2).view.performClick();
         PostsSession.settle();
         main.findViewById(R.id.received_layer).performClick();
         PostsSession.settle();
@@ -76,6 +81,8 @@ public class DynamicNotificationTest {
         assertEquals("点赞了你的动态", text(row, R.id.tv_like));
         // The post, by its picture.
         assertTrue(row.findViewById(R.id.iv_cover).isShown());
+        // Seen now: the badge goes.
+        idleUntil(() -> tabs.getTabAt(1).getBadge() == null);
     }
 
     private static String text(View row, int id) {
