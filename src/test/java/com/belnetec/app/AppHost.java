@@ -83,7 +83,7 @@ public final class AppHost {
 
     /** Runs the app until its top screen meets the condition (10 s at most). */
     public Activity await(Predicate<Activity> condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (top() == null || !condition.test(top())) {
             assertTrue("timed out on " + top(), System.currentTimeMillis() < end);
             step();

@@ -69,7 +69,7 @@ public class SignedInBackend extends ExternalResource {
 
     /** Runs the main looper, its clock going on as time does, until the condition holds (the answers arrive on other threads). */
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

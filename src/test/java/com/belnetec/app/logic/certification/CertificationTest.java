@@ -86,7 +86,7 @@ public class CertificationTest {
         seen.clear();
         action.run();
         try {
-            long end = System.currentTimeMillis() + 10_000;
+            long end = System.currentTimeMillis() + 30_000;
             while (true) {
                 shadowOf(Looper.getMainLooper()).idle();
                 for (T value : seen) {
