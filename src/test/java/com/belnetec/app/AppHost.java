@@ -143,6 +143,11 @@ public final class AppHost {
         while (!stack.isEmpty() && (next = shadowOf(stack.get(0).get()).getNextStartedActivityForResult()) != null) {
             started.add(0, next);
         }
+        // With every screen closed, a screen started from the application is on the application's list.
+        Intent fromApp;
+        while (stack.isEmpty() && (fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            started.add(0, new ShadowActivity.IntentForResult(fromApp, -1, null));
+        }
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         for (ShadowActivity.IntentForResult s : started) {
             start(s.intent, s.requestCode);

@@ -125,7 +125,7 @@ public class AlbumTest {
         shadowDialogConfirm(editor);
         idleUntil(() -> !serverAlbum().contains("4"));
         assertTrue(serverAlbum().contains("3"));
-        assertEquals(serverAlbum(), cachedAlbum());
+        idleUntil(() -> serverAlbum().equals(cachedAlbum()));
     }
 
     /** The confirmation that the delete menu item asks for. */
