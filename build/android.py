@@ -15,6 +15,7 @@ import os, re, shutil, struct, subprocess, sys, zipfile
 
 base, target = os.path.abspath(sys.argv[1]), os.path.abspath(sys.argv[2])
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+# The package of the app's R; the application id is the manifest's package, which Robolectric reads.
 APP_PACKAGE = "com.belnetec.app"
 EXTRA_PACKAGES = ["com.belnetec.common", "com.belnetec.imui", "com.belnetec.picture.lib",
                   "com.belnetec.permissions", "com.belnetec.devpkg", "com.belnetec.baselibrary",
@@ -234,7 +235,6 @@ def main():
     with open(os.path.join(config, "test_config.properties"), "w") as f:
         f.write("android_merged_manifest=%s\n" % os.path.join(base, "src/main/AndroidManifest.xml"))
         f.write("android_resource_apk=%s\n" % os.path.join(target, "resources.ap_"))
-        f.write("android_custom_package=%s\n" % APP_PACKAGE)
 
 
 main()

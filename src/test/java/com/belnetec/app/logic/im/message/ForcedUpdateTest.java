@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1's gate: a forced update offered at launch holds the start on the launcher. */
+/** Job 1's gate: a forced update offered at launch holds the start on the launcher; an optional one is not offered. */
 @RunWith(RobolectricTestRunner.class)
 public class ForcedUpdateTest {
 
@@ -46,6 +46,21 @@ public class ForcedUpdateTest {
         host.run(3000);
         assertSame(launch, host.top());
         assertNull(host.fragment(AppProtocolDialogFragment.class));
+        host.close();
+    }
+
+    @Test
+    public void optionalUpdateIsNotOfferedAtLaunch() throws Exception {
+        // The server publishes version 2 as an optional update: the launch goes on to the consent.
+        JsonObject release = backend.store().seed.getAsJsonObject("appVersion");
+        release.addProperty("versionCode", 2);
+        release.addProperty("appCode", "2.0.0");
+        release.addProperty("mustStatus", 0);
+        AppHost.freshProcess();
+        AppHost host = new AppHost();
+        host.launch();
+        host.awaitFragment(AppProtocolDialogFragment.class);
+        assertNull(host.fragment(UpdateDialogFragment.class));
         host.close();
     }
 }
