@@ -55,6 +55,18 @@ public class LoadingDialogFragment extends AppCompatDialogFragment {
         }
     }
 
+    /**
+     * 页面关闭时（状态已保存）也可关闭
+     */
+    @Override
+    public void dismiss() {
+        if (isStateSaved()) {
+            dismissAllowingStateLoss();
+        } else {
+            super.dismiss();
+        }
+    }
+
     @Override
     public void onStart() {
         super.onStart();

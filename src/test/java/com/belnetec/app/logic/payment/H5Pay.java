@@ -43,12 +43,12 @@ public final class H5Pay {
     }
 
     /** As payOnPage, but the user answers that the payment was not done; answers the pay page. */
-    public static H5PaymentActivity leaveUnpaidOnPage(Activity launcher) throws Exception {
+    public static ActivityController<H5PaymentActivity> leaveUnpaidOnPage(Activity launcher) throws Exception {
         answerOnPage(launcher, false, R.id.bt_payment_undone);
         return lastPage;
     }
 
-    private static H5PaymentActivity lastPage;
+    private static ActivityController<H5PaymentActivity> lastPage;
     private static ServiceController<PaymentService> service;
 
     private static int answerOnPage(Activity launcher, boolean paid, int answer) throws Exception {
@@ -93,7 +93,7 @@ public final class H5Pay {
         if (paid) {
             WalletSession.backend.store().markOrderPaid(orderId);
         }
-        lastPage = page.get();
+        lastPage = page;
         WalletSession.fragment(page.get().getSupportFragmentManager(), PaymentConfirmDialogFragment.class)
                 .getDialog().findViewById(answer).performClick();
         return orderId;

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -98,8 +99,10 @@ public class RechargeTest {
         String held = WalletSession.wallet("10002").get("ebNum").getAsString();
         WalletSession.idleUntil(() -> held.equals(balance(wallet).getText().toString()));
         tapPay(wallet);
-        H5PaymentActivity page = H5Pay.leaveUnpaidOnPage(wallet);
-        WalletSession.idleUntil(page::isFinishing);
+        ActivityController<H5PaymentActivity> page = H5Pay.leaveUnpaidOnPage(wallet);
+        WalletSession.idleUntil(page.get()::isFinishing);
+        // The system takes the closed page on to destroyed, its loading dialog still up.
+        page.pause().stop().destroy();
         List<JsonObject> orders = WalletSession.backend.store().ordersOf("10002");
         assertEquals("unpaid", orders.get(orders.size() - 1).get("status").getAsString());
         assertEquals(held, WalletSession.wallet("10002").get("ebNum").getAsString());

@@ -7,10 +7,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.Manifest;
+import android.graphics.Color;
 import android.view.View;
 
 import com.belnetec.app.AppHost;
 import com.belnetec.app.R;
+import com.belnetec.app.logic.certification.CertSession;
+import com.belnetec.app.logic.main.MainActivity;
 import com.belnetec.server.BackendServer;
 import com.luck.lib.camerax.CustomCameraView;
 
@@ -20,7 +23,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: a login the server marks risky asks for the face check, which opens the camera. */
+/**
+ * Job 7: a login the server marks risky asks for the face check, which opens the camera; the photo
+ * taken is sent, the mark is lifted and the main screen opens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRiskTest {
 
@@ -50,6 +56,17 @@ public class LoginRiskTest {
         CustomCameraView camera = face.findViewById(R.id.custom_camera_view);
         host.await(a -> camera.getCaptureLayout().getVisibility() == View.GONE);
         assertEquals("1", backend.store().userByMobile("13800000005").get("loginRiskStatus").getAsString());
+
+        face.findViewById(R.id.iv_take_photo).performClick();
+        host.await(a -> host.permissionsAsked() != null);
+        host.answerPermissions(true);
+        CertSession.choose(face, CertSession.picture("face.png", Color.rgb(230, 126, 34)));
+        View next = face.findViewById(R.id.bt_next);
+        host.await(a -> next.getVisibility() == View.VISIBLE);
+        next.performClick();
+        host.awaitScreen(MainActivity.class);
+        assertEquals("0", backend.store().userByMobile("13800000005").get("loginRiskStatus").getAsString());
+        // Closing the app closes the face screen under the main one, its loading dialog still up.
         host.close();
     }
 }
