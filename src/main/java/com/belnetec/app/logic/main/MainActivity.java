@@ -1,5 +1,6 @@
 package com.belnetec.app.logic.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,6 +11,8 @@ import com.belnetec.app.R;
 import com.belnetec.app.base.BaseWeek8Activity;
 import com.belnetec.app.databinding.ActivityMainBinding;
 import com.belnetec.app.logic.certification.dialog.AnnouncementDialogFragment;
+import com.belnetec.app.service.BadgeIntentService;
+import com.belnetec.app.service.DbService;
 import com.belnetec.baselibrary.connector.HomeTabType;
 import com.belnetec.baselibrary.connector.IRouter;
 import com.belnetec.baselibrary.entity.response.Announcement;
@@ -115,6 +118,8 @@ public class MainActivity extends BaseWeek8Activity<ActivityMainBinding, MainAct
         super.initMvvmData();
         mViewModel.getAnnouncement();
         mViewModel.getUnReadNum();
+        // The periodic refresh of the app config.
+        DbService.enqueueWork(this);
         // As at launch, location starts only when its permissions were already granted.
         if (PermissionChecker.isCheckSelfPermission(this, permissionList)) {
             mViewModel.location(getLifecycleModel());
@@ -134,6 +139,13 @@ public class MainActivity extends BaseWeek8Activity<ActivityMainBinding, MainAct
             public void onError(int errCode, String errMsg) {
             }
         });
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // In the background the launcher icon shows the unread total.
+        BadgeIntentService.enqueueWork(this, new Intent());
     }
 
     private void selectTab(int position) {

@@ -2,7 +2,11 @@ package com.belnetec.app.logic.main;
 
 import static com.belnetec.app.logic.login_or_register.LoginScreens.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -13,6 +17,8 @@ import com.belnetec.app.logic.im.message.MessageKFragment;
 import com.belnetec.app.logic.main.community.ui.CommunityFragment;
 import com.belnetec.app.logic.main.home.ui.HomeFragment;
 import com.belnetec.app.logic.mine.frontpage.MineFragment;
+import com.belnetec.app.service.BadgeIntentService;
+import com.belnetec.app.service.DbService;
 import com.belnetec.app.utils.JumpUtil;
 import com.belnetec.server.BackendServer;
 import com.google.android.material.tabs.TabLayout;
@@ -22,8 +28,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The main screen: its four tabs, and the server's jumps that open it on one of them. */
+/**
+ * The main screen: its four tabs, the server's jumps that open it on one of them, and the jobs it
+ * schedules (the app-config refresh as it starts, the launcher badge as it goes to the background).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -45,6 +55,8 @@ public class MainScreenTest {
     public void tabsSwitchAndJumpsOpenTheirTab() throws Exception {
         AppHost host = new AppHost();
         MainActivity main = signIn(host, backend, "13800000001");
+        assertTrue(job(DbService.class).isPeriodic());
+        assertNull(job(BadgeIntentService.class));
         TabLayout tabs = main.findViewById(R.id.main_tabLayout);
         ViewPager2 pager = main.findViewById(R.id.main_viewPager);
         Class<?>[] pages = {HomeFragment.class, CommunityFragment.class, MessageKFragment.class, MineFragment.class};
@@ -66,5 +78,15 @@ public class MainScreenTest {
             assertEquals(Integer.parseInt(jump[1]), tabs.getSelectedTabPosition());
         }
         host.close();
+        assertTrue(job(BadgeIntentService.class) != null);
+    }
+
+    private static JobInfo job(Class<?> service) {
+        for (JobInfo job : RuntimeEnvironment.getApplication().getSystemService(JobScheduler.class).getAllPendingJobs()) {
+            if (job.getService().getClassName().equals(service.getName())) {
+                return job;
+            }
+        }
+        return null;
     }
 }
