@@ -64,8 +64,8 @@ public class ShareTest {
         idleUntil(() -> ProfileSession.find(poster.getWindow().getDecorView(), "林远") != null);
 
         View screen = poster.getWindow().getDecorView();
-        idleUntil(() -> ProfileSession.find(screen, "Copy link") != null);
-        clickText(screen, "Copy link");
+        idleUntil(() -> ProfileSession.find(screen, "复制链接") != null);
+        clickText(screen, "复制链接");
         idleUntil(() -> "已复制分享链接".equals(ShadowToast.getTextOfLatestToast()));
         ClipboardManager clipboard = (ClipboardManager) poster.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(ProfileSession.backend.baseUrl() + "invite?code=10001", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));

@@ -121,7 +121,7 @@ public class AlbumTest {
         grid.findViewHolderForAdapterPosition(((ModifyInfoAlbumAdapter) grid.getAdapter()).findPosById("4")).itemView.performClick();
         BottomTipDialog menu = shown(editor.requireActivity(), BottomTipDialog.class);
         idleUntil(() -> ((RecyclerView) menu.getView().findViewById(R.id.recycler)).getChildCount() > 0);
-        clickText(menu.getView(), "Delete");
+        clickText(menu.getView(), "删除");
         shadowDialogConfirm(editor);
         idleUntil(() -> !serverAlbum().contains("4"));
         assertTrue(serverAlbum().contains("3"));
