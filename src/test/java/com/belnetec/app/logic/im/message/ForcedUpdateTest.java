@@ -33,13 +33,17 @@ public class ForcedUpdateTest {
         backend.stop();
     }
 
-    @Test
-    public void forcedUpdateHoldsTheStart() throws Exception {
-        // The server publishes version 2 as a forced update.
+    /** The server publishes version 2, as a forced update (mustStatus 1) or an optional one (0). */
+    private static void publishVersion2(int mustStatus) {
         JsonObject release = backend.store().seed.getAsJsonObject("appVersion");
         release.addProperty("versionCode", 2);
         release.addProperty("appCode", "2.0.0");
-        release.addProperty("mustStatus", 1);
+        release.addProperty("mustStatus", mustStatus);
+    }
+
+    @Test
+    public void forcedUpdateHoldsTheStart() throws Exception {
+        publishVersion2(1);
         AppHost host = new AppHost();
         LaunchEntryActivity launch = (LaunchEntryActivity) host.launch();
         host.awaitFragment(UpdateDialogFragment.class);
@@ -51,11 +55,8 @@ public class ForcedUpdateTest {
 
     @Test
     public void optionalUpdateIsNotOfferedAtLaunch() throws Exception {
-        // The server publishes version 2 as an optional update: the launch goes on to the consent.
-        JsonObject release = backend.store().seed.getAsJsonObject("appVersion");
-        release.addProperty("versionCode", 2);
-        release.addProperty("appCode", "2.0.0");
-        release.addProperty("mustStatus", 0);
+        // The launch goes on to the consent.
+        publishVersion2(0);
         AppHost.freshProcess();
         AppHost host = new AppHost();
         host.launch();
