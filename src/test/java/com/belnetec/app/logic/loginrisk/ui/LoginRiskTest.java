@@ -22,12 +22,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Job 7: a login the server marks risky asks for the face check, which opens the camera; the photo
- * taken is sent, the mark is lifted and the main screen opens.
+ * taken is sent, the mark is lifted and the main screen opens. The photo is decoded as on the start
+ * command's native graphics.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginRiskTest {
 
     private static BackendServer backend;
