@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1's gate: a forced update offered at launch holds the start on the launcher. */
+/** Job 1's gate: a forced update offered at launch holds the start on the launcher; an optional one is not offered. */
 @RunWith(RobolectricTestRunner.class)
 public class ForcedUpdateTest {
 
@@ -33,19 +33,35 @@ public class ForcedUpdateTest {
         backend.stop();
     }
 
-    @Test
-    public void forcedUpdateHoldsTheStart() throws Exception {
-        // The server publishes version 2 as a forced update.
+    /** The server publishes version 2, as a forced update (mustStatus 1) or an optional one (0). */
+    private static void publishVersion2(int mustStatus) {
         JsonObject release = backend.store().seed.getAsJsonObject("appVersion");
         release.addProperty("versionCode", 2);
         release.addProperty("appCode", "2.0.0");
-        release.addProperty("mustStatus", 1);
+        release.addProperty("mustStatus", mustStatus);
+    }
+
+    @Test
+    public void forcedUpdateHoldsTheStart() throws Exception {
+        publishVersion2(1);
         AppHost host = new AppHost();
         LaunchEntryActivity launch = (LaunchEntryActivity) host.launch();
         host.awaitFragment(UpdateDialogFragment.class);
         host.run(3000);
         assertSame(launch, host.top());
         assertNull(host.fragment(AppProtocolDialogFragment.class));
+        host.close();
+    }
+
+    @Test
+    public void optionalUpdateIsNotOfferedAtLaunch() throws Exception {
+        // The launch goes on to the consent.
+        publishVersion2(0);
+        AppHost.freshProcess();
+        AppHost host = new AppHost();
+        host.launch();
+        host.awaitFragment(AppProtocolDialogFragment.class);
+        assertNull(host.fragment(UpdateDialogFragment.class));
         host.close();
     }
 }
