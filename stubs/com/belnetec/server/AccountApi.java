@@ -18,6 +18,9 @@ import static com.belnetec.server.Store.text;
 /** Jobs 1-10: config, version check, SMS code, logins, profile completion, logout, cancel account. */
 final class AccountApi {
 
+    /** A cancellation takes effect 48 hours after it is asked for; a login before then undoes it. */
+    private static final long CANCEL_UNDO_SECONDS = 48 * 3600;
+
     private AccountApi() {
     }
 
@@ -67,10 +70,25 @@ final class AccountApi {
         checkCode(store, mobile, req.str("code"));
         JsonObject user = store.userByMobile(mobile);
         if (user == null) {
+            user = cancelledLately(store, mobile);
+        }
+        if (user == null) {
             user = newUser(store, req);
             user.addProperty("mobile", mobile);
         }
         return signedIn(store, user);
+    }
+
+    /** The account of the mobile cancelled less than 48 hours ago, restored: logging in again undoes a cancellation. */
+    private static JsonObject cancelledLately(Store store, String mobile) {
+        for (JsonObject user : store.users.values()) {
+            if (mobile.equals(text(user, "mobile")) && "1".equals(text(user, "cancelStatus"))
+                    && Store.now() - user.get("cancelTime").getAsLong() < CANCEL_UNDO_SECONDS) {
+                user.addProperty("cancelStatus", "0");
+                return user;
+            }
+        }
+        return null;
     }
 
     /** A new account; one made through a channel's install link has yet to join its match. */
@@ -195,13 +213,38 @@ final class AccountApi {
         JsonArray list = new JsonArray();
         for (JsonObject user : women) {
             if (user != req.user) {
-                list.add(store.publicUser(user));
+                JsonObject card = store.publicUser(user);
+                card.addProperty("distance", distance(store, req.user, user));
+                list.add(card);
             }
         }
         JsonObject page = new JsonObject();
         page.add("list", list);
         page.addProperty("totalCount", list.size());
         return page;
+    }
+
+    /** Metres between two users, each at its own lat/lon or else at its city's centre (seed cityCentres); "" when unknown. */
+    private static String distance(Store store, JsonObject from, JsonObject to) {
+        double[] a = position(store, from);
+        double[] b = position(store, to);
+        if (a == null || b == null) {
+            return "";
+        }
+        double lat1 = Math.toRadians(a[0]);
+        double lat2 = Math.toRadians(b[0]);
+        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2)
+                + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(Math.toRadians(b[1] - a[1]) / 2), 2);
+        return String.valueOf(Math.round(2 * 6371000 * Math.asin(Math.sqrt(h))));
+    }
+
+    private static double[] position(Store store, JsonObject user) {
+        if (user.has("lat") && user.has("lon")) {
+            return new double[]{user.get("lat").getAsDouble(), user.get("lon").getAsDouble()};
+        }
+        String city = text(user, "currentCity").isEmpty() ? text(user, "rsdCity") : text(user, "currentCity");
+        JsonArray centre = store.seed.getAsJsonObject("cityCentres").getAsJsonArray(city.replaceAll("市$", ""));
+        return centre == null ? null : new double[]{centre.get(0).getAsDouble(), centre.get(1).getAsDouble()};
     }
 
     static Object bindMobile(Store store, Req req) {
@@ -245,6 +288,7 @@ final class AccountApi {
             checkCode(store, mobile, req.str("code"));
         }
         req.user.addProperty("cancelStatus", "1");
+        req.user.addProperty("cancelTime", Store.now());
         return null;
     }
 

@@ -243,9 +243,10 @@ public class MatchGirlsActivity extends BaseWeek8Activity<ActivityMatchResources
     void testEditText(PAGFile pagFile, PAGView view) {
         TextPaint textPaint = new TextPaint();
         textPaint.setTextSize(DensityUtil.spToPx(this, 14));
+        // The next page reads the city too, so it is kept whether or not the animation has texts.
+        containCity = ConvertUtil.getContainCity(mViewModel.getSelfInfo().getCurrentCity(), true);
         if (pagFile != null && view != null && pagFile.numTexts() > 0) {
             PAGText pagText = pagFile.getTextData(0);
-            containCity = ConvertUtil.getContainCity(mViewModel.getSelfInfo().getCurrentCity(), true);
             final String text = "查询到有" + cityCertWomanCount + "位符合条件的女生，全国超过\n" + allCertWomanCount + "位";
             pagText.text = text;
             float textWidth = textPaint.measureText(text);
