@@ -4,6 +4,7 @@ import static com.belnetec.app.logic.login_or_register.LoginScreens.askCode;
 import static com.belnetec.app.logic.login_or_register.LoginScreens.typeCode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,9 @@ public class ChannelMatchTest {
         match.findViewById(R.id.hurry_to_check).performClick();
         NearbyResourceActivity prepay = host.awaitScreen(NearbyResourceActivity.class);
         host.await(a -> shows(prepay.getWindow().getDecorView(), "VIP 1个月"));
+        // The women nearby show their distance from the user, the header the user's city.
+        assertTrue(shows(prepay.getWindow().getDecorView(), "25岁，\\d+m"));
+        assertTrue(((TextView) prepay.findViewById(R.id.tv_match_num)).getText().toString().startsWith("「北京市」附近共有"));
         // "I paid but it has not taken effect": billing answers unpaid, so the user stays here.
         prepay.findViewById(R.id.problems_after_payment).performClick();
         ViewGroup menu = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
@@ -72,14 +76,14 @@ public class ChannelMatchTest {
         host.close();
     }
 
-    /** True when a text view under the view shows the text. */
-    static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+    /** True when a text view under the view shows a text that matches the pattern. */
+    static boolean shows(View view, String pattern) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().matches(pattern)) {
             return true;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                if (shows(((ViewGroup) view).getChildAt(i), pattern)) {
                     return true;
                 }
             }

@@ -1,9 +1,11 @@
 package com.belnetec.app.logic.settings;
 
+import static com.belnetec.app.logic.login_or_register.LoginScreens.sendCode;
 import static com.belnetec.app.logic.login_or_register.LoginScreens.signIn;
 import static com.belnetec.app.logic.login_or_register.LoginScreens.typeCode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -79,15 +81,30 @@ public class AccountJobsTest {
     /** Cancel the account with the code sent to its mobile: the account is gone, the login page opens. */
     @Test
     public void cancelAccountWithItsCode() throws Exception {
-        settings(host, signIn(host, backend, "13800000004")).findViewById(R.id.more_setting).performClick();
+        cancel("13800000004");
+        assertEquals("1", Store.text(backend.store().users.get("10004"), "cancelStatus"));
+        assertNull(backend.store().userByMobile("13800000004"));
+    }
+
+    /** Logging in again within 48 hours undoes the cancellation: the same account comes back. */
+    @Test
+    public void loginWithin48HoursRestoresTheCancelledAccount() throws Exception {
+        // The terms were agreed at the first login, so the login page goes straight to the number.
+        cancel("13800000001").findViewById(R.id.bt_login_by_mobile).performClick();
+        typeCode(sendCode(host, "13800000001"), backend.store().lastCode("13800000001"));
+        host.awaitScreen(MainActivity.class);
+        assertSame(backend.store().users.get("10001"), backend.store().userByMobile("13800000001"));
+    }
+
+    /** Settings, more settings, cancel the account with its code and confirm; ends on the login page. */
+    private OneKeyLoginFailActivity cancel(String mobile) throws Exception {
+        settings(host, signIn(host, backend, mobile)).findViewById(R.id.more_setting).performClick();
         host.awaitScreen(MoreSettingsActivity.class).findViewById(R.id.account_cancellation).performClick();
-        typeCode(host.awaitScreen(InputSmsVerificationActivity.class), backend.store().lastCode("13800000004"));
+        typeCode(host.awaitScreen(InputSmsVerificationActivity.class), backend.store().lastCode(mobile));
         AccountLogoutActivity logout = host.awaitScreen(AccountLogoutActivity.class);
         logout.findViewById(R.id.cl_bottom).performClick();
         logout.findViewById(R.id.bt_submit).performClick();
         host.awaitFragment(CommonDialogFragment.class).requireView().findViewById(R.id.tv_cancel).performClick();
-        host.awaitScreen(OneKeyLoginFailActivity.class);
-        assertEquals("1", Store.text(backend.store().users.get("10004"), "cancelStatus"));
-        assertNull(backend.store().userByMobile("13800000004"));
+        return host.awaitScreen(OneKeyLoginFailActivity.class);
     }
 }
