@@ -94,6 +94,8 @@ final class PeopleApi {
         card.addProperty("likeStatus", store.related("follow", me, him) ? 1 : 0);
         card.addProperty("likeMeStatus", store.related("follow", him, me) ? 1 : 0);
         card.addProperty("blockStatus", store.related("block", me, him) ? 1 : 0);
+        // The app reads cancelStatus "1" as a live account, any other value as a cancelled one; the store keeps "1" for cancelled.
+        card.addProperty("cancelStatus", "1".equals(text(other, "cancelStatus")) ? "0" : "1");
         card.addProperty("checkTime", store.relatedAt("look", me, him));
         card.addProperty("beCheckTime", store.relatedAt("visit", him, me));
         long unlocked = store.relatedAt("unlockUser", me, him);

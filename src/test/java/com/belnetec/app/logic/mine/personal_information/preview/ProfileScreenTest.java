@@ -4,6 +4,7 @@ import static com.belnetec.app.SignedInBackend.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.belnetec.app.R;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 17, a profile opened from a card (ActivityRouter.showPersonalInformationDialog): a newcomer's
  * card asks a man without VIP to open VIP (privilege 3); once VIP, the tap opens her profile
- * (PersonalDetailInfoDialogFragment2) with the server's details.
+ * (PersonalDetailInfoDialogFragment2) with the server's details: a live account, not followed yet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreenTest {
@@ -53,8 +54,13 @@ public class ProfileScreenTest {
         idleUntil(() -> System.currentTimeMillis() > end);
         HomeScreens.tapCard(main, "夏沫");
         idleUntil(() -> HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class) != null);
-        TextView nickName = HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class).getView().findViewById(R.id.tv_user_nickname);
+        View profile = HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class).getView();
+        TextView nickName = profile.findViewById(R.id.tv_user_nickname);
         idleUntil(() -> "夏沫".contentEquals(nickName.getText()));
         assertEquals("夏沫", nickName.getText().toString());
+        // The server's answer shows her as a live account he does not follow yet: no cancelled-account cover.
+        idleUntil(() -> profile.findViewById(R.id.cl_loading_view).getVisibility() == View.GONE);
+        assertEquals(View.GONE, profile.findViewById(R.id.cl_transition).getVisibility());
+        assertEquals("关注", ((TextView) profile.findViewById(R.id.bt_tv_focus)).getText().toString());
     }
 }
