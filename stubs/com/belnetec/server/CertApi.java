@@ -293,8 +293,12 @@ final class CertApi {
         }
     }
 
-    /** A system message (custom message of type system_msg) from the system account. */
     private static void notice(Store store, String userId, String key, String content) {
+        notice(store, userId, key, content, null);
+    }
+
+    /** A system message (custom message of type system_msg) from the system account, with its cloud data when given. */
+    static void notice(Store store, String userId, String key, String content, String cloudCustomData) {
         JsonObject custom = new JsonObject();
         custom.addProperty("type", "system_msg");
         custom.addProperty("message_key", key);
@@ -308,6 +312,7 @@ final class CertApi {
         JsonObject message = new JsonObject();
         message.addProperty("elemType", 2);
         message.add("customElem", elem);
+        message.addProperty("cloudCustomData", cloudCustomData);
         String system = text(ChatApi.account(store, ChatApi.SYSTEM_TYPE, "系统通知"), "userId");
         ImApi.deliver(store, system, userId, message, null);
     }

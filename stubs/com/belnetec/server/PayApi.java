@@ -9,7 +9,9 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
@@ -236,6 +238,12 @@ final class PayApi {
         log.addProperty("addVipDay", String.valueOf(num));
         log.addProperty("time", now());
         store.wallet(userId).getAsJsonArray("vipLog").add(log);
+        // The VIP notice (ShowVipDialogFragment): the days left and the expiry date.
+        long expiry = store.users.get(userId).get("vipExpireTime").getAsLong();
+        JsonObject days = new JsonObject();
+        days.addProperty("day", (expiry - now() + 86399) / 86400);
+        days.addProperty("date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(expiry * 1000)));
+        CertApi.notice(store, userId, "TMP_CODE_64", "VIP已开通", days.toString());
     }
 
     /** SVIP days are VIP days too. */
@@ -458,7 +466,8 @@ final class PayApi {
             w.getAsJsonArray("vipLog").add(log);
         }
         JsonObject record = new JsonObject();
-        record.addProperty("time", now());
+        // The exchange records' list reads its time in milliseconds (the other record lists read seconds).
+        record.addProperty("time", System.currentTimeMillis());
         record.addProperty("goodsName", name);
         record.addProperty("minusEarnNum", money(price));
         record.addProperty("orderType", text(goods, "goodsType"));

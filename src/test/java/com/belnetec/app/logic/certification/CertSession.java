@@ -106,6 +106,12 @@ public final class CertSession {
         return Robolectric.buildActivity(type, started(type)).setup().get();
     }
 
+    /** The view of the screen once it is there (the certification centre's page comes with the record). */
+    public static <V extends View> V view(Activity screen, int id) throws InterruptedException {
+        idleUntil(() -> screen.findViewById(id) != null);
+        return screen.findViewById(id);
+    }
+
     /** The dialog of this type that the screen shows, in its fragment manager or one of its fragments'. */
     public static <T extends Fragment> T shown(FragmentManager manager, Class<T> type) throws InterruptedException {
         List<T> found = new ArrayList<>();

@@ -65,13 +65,10 @@ public class CertificationCenterActivity extends BaseWeek8Activity<ActivityCerti
     @Override
     public void initMvvmData() {
         super.initMvvmData();
-        // The fragment field is reused, so repeated calls put the same instance back into the
-        // container instead of building a new one.
+        // The fragment field is reused; it goes into the container once the record is in.
         if (fragment == null) {
             fragment = new NotCertifiedFragment();
         }
-        getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment).commit();
-
     }
 
     @Override
@@ -85,6 +82,12 @@ public class CertificationCenterActivity extends BaseWeek8Activity<ActivityCerti
     @Override
     public void initViewObservable() {
         super.initViewObservable();
+        // The page reads the record that the request of onResume stores: it is put in once that answer is in.
+        mViewModel.certificationData.observe(this, answer -> {
+            if (!fragment.isAdded()) {
+                replace(fragment, answer.getData());
+            }
+        });
     }
 
     private void replace(Fragment fragment, CertificationInfo certificationInfo) {

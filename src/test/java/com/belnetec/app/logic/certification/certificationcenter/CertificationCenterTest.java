@@ -4,7 +4,9 @@ import static com.belnetec.app.logic.certification.CertSession.idleUntil;
 import static com.belnetec.app.logic.certification.CertSession.open;
 import static com.belnetec.app.logic.certification.CertSession.shown;
 import static com.belnetec.app.logic.certification.CertSession.signIn;
+import static com.belnetec.app.logic.certification.CertSession.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Base64;
@@ -71,8 +74,9 @@ public class CertificationCenterTest {
         signIn(backend, "10004");
         assertTrue(JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null));
         CertificationCenterActivity centre = open(CertificationCenterActivity.class);
-        TextView button = centre.findViewById(R.id.bt_real_person_certification);
+        TextView button = view(centre, R.id.bt_real_person_certification);
         idleUntil(() -> "立即认证".contentEquals(button.getText()));
+        assertFalse(ShadowToast.showedToast("获取本地认证信息失败"));
         button.performClick();
         // Without the location permission the start page asks for it; granted, the avatar step opens.
         StartCertificationActivity start = open(StartCertificationActivity.class);
@@ -87,7 +91,7 @@ public class CertificationCenterTest {
         signIn(backend, "10002");
         assertTrue(JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null));
         CertificationCenterActivity centre = open(CertificationCenterActivity.class);
-        TextView button = centre.findViewById(R.id.bt_real_person_certification);
+        TextView button = view(centre, R.id.bt_real_person_certification);
         idleUntil(() -> "取消认证".contentEquals(button.getText()));
 
         button.performClick();
@@ -126,7 +130,7 @@ public class CertificationCenterTest {
         assertTrue(JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null));
         CertificationCenterActivity centre = open(CertificationCenterActivity.class);
         CertificationViewModel certification = centre.getViewModel();
-        TextView button = centre.findViewById(R.id.bt_real_person_certification);
+        TextView button = view(centre, R.id.bt_real_person_certification);
         idleUntil(() -> "立即认证".contentEquals(button.getText()));
 
         // His face photo and his completion put his certification under review, as the steps do.

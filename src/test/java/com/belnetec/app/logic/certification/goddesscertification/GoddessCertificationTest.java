@@ -7,6 +7,7 @@ import static com.belnetec.app.logic.certification.CertSession.open;
 import static com.belnetec.app.logic.certification.CertSession.picture;
 import static com.belnetec.app.logic.certification.CertSession.shown;
 import static com.belnetec.app.logic.certification.CertSession.signIn;
+import static com.belnetec.app.logic.certification.CertSession.view;
 import static com.belnetec.app.logic.certification.CertSession.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -70,7 +71,7 @@ public class GoddessCertificationTest {
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null);
         CertificationCenterActivity centre = open(CertificationCenterActivity.class);
-        android.widget.TextView real = centre.findViewById(R.id.bt_real_person_certification);
+        android.widget.TextView real = view(centre, R.id.bt_real_person_certification);
         idleUntil(() -> "取消认证".contentEquals(real.getText()));
         // The centre keeps the goddess row hidden (as its code does); its button still leads on.
         centre.findViewById(R.id.bt_goddess_certification).performClick();

@@ -9,6 +9,7 @@ import static com.belnetec.app.logic.certification.CertSession.picture;
 import static com.belnetec.app.logic.certification.CertSession.shown;
 import static com.belnetec.app.logic.certification.CertSession.signIn;
 import static com.belnetec.app.logic.certification.CertSession.started;
+import static com.belnetec.app.logic.certification.CertSession.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,12 +32,14 @@ import com.belnetec.app.R;
 import com.belnetec.app.logic.certification.certificationcenter.CertificationCenterActivity;
 import com.belnetec.app.logic.certification.dialog.RealPersonAuthResultDialogFragment;
 import com.belnetec.app.logic.certification.dialog.StartRealPersonAuthDialogFragment;
+import com.belnetec.app.logic.certification.viewmodel.CertificationViewModel;
 import com.belnetec.app.logic.vip.activatevip.VipPromptActivateDialogFragment;
 import com.belnetec.app.utils.JumpUtil;
 import com.belnetec.common.viewmodel.Week8ViewModel;
 import com.belnetec.devpkg.utils.AppManager;
 import com.belnetec.db.DatabaseRule;
 import com.belnetec.db.database.MyRoomDatabase;
+import com.belnetec.db.entity.certification.ScanFaceResult;
 import com.belnetec.server.BackendServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -53,9 +56,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 /**
@@ -98,7 +105,7 @@ public class RealPersonAuthTest {
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null);
         CertificationCenterActivity centre = open(CertificationCenterActivity.class);
-        TextView certify = centre.findViewById(R.id.bt_real_person_certification);
+        TextView certify = view(centre, R.id.bt_real_person_certification);
         idleUntil(() -> "立即认证".contentEquals(certify.getText()));
         certify.performClick();
 
@@ -172,16 +179,48 @@ public class RealPersonAuthTest {
         centre.finish();
         JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null);
         CertificationCenterActivity again = open(CertificationCenterActivity.class);
-        TextView state = again.findViewById(R.id.bt_real_person_certification);
+        TextView state = view(again, R.id.bt_real_person_certification);
         idleUntil(() -> "审核中".contentEquals(state.getText()));
         backend.store().reviewCertForTest("10004", true, false, "照片不清晰");
         again.finish();
         JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null);
         CertificationCenterActivity rejected = open(CertificationCenterActivity.class);
         TextView reason = rejected.findViewById(R.id.tv_audit_result);
-        TextView retry = rejected.findViewById(R.id.bt_real_person_certification);
+        TextView retry = view(rejected, R.id.bt_real_person_certification);
         idleUntil(() -> "前往修改".contentEquals(retry.getText()));
         assertEquals("照片不清晰", reason.getText().toString());
+    }
+
+    /**
+     * The face photo is scored by its likeness with the audit avatar, which the crop writes as WebP
+     * (in the host's native graphics, as on a device): a face like it passes, one unlike it does not.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theFaceStepPassesOnlyAFaceLikeTheWebpAvatar() throws Exception {
+        signIn(backend, "10004");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null);
+        TextView certify = view(open(CertificationCenterActivity.class), R.id.bt_real_person_certification);
+        idleUntil(() -> "立即认证".contentEquals(certify.getText()));
+        certify.performClick();
+        AvatarAuthenticationActivity avatar = open(AvatarAuthenticationActivity.class);
+        avatar.findViewById(R.id.iv_avatar).performClick();
+        pickAndCrop(avatar, picture("me.png", Color.rgb(230, 126, 34)));
+        TextView uploaded = avatar.findViewById(R.id.bt_reupload);
+        idleUntil(() -> uploaded.getText().toString().endsWith(".webp"));
+        assertTrue(faceScore(avatar.getViewModel(), picture("face.png", Color.rgb(230, 126, 34))) > 75);
+        assertTrue(faceScore(avatar.getViewModel(), picture("other.png", Color.rgb(40, 90, 200))) < 75);
+    }
+
+    /** The score the server gives the face photo, sent as the camera step sends it. */
+    private static int faceScore(CertificationViewModel certification, File face) throws Exception {
+        Object before = certification.dataWarpLiveData.getValue();
+        certification.realPersonScanFaceAuth(Base64.getEncoder().encodeToString(Files.readAllBytes(face.toPath())));
+        idleUntil(() -> certification.dataWarpLiveData.getValue() != before
+                && certification.dataWarpLiveData.getValue().equalsTag("api/auditUserRealCert"));
+        return ((ScanFaceResult) certification.dataWarpLiveData.getValue().getData()).getFaceScore();
     }
 
     @Test
@@ -193,7 +232,7 @@ public class RealPersonAuthTest {
         ActivityController<CertificationCenterActivity> centreScreen =
                 Robolectric.buildActivity(CertificationCenterActivity.class, started(CertificationCenterActivity.class)).setup();
         CertificationCenterActivity centre = centreScreen.get();
-        TextView certify = centre.findViewById(R.id.bt_real_person_certification);
+        TextView certify = view(centre, R.id.bt_real_person_certification);
         idleUntil(() -> "立即认证".contentEquals(certify.getText()));
         certify.performClick();
         centreScreen.pause().stop();

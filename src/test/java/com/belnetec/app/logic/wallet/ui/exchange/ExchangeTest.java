@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnetec.app.R;
 import com.belnetec.app.logic.wallet.WalletSession;
 import com.belnetec.app.logic.wallet.ui.MyWalletActivity;
+import com.belnetec.devpkg.utils.DateUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
@@ -77,6 +78,8 @@ public class ExchangeTest {
         View root = records.getWindow().getDecorView();
         WalletSession.idleUntil(() -> WalletSession.withText(root, "100钻石") != null);
         assertNotNull(WalletSession.withText(root, "-10.00"));
+        TextView time = root.findViewById(R.id.tv_exchange_time);
+        assertEquals(DateUtils.formatDate(System.currentTimeMillis()), time.getText().toString().substring(0, 10));
     }
 
     @Test
