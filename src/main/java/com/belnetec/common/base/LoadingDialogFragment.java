@@ -40,6 +40,14 @@ public class LoadingDialogFragment extends AppCompatDialogFragment {
         }
     }
 
+    /**
+     * 页面结束时（onDestroy，已 onStop）也能关闭：H5 支付页带着加载框关闭时不再崩溃
+     */
+    @Override
+    public void dismiss() {
+        dismissAllowingStateLoss();
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
