@@ -120,7 +120,11 @@ public class RechargeTest {
         Dialog options = WalletSession.fragment(wallet.getSupportFragmentManager(), PaymentOptionsDialogFragment.class).getDialog();
         WalletSession.idleUntil(() -> WalletSession.withText(options.getWindow().getDecorView(), "支付宝支付") != null);
         View alipay = WalletSession.withText(options.getWindow().getDecorView(), "支付宝支付");
-        ((View) alipay.getParent()).performClick();
+        View row = alipay;
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
         Intent payIntent = shadowOf(wallet).getNextStartedActivity();
         PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, payIntent).setup().get();
         WalletSession.idleUntil(pay::isFinishing);

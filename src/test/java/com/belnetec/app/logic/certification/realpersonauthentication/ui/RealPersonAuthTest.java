@@ -185,7 +185,7 @@ public class RealPersonAuthTest {
         again.finish();
         JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null);
         CertificationCenterActivity rejected = open(CertificationCenterActivity.class);
-        TextView reason = rejected.findViewById(R.id.tv_audit_result);
+        TextView reason = view(rejected, R.id.tv_audit_result);
         TextView retry = view(rejected, R.id.bt_real_person_certification);
         idleUntil(() -> "前往修改".contentEquals(retry.getText()));
         assertEquals("照片不清晰", reason.getText().toString());
