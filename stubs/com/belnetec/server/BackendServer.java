@@ -357,6 +357,13 @@ public class BackendServer {
                 send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file, type);
                 return;
             }
+            if (path.matches("h5/[a-z_]+\\.html")) {
+                // the app's agreement pages (Constant's links): plain pages shipped in h5/ beside this class
+                try (java.io.InputStream page = BackendServer.class.getResourceAsStream(path)) {
+                    send(ex, page == null ? 404 : 200, page == null ? new byte[0] : page.readAllBytes(), "text/html; charset=utf-8");
+                }
+                return;
+            }
             Handler handler = handlers.get(path);
             JsonObject answer;
             if (handler == null) {

@@ -248,14 +248,28 @@ final class ProfileApi {
 
     // ---- jobs 57-59: the official account, share and invite ----
 
+    private static final String INVITE_CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+
+    /** A new user's invite code (shown as the user's ID, carried by the share link): six letters and digits no other user has. */
+    static String newInviteCode(Store store) {
+        StringBuilder code = new StringBuilder();
+        do {
+            code.setLength(0);
+            for (int i = 0; i < 6; i++) {
+                code.append(INVITE_CODE_CHARS.charAt(store.random.nextInt(INVITE_CODE_CHARS.length())));
+            }
+        } while (store.users.values().stream().anyMatch(u -> code.toString().equals(text(u, "inviteCode"))));
+        return code.toString();
+    }
+
     static Object publicWechat(Store store, Req req) {
         return store.seed.get("publicWechat");
     }
 
-    /** The poster: the seed's styles with the user's own name, avatar and invite link. */
+    /** The poster: the seed's styles with the user's own name, avatar and invite link (its invitecode, as the app reads an opening link). */
     static Object posterShareData(Store store, Req req) {
         JsonObject data = store.seed.getAsJsonObject("share").deepCopy();
-        String link = store.baseUrl + "invite?code=" + text(req.user, "userId");
+        String link = store.baseUrl + "invite?invitecode=" + text(req.user, "inviteCode");
         data.addProperty("shareNickName", text(req.user, "nickName"));
         data.addProperty("shareAvatar", text(req.user, "avatar"));
         data.addProperty("qrcodeSetUrl", link);

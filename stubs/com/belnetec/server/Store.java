@@ -110,6 +110,7 @@ public class Store {
         user.addProperty("imUserId", id);
         user.addProperty("imToken", UUID.randomUUID().toString().replace("-", ""));
         user.addProperty("registerTime", System.currentTimeMillis() / 1000);
+        user.addProperty("inviteCode", ProfileApi.newInviteCode(this));
         return user;
     }
 

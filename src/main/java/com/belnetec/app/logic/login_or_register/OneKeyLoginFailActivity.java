@@ -26,6 +26,7 @@ import com.belnetec.app.databinding.DialogFragmentUserAgreementTipBinding;
 import com.belnetec.app.logic.im.message.LaunchEntryActivity;
 import com.belnetec.app.logic.login_or_register.viewmodel.LoginViewModel;
 import com.belnetec.app.logic.loginrisk.ui.LoginRiskAuthActivity;
+import com.belnetec.app.logic.main.MainActivity;
 import com.belnetec.app.utils.ActivityRouter;
 import com.belnetec.app.utils.AppHeaderInterceptor;
 import com.belnetec.baselibrary.entity.wrap.DataWrap;
@@ -69,7 +70,11 @@ public class OneKeyLoginFailActivity extends BaseLiveActivity<ActivityOnekeyLogi
     private final Observer<String> wxLoginObserver = new Observer<String>() {
         @Override
         public void onChanged(String s) {
-            mViewModel.loginByWechat(s, mInviteCode);
+            // The login page stays under the main screen once signed in; a WeChat code then is the
+            // settings' binding (SettingActivity), not a login into another account.
+            if (AppManager.getInstance().getActivityStack().stream().noneMatch(a -> a instanceof MainActivity)) {
+                mViewModel.loginByWechat(s, mInviteCode);
+            }
         }
     };
 

@@ -41,6 +41,7 @@ public final class ProfileSession {
     public static void startBackend() {
         backend = BackendServer.start(0);
         System.setProperty("week8.baseUrl", backend.baseUrl());
+        System.setProperty("week8.wsUrl", backend.wsUrl());
     }
 
     public static void stopBackend() {

@@ -2,6 +2,7 @@ package com.belnetec.app.logic.mine;
 
 import static com.belnetec.app.logic.mine.ProfileSession.next;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 65, a web page as the app opens one: the user agreement from About us (settings), loaded
- * from the server's pages in MyWebViewActivity.
+ * from the server's pages in MyWebViewActivity, with its text.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
@@ -69,6 +70,10 @@ public class WebPagesTest {
 
         MyWebViewActivity page = next(MyWebViewActivity.class).get();
         WebView webView = webView(page.getWindow().getDecorView());
-        assertEquals(ProfileSession.backend.baseUrl() + "h5/user_policy.html", shadowOf(webView).getLastLoadedUrl());
+        String url = shadowOf(webView).getLastLoadedUrl();
+        assertEquals(ProfileSession.backend.baseUrl() + "h5/user_policy.html", url);
+        // The page the web view loads opens with its title.
+        String html = new String(new java.net.URL(url).openStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(html.contains("<h1>顶颜使用协议</h1>"));
     }
 }

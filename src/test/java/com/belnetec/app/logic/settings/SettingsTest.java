@@ -4,16 +4,22 @@ import static com.belnetec.app.logic.mine.ProfileSession.idleUntil;
 import static com.belnetec.app.logic.mine.ProfileSession.next;
 import static org.junit.Assert.assertEquals;
 
+import com.belnetec.app.AppHost;
 import com.belnetec.app.R;
+import com.belnetec.app.logic.login_or_register.LoginScreens;
+import com.belnetec.app.logic.main.MainActivity;
 import com.belnetec.app.logic.mine.AboutUsActivity;
 import com.belnetec.app.logic.mine.ProfileSession;
 import com.belnetec.app.logic.mine.frontpage.MineFragment;
 import com.belnetec.baselibrary.entity.UserPushSetting;
+import com.belnetec.common.base.dialogfragment.CommonDialogFragment;
 import com.belnetec.common.repository.UserApi;
 import com.belnetec.common.widget.SettingItem;
 import com.belnetec.db.DatabaseRule;
 import com.belnetec.db.database.MyRoomDatabase;
 import com.belnetec.httputil.RetrofitClient;
+import com.google.android.material.tabs.TabLayout;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -77,5 +83,34 @@ public class SettingsTest {
 
         settings.findViewById(R.id.about_us).performClick();
         next(AboutUsActivity.class);
+    }
+
+    /**
+     * Signed in through the login page, the user binds WeChat in settings: the row shows the bound
+     * account (the login page left behind takes no login from that code), and a second tap offers
+     * to unbind it.
+     */
+    @Test
+    public void boundWechatShowsItsNameAndOffersUnbinding() throws Exception {
+        AppHost.freshProcess();
+        AppHost host = new AppHost();
+        MainActivity main = LoginScreens.signIn(host, ProfileSession.backend, "13800000001");
+        ((TabLayout) main.findViewById(R.id.main_tabLayout)).getTabAt(3).view.performClick();
+        host.run(500);
+        main.findViewById(R.id.iv_mine_setting).performClick();
+        SettingActivity settings = host.awaitScreen(SettingActivity.class);
+        SettingItem row = settings.findViewById(R.id.bind_wechat);
+
+        // The code of WeChat's sign-in, as its callback screen (WXEntryActivity) hands it on.
+        LiveEventBus.get("wx_login", String.class).post("auth-code");
+        host.await(a -> "微信用户auth-code".contentEquals(row.getBinding().tvRemark.getText()));
+        Thread.sleep(1100);
+        row.performClick();
+        CommonDialogFragment dialog = host.awaitFragment(CommonDialogFragment.class);
+        ProfileSession.clickText(dialog.requireView(), "确定");
+        host.await(a -> row.getBinding().tvRemark.getText().length() == 0);
+        host.run(500);
+        assertEquals(0, RetrofitClient.create(UserApi.class).getBindWechat().blockingFirst().getData().getBindWechatStatus());
+        host.close();
     }
 }

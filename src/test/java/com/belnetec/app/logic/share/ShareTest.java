@@ -68,7 +68,7 @@ public class ShareTest {
         clickText(screen, "Copy link");
         idleUntil(() -> "已复制分享链接".equals(ShadowToast.getTextOfLatestToast()));
         ClipboardManager clipboard = (ClipboardManager) poster.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(ProfileSession.backend.baseUrl() + "invite?code=10001", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+        assertEquals(ProfileSession.backend.baseUrl() + "invite?invitecode=" + ProfileSession.serverUser("10001").get("inviteCode").getAsString(), String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
     }
 
     @Test

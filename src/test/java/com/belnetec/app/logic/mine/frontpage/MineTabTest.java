@@ -84,6 +84,8 @@ public class MineTabTest {
         ProfileSession.idleUntil(() -> "林远".contentEquals(((TextView) page.findViewById(R.id.tv_nickname)).getText()));
         assertEquals("周末爱爬山", ((TextView) page.findViewById(R.id.tv_my_sign)).getText().toString());
         assertEquals("在线", ((TextView) page.findViewById(R.id.tv_user_state)).getText().toString());
+        // The ID shown is the user's invite code, the one the share link carries.
+        assertEquals("ID：" + ProfileSession.serverUser("10001").get("inviteCode").getAsString(), ProfileSession.text(page, R.id.tv_userId));
 
         // Not a VIP: picking invisible asks for VIP and saves nothing.
         SetUserStateBottomDialogFragment sheet = openStateSheet(mine);
