@@ -6,12 +6,21 @@ import com.belnetec.server.BackendServer.Req;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import static com.belnetec.server.Store.now;
 import static com.belnetec.server.Store.text;
@@ -273,8 +282,28 @@ final class ProfileApi {
         data.addProperty("shareNickName", text(req.user, "nickName"));
         data.addProperty("shareAvatar", text(req.user, "avatar"));
         data.addProperty("qrcodeSetUrl", link);
-        data.addProperty("qrcodeUrl", link);
+        String qr = "qr-" + text(req.user, "inviteCode") + ".png";
+        store.files.computeIfAbsent(qr, name -> qrPng(link));
+        data.addProperty("qrcodeUrl", store.baseUrl + "files/" + qr);
         return data;
+    }
+
+    /** The invite link as a QR code picture, which the poster shows and a long press reads back. */
+    private static byte[] qrPng(String text) {
+        try {
+            BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                for (int y = 0; y < matrix.getHeight(); y++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static Object inviteActivityInfo(Store store, Req req) {
