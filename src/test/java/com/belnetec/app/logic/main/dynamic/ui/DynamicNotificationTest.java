@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 28: a like on the user's post is counted on the main screen's Dynamic tab and shows in the likes notices that
+ * Job 28: the likes on the user's post are counted on the main screen's Dynamic tab and show in the likes notices that
  * the Message tab's "received" entry opens; once seen there, the count goes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,20 +51,22 @@ public class DynamicNotificationTest {
     }
 
     @Test
-    public void aLikeOnMyPostIsInMyNotices() throws Exception {
-        // 林远 liked 苏晴's post about the sunset.
-        JsonObject like = new JsonObject();
-        like.addProperty("dynamic_id", "1");
-        like.addProperty("user_id", "10001");
-        like.addProperty("time", System.currentTimeMillis() / 1000);
-        backend.store().dynamicLikes.add(like);
-        PostsSession.signIn("10002");
+    public void bothLikesOnMyPostAreInMyNotices() throws Exception {
+        // 苏晴, then 白露 liked 林远's post about the mountain.
+        for (String liker : new String[]{"10002", "10003"}) {
+            JsonObject like = new JsonObject();
+            like.addProperty("dynamic_id", "2");
+            like.addProperty("user_id", liker);
+            like.addProperty("time", System.currentTimeMillis() / 1000);
+            backend.store().dynamicLikes.add(like);
+        }
+        PostsSession.signIn("10001");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tabs = main.findViewById(R.id.main_tabLayout);
-        // The Dynamic tab counts the new like.
+        // The Dynamic tab counts the new likes.
         idleUntil(() -> tabs.getTabAt(1).getBadge() != null);
-        assertEquals(1, tabs.getTabAt(1).getBadge().getNumber());
+        assertEquals(2, tabs.getTabAt(1).getBadge().getNumber());
         tabs.getTabAt(2).view.performClick();
         PostsSession.settle();
         main.findViewById(R.id.received_layer).performClick();
@@ -73,12 +75,15 @@ public class DynamicNotificationTest {
         assertEquals(DynamicNotificationActivity.class.getName(), intent.getComponent().getClassName());
 
         DynamicNotificationActivity notices = Robolectric.buildActivity(DynamicNotificationActivity.class, intent).setup().get();
-        idleUntil(() -> notices.findViewById(R.id.recycler) != null
-                && ((RecyclerView) notices.findViewById(R.id.recycler)).getChildCount() == 1
-                && ((RecyclerView) notices.findViewById(R.id.recycler)).getChildAt(0).findViewById(R.id.tv_nickname) != null);
-        View row = ((RecyclerView) notices.findViewById(R.id.recycler)).getChildAt(0);
-        assertEquals("林远", text(row, R.id.tv_nickname));
+        RecyclerView list = notices.findViewById(R.id.recycler);
+        idleUntil(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_nickname) != null);
+        PostsSession.settle();
+        // Both rows on the screen, the newest first.
+        assertEquals(2, list.getChildCount());
+        View row = list.getChildAt(0);
+        assertEquals("白露", text(row, R.id.tv_nickname));
         assertEquals("点赞了你的动态", text(row, R.id.tv_like));
+        assertEquals("苏晴", text(list.getChildAt(1), R.id.tv_nickname));
         // The post, by its picture.
         assertTrue(row.findViewById(R.id.iv_cover).isShown());
         // Seen now: the badge goes.
