@@ -38,13 +38,18 @@ final class DynamicApi {
         String city = req.str("city");
         return page(store, req, post -> (author.isEmpty() || author.equals(text(post, "user_id")))
                 && (gender <= 0 || gender == store.users.get(text(post, "user_id")).get("gender").getAsInt())
-                && (city.isEmpty() || city.equals(text(post, "current_city"))));
+                && (city.isEmpty() || oneCity(city, text(post, "current_city"))));
     }
 
     /** Posts from the caller's city (the city asked for, else the caller's current city). */
     static Object sameCity(Store store, Req req) {
         String city = req.str("city").isEmpty() ? text(req.user, "currentCity") : req.str("city");
-        return page(store, req, post -> city.equals(text(post, "current_city")));
+        return page(store, req, post -> oneCity(city, text(post, "current_city")));
+    }
+
+    /** A profile's city ("杭州") and a post's, named by the location ("杭州市"), are one city, as the app shows them. */
+    private static boolean oneCity(String a, String b) {
+        return a.replaceFirst("市$", "").equals(b.replaceFirst("市$", ""));
     }
 
     /** The caller's own posts. */

@@ -8,14 +8,18 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.belnetec.app.R;
 import com.belnetec.app.logic.main.MainActivity;
 import com.belnetec.app.logic.main.dynamic.PostsSession;
 import com.belnetec.db.DatabaseRule;
 import com.belnetec.db.database.MyRoomDatabase;
+import com.belnetec.recyclerhelper.adapter.BaseFragmentStateAdapter;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Job 24: the main screen's Dynamic tab shows the community feed from the server, newest first, and a like on a
- * post counts on the server and in the row.
+ * post counts on the server and in the row; its 同城 tab shows the posts of the viewer's city.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
@@ -68,6 +72,43 @@ public class CommunityFeedTest {
         assertEquals("10001", backend.store().dynamicLikes.get(0).get("user_id").getAsString());
         idleUntil(() -> "1次赞".equals(text(feed.getChildAt(2), R.id.likes_num)));
         assertTrue(feed.getChildAt(2).findViewById(R.id.iv_like).isSelected());
+    }
+
+    /** The 同城 tab lists the posts of the viewer's city (杭州), those published at the location (杭州市) too. */
+    @Test
+    public void theSameCityTabListsThePostsOfTheViewersCity() throws Exception {
+        JsonObject walk = backend.store().dynamics.get(0).deepCopy();
+        walk.addProperty("id", "9");
+        walk.addProperty("dynamic_title", "西湖边散步");
+        walk.addProperty("current_city", "杭州市");
+        walk.addProperty("time", 1700004000);
+        backend.store().dynamics.add(walk);
+        PostsSession.signIn("10001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabLayout) main.findViewById(R.id.main_tabLayout)).getTabAt(1).view.performClick();
+        idleUntil(() -> community(main) != null && community(main).getView() != null);
+        View page = community(main).getView();
+        ((TabLayout) page.findViewById(R.id.home_tabLayout)).getTabAt(1).view.performClick();
+        BaseFragmentStateAdapter<?> pages = (BaseFragmentStateAdapter<?>) ((ViewPager2) page.findViewById(R.id.find_viewPager)).getAdapter();
+        idleUntil(() -> pages.getCurrentItem() == 1 && pages.getCurrentFragment() != null && pages.getCurrentFragment().getView() != null
+                && ((RecyclerView) pages.getCurrentFragment().getView().findViewById(R.id.community_recycler)).getChildCount() > 0);
+        PostsSession.settle();
+        RecyclerView sameCity = pages.getCurrentFragment().getView().findViewById(R.id.community_recycler);
+        // 白露's post from 上海 is not among them
+        assertEquals(3, sameCity.getChildCount());
+        assertEquals("西湖边散步", text(sameCity.getChildAt(0), R.id.tv_dynamic_text));
+        assertEquals("周末去爬了北高峰", text(sameCity.getChildAt(1), R.id.tv_dynamic_text));
+        assertEquals("今天的晚霞很好看", text(sameCity.getChildAt(2), R.id.tv_dynamic_text));
+        backend.store().dynamics.remove(walk);
+    }
+
+    private static CommunityFragment community(MainActivity main) {
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
+            if (page instanceof CommunityFragment) {
+                return (CommunityFragment) page;
+            }
+        }
+        return null;
     }
 
     private static String text(View row, int id) {
