@@ -3,7 +3,11 @@ package com.belnetec.app.logic.im.message;
 import static com.belnetec.app.logic.im.message.ImSession.backend;
 import static com.belnetec.app.logic.im.message.ImSession.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,12 +17,19 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.app.R;
+import com.belnetec.app.logic.im.chatinput.panel.emoji.EmojiListFragment;
+import com.belnetec.app.logic.im.chatinput.panel.emoji.EmojiProvider;
 import com.belnetec.app.logic.im.chatinput.panel.extend.ExtendFragment;
+import com.belnetec.app.logic.main.dynamic.DeviceGallery;
 import com.belnetec.app.utils.ActivityRouter;
 import com.belnetec.common.repository.ApiManager;
 import com.belnetec.imlib.entity.ImMessage;
 import com.belnetec.imui.message.adpater.MessageAdapter;
+import com.belnetec.picture.lib.crop.EmptyCropActivity;
+import com.belnetec.picture.lib.dialog.PictureSelectorDialog;
 import com.belnetec.server.Store;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,6 +37,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /** Job 30: the chat, opened where the program opens it, behind the chat unlock. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,5 +165,88 @@ public class ChatTest {
         unlockDialog(his).findViewById(R.id.cl_vip_privilege_free_view).performClick();
         idleUntil(() -> list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_left_wechat).getVisibility() == View.VISIBLE);
         assertEquals("wx_suqing", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_left_wechat)).getText().toString());
+    }
+
+    /** The page fragment of this class under the manager, at any depth. */
+    private static <F extends androidx.fragment.app.Fragment> F page(androidx.fragment.app.FragmentManager manager, Class<F> type) {
+        for (androidx.fragment.app.Fragment page : manager.getFragments()) {
+            if (type.isInstance(page)) {
+                return type.cast(page);
+            }
+            F inner = page.isAdded() ? page(page.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The other side writes through the IM cloud, as its own app does. */
+    private static void reply(String from, String to, String text) throws Exception {
+        JsonObject message = new JsonObject();
+        message.addProperty("elemType", 1);
+        JsonObject textElem = new JsonObject();
+        textElem.addProperty("text", text);
+        message.add("textElem", textElem);
+        JsonObject body = new JsonObject();
+        body.addProperty("userID", to);
+        body.add("message", message);
+        Request request = new Request.Builder().url(backend.baseUrl() + "im/send")
+                .header("Access-Token", ImSession.serverUser(from).get("imToken").getAsString())
+                .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, JsonParser.parseString(response.body().string()).getAsJsonObject().get("code").getAsInt());
+        }
+    }
+
+    /** An emoji from the emoji panel and a photo from the album panel go out from the open chat; the reply comes in. */
+    @Test
+    public void anEmojiAndAPhotoGoOutAndTheReplyComesIn() throws Exception {
+        backend.store().grantVipForTest("10001", 2, 30);
+        ImSession.signIn("10001");
+        ChatActivity chat = openChat("10003");
+        MessageAdapter<ImMessage> sent = messages(chat);
+
+        chat.findViewById(R.id.iv_menu_emoji).performClick();
+        idleUntil(() -> page(chat.getSupportFragmentManager(), EmojiListFragment.class) != null
+                && page(chat.getSupportFragmentManager(), EmojiListFragment.class).getView() != null
+                && ((RecyclerView) page(chat.getSupportFragmentManager(), EmojiListFragment.class).getView().findViewById(R.id.recycler)).getChildCount() > 0);
+        ((RecyclerView) page(chat.getSupportFragmentManager(), EmojiListFragment.class).getView().findViewById(R.id.recycler)).getChildAt(0).performClick();
+        String emoji = ((EditText) chat.findViewById(R.id.chat_input_edit)).getText().toString();
+        assertEquals("[" + EmojiProvider.getEmojiList().get(0) + "]", emoji);
+        idleUntil(() -> chat.findViewById(R.id.bt_send).getVisibility() == View.VISIBLE);
+        chat.findViewById(R.id.bt_send).performClick();
+        unlockDialog(chat).findViewById(R.id.cl_vip_privilege_free_view).performClick();
+        idleUntil(() -> sent.getItemCount() == 1 && sent.getItem(0).getStatus() == 2);
+        assertEquals(emoji, sent.getItem(0).getTextContent());
+
+        ImSession.pause();
+        chat.findViewById(R.id.iv_menu_extend).performClick();
+        idleUntil(() -> chat.findViewById(R.id.extend_recycler) != null
+                && ((RecyclerView) chat.findViewById(R.id.extend_recycler)).getChildCount() > 0);
+        shadowOf(chat.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        List<File> gallery = DeviceGallery.install(Files.createTempDirectory("gallery").toFile(), 1);
+        // the album
+        ((RecyclerView) chat.findViewById(R.id.extend_recycler)).getChildAt(0).performClick();
+        idleUntil(() -> page(chat.getSupportFragmentManager(), PictureSelectorDialog.class) != null
+                && page(chat.getSupportFragmentManager(), PictureSelectorDialog.class).getDialog() != null);
+        RecyclerView album = page(chat.getSupportFragmentManager(), PictureSelectorDialog.class).getDialog().findViewById(R.id.picture_recycler);
+        // the camera cell, then the photo
+        idleUntil(() -> album.getChildCount() == 2);
+        album.getChildAt(1).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+        idleUntil(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        Intent noCrop = shadowOf(chat).getNextStartedActivity();
+        EmptyCropActivity done = Robolectric.buildActivity(EmptyCropActivity.class, noCrop).setup().get();
+        shadowOf(chat).receiveResult(noCrop, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        // the newest first: a picture (row type 3), sent
+        idleUntil(() -> sent.getItemCount() == 2 && sent.getItem(0).getMsgType() == 3 && sent.getItem(0).getStatus() == 2);
+        // the photo as it is on the phone, uploaded with the message
+        byte[] picture = Files.readAllBytes(gallery.get(0).toPath());
+        assertTrue(backend.store().files.values().stream().anyMatch(file -> Arrays.equals(picture, file)));
+
+        reply("10003", "10001", "收到啦");
+        idleUntil(() -> sent.getItemCount() == 3);
+        assertEquals("收到啦", sent.getItem(0).getTextContent());
     }
 }
