@@ -9,15 +9,20 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.belnetec.app.logic.im.message.LaunchEntryActivity;
 import com.belnetec.common.manager.UserManager;
 import com.belnetec.db.database.MyRoomDatabase;
 import com.belnetec.devpkg.app.AppConfigure;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -34,9 +39,10 @@ import java.util.function.Predicate;
 /**
  * Test helper: the task of the app's screens as a device keeps it. It starts the launcher, runs the
  * main looper, opens each activity the code starts (back results to the one that asked), and
- * closes the ones that finish.
+ * closes the ones that finish. As a @Rule, each test starts as a new process does ({@link #freshProcess})
+ * and what it left open is closed after it. The static finders look up views and fragments on any screen.
  */
-public final class AppHost {
+public final class AppHost extends ExternalResource {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Integer> requestCodes = new ArrayList<>();
@@ -56,6 +62,16 @@ public final class AppHost {
         UserManager.getInstance().clean();
         AppConfigure.setLoginToken(null);
         AppConfigure.setUserAgreePrivacy(false);
+    }
+
+    @Override
+    protected void before() {
+        freshProcess();
+    }
+
+    @Override
+    protected void after() {
+        close();
     }
 
     /** Starts the launcher as the device's home screen does. */
@@ -259,5 +275,54 @@ public final class AppHost {
         } catch (ClassNotFoundException e) {
             return null;
         }
+    }
+
+    /** The first view under root, root included, depth first, that passes the test; null if none. */
+    public static View find(View root, Predicate<View> test) {
+        if (test.test(root)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first view of this class under root; null if none. */
+    public static <V extends View> V find(View root, Class<V> type) {
+        return type.cast(find(root, type::isInstance));
+    }
+
+    /** The first view under root whose text is this one; null if none. */
+    public static View withText(View root, String text) {
+        return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** The view, or the nearest view above it that takes clicks (a row around its title). */
+    public static View clickable(View view) {
+        View clickable = view;
+        while (!clickable.hasOnClickListeners() && clickable.getParent() instanceof View) {
+            clickable = (View) clickable.getParent();
+        }
+        return clickable.hasOnClickListeners() ? clickable : view;
+    }
+
+    /** The first fragment of this class in the manager or, depth first, in its added fragments' managers; null if none. */
+    public static <F extends Fragment> F fragment(FragmentManager manager, Class<F> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            F inner = f.isAdded() ? fragment(f.getChildFragmentManager(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
     }
 }

@@ -1,11 +1,8 @@
 package com.belnetec.imlib;
 
+import static com.belnetec.app.SignedInBackend.idleNowUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -15,7 +12,6 @@ import com.belnetec.imlib.entity.CustomMsg;
 import com.belnetec.imlib.entity.ImMessage;
 import com.belnetec.imlib.entity.ImageElem;
 import com.belnetec.imlib.entity.WechatCard;
-import com.belnetec.imui.R;
 import com.belnetec.server.BackendServer;
 import com.belnetec.server.Store;
 import com.google.gson.JsonObject;
@@ -25,15 +21,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
-
 
 /**
  * The kinds of message the chat sends through the app's IM layer (imlib over the IM SDK stand-in and the backend
@@ -71,7 +64,7 @@ public class ImChatTest {
                 done.set("error " + errMsg);
             }
         });
-        idleUntil(() -> done.get() != null);
+        idleNowUntil(() -> done.get() != null);
         assertEquals(userId, done.get());
     }
 
@@ -88,20 +81,7 @@ public class ImChatTest {
                 done.set(true);
             }
         });
-        idleUntil(done::get);
-    }
-
-    private static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        idleNowUntil(done::get);
     }
 
     private ImMessage send(CustomMsg<?> msg) {
@@ -125,7 +105,7 @@ public class ImChatTest {
                 throw new AssertionError(errorMsg);
             }
         });
-        idleUntil(() -> sent.get() != null);
+        idleNowUntil(() -> sent.get() != null);
         return sent.get();
     }
 
@@ -177,7 +157,7 @@ public class ImChatTest {
                 throw new AssertionError(errMsg);
             }
         });
-        idleUntil(() -> history.get() != null);
+        idleNowUntil(() -> history.get() != null);
         List<ImMessage> messages = history.get();
         assertEquals(3, messages.size());
 

@@ -1,26 +1,21 @@
 package com.belnetec.common.manager;
 
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleNowUntil;
+import static com.belnetec.app.SignedInBackend.session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.common.componentization.ServiceFactory;
-import com.belnetec.db.DatabaseRule;
 import com.belnetec.db.database.MyRoomDatabase;
 import com.belnetec.db.entity.user.UserDetailInfo;
 import com.belnetec.devpkg.app.AppConfigure;
 import com.belnetec.devpkg.callback.ValueCallback;
-import com.belnetec.httputil.RetrofitClient;
 import com.belnetec.imlib.IMManager;
-import com.belnetec.server.BackendServer;
 import com.belnetec.server.Store;
-import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -30,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.BooleanSupplier;
 
 /**
  * The signed-in user as the app keeps it: stored at login, found again after a restart, gone after
@@ -40,24 +34,11 @@ import java.util.function.BooleanSupplier;
 public class UserManagerTest {
 
     @Rule
-    public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
-
-    private BackendServer backend;
+    public final SignedInBackend signedIn = new SignedInBackend();
 
     @Before
     public void start() {
-        backend = BackendServer.start(0);
-        System.setProperty("week8.baseUrl", backend.baseUrl());
-        // The session token travels as the Access-Token header, as the app's header interceptor sends it.
-        RetrofitClient.init(RuntimeEnvironment.getApplication(), chain -> chain.proceed(chain.request().newBuilder()
-                .header("Access-Token", AppConfigure.getLoginToken()).build()));
         IMManager.getInstance().initSDK(RuntimeEnvironment.getApplication(), 1400000001, null);
-    }
-
-    @After
-    public void stop() {
-        UserManager.getInstance().clean();
-        backend.stop();
     }
 
     /** What a new process starts with: no user in memory, the token read again from storage, the database reopened. */
@@ -73,25 +54,12 @@ public class UserManagerTest {
     }
 
     /** What ApiManager's login leaves behind: the session token kept, the user stored with it and its login time. */
-    private String signIn(String userId) {
-        JsonObject account = backend.store().users.get(userId);
-        String token = backend.store().openSession(account);
-        AppConfigure.setLoginToken(token);
-        UserDetailInfo user = new UserDetailInfo(userId);
-        user.setToken(token);
-        user.setNickName(Store.text(account, "nickName"));
+    private static String signIn(String userId) {
+        UserDetailInfo user = session(userId);
+        user.setNickName(Store.text(backend.store().users.get(userId), "nickName"));
         user.setLoginTime(1_700_000_000_000L);
         UserManager.getInstance().insertOrReplace(true, user);
-        return token;
-    }
-
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        return user.getToken();
     }
 
     @Test
@@ -135,7 +103,7 @@ public class UserManagerTest {
                 ProfileManager.getInstance().clean(cleaned);
             }
         }, null);
-        idleUntil(done::get);
+        idleNowUntil(done::get);
 
         assertNull(backend.store().userByToken(token));
         assertNull(UserManager.getInstance().getLoginUser());

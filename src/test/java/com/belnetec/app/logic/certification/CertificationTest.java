@@ -1,5 +1,7 @@
 package com.belnetec.app.logic.certification;
 
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,22 +11,16 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.certification.viewmodel.CertificationViewModel;
 import com.belnetec.baselibrary.entity.wrap.DataWrap;
 import com.belnetec.common.manager.UserManager;
-import com.belnetec.db.DatabaseRule;
-import com.belnetec.db.database.MyRoomDatabase;
 import com.belnetec.db.entity.certification.CertificationInfo;
 import com.belnetec.db.entity.certification.ScanFaceResult;
 import com.belnetec.db.entity.user.UserDetailInfo;
-import com.belnetec.devpkg.app.AppConfigure;
-import com.belnetec.httputil.RetrofitClient;
-import com.belnetec.server.BackendServer;
 import com.belnetec.server.Store;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,31 +41,12 @@ import java.util.function.Predicate;
 public class CertificationTest {
 
     @Rule
-    public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
-
-    private BackendServer backend;
-
-    @Before
-    public void start() {
-        backend = BackendServer.start(0);
-        System.setProperty("week8.baseUrl", backend.baseUrl());
-        RetrofitClient.init(RuntimeEnvironment.getApplication(), chain -> chain.proceed(chain.request().newBuilder()
-                .header("Access-Token", AppConfigure.getLoginToken()).build()));
-    }
-
-    @After
-    public void stop() {
-        UserManager.getInstance().clean();
-        backend.stop();
-    }
+    public final SignedInBackend signedIn = new SignedInBackend();
 
     /** The seed's user, signed in as the login leaves it: session token, stored profile. */
-    private UserDetailInfo signIn(String userId) {
+    private static UserDetailInfo signIn(String userId) {
         JsonObject account = backend.store().users.get(userId);
-        String token = backend.store().openSession(account);
-        AppConfigure.setLoginToken(token);
-        UserDetailInfo user = new UserDetailInfo(userId);
-        user.setToken(token);
+        UserDetailInfo user = session(userId);
         user.setNickName(Store.text(account, "nickName"));
         user.setAvatar(Store.text(account, "avatar"));
         user.setGender(account.get("gender").getAsInt());

@@ -1,31 +1,25 @@
 package com.belnetec.app.logic.im;
 
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleNowUntil;
+import static com.belnetec.app.SignedInBackend.session;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import androidx.lifecycle.Observer;
 
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.im.viewmodel.ShortcutPhraseViewModel;
 import com.belnetec.baselibrary.entity.ShortcutPhrase;
 import com.belnetec.baselibrary.entity.wrap.DataWrap;
 import com.belnetec.common.manager.UserManager;
 import com.belnetec.common.repository.ApiManager;
 import com.belnetec.common.viewmodel.Week8ViewModel;
-import com.belnetec.db.DatabaseRule;
-import com.belnetec.db.database.MyRoomDatabase;
 import com.belnetec.db.entity.user.UserDetailInfo;
 import com.belnetec.db.entity.user.UserInfoData;
-import com.belnetec.devpkg.app.AppConfigure;
-import com.belnetec.httputil.RetrofitClient;
-import com.belnetec.server.BackendServer;
 import com.belnetec.server.Store;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +30,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /**
  * The message tab's rules through their view models, as the screens call them, against the backend stand-in: the
@@ -46,56 +39,23 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabViewModelsTest {
     @Rule
-    public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
-
-    private BackendServer backend;
-
-    @Before
-    public void start() {
-        backend = BackendServer.start(0);
-        System.setProperty("week8.baseUrl", backend.baseUrl());
-        // The session token travels as the Access-Token header, as the app's header interceptor sends it.
-        RetrofitClient.init(RuntimeEnvironment.getApplication(), chain -> chain.proceed(chain.request().newBuilder()
-                .header("Access-Token", AppConfigure.getLoginToken()).build()));
-    }
-
-    @After
-    public void stop() {
-        UserManager.getInstance().clean();
-        backend.stop();
-    }
+    public final SignedInBackend signedIn = new SignedInBackend();
 
     /** What ApiManager's login leaves behind: the session token kept and the user stored with it. */
-    private void signIn(String userId) {
+    private static void signIn(String userId) {
         JsonObject account = backend.store().users.get(userId);
-        String token = backend.store().openSession(account);
-        AppConfigure.setLoginToken(token);
-        UserDetailInfo user = new UserDetailInfo(userId);
-        user.setToken(token);
+        UserDetailInfo user = session(userId);
         user.setGender(account.get("gender").getAsInt());
         user.setNickName(Store.text(account, "nickName"));
         user.setLoginTime(System.currentTimeMillis());
         UserManager.getInstance().insertOrReplace(true, user);
     }
 
-    private static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     /** Runs a request and waits for the result the view model posts. */
     private static <T> T await(List<T> results, Runnable request) {
         int before = results.size();
         request.run();
-        idleUntil(() -> results.size() > before);
+        idleNowUntil(() -> results.size() > before);
         return results.get(results.size() - 1);
     }
 

@@ -2,15 +2,12 @@ package com.belnetec.app.logic.user;
 
 import static org.junit.Assert.assertTrue;
 
-import com.belnetec.app.logic.main.home.HomeSession;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.common.repository.ApiManager;
 import com.belnetec.common.viewmodel.Week8ViewModel;
-import com.belnetec.db.DatabaseRule;
-import com.belnetec.db.database.MyRoomDatabase;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -25,13 +22,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 @Config(application = android.app.Application.class)
 public class BlockGateTest {
 
-    private final HomeSession session = new HomeSession("10001");
     @Rule
-    public final RuleChain rules = RuleChain.outerRule(new DatabaseRule(MyRoomDatabase.class)).around(session);
+    public final SignedInBackend session = new SignedInBackend("10001");
 
     @Test
     public void anUncertifiedWomanMayNotBlockBeforeCertifying() {
-        session.signIn("10004");
+        SignedInBackend.signIn("10004");
         Week8ViewModel viewModel = new Week8ViewModel(session.app);
         AtomicBoolean certPrompt = new AtomicBoolean();
         viewModel.needCertification.observeForever(v -> certPrompt.set(true));

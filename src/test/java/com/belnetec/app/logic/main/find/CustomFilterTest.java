@@ -3,11 +3,9 @@ package com.belnetec.app.logic.main.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.belnetec.app.logic.main.home.HomeSession;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.baselibrary.entity.CustomFilter;
 import com.belnetec.common.repository.ApiManager;
-import com.belnetec.db.DatabaseRule;
-import com.belnetec.db.database.MyRoomDatabase;
 import com.belnetec.db.entity.city.CityTable;
 import com.belnetec.db.entity.city.ProvinceTable;
 import com.belnetec.httputil.cache.CacheMode;
@@ -16,7 +14,6 @@ import com.zaaach.citypicker.model.ShowCityResult;
 
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.RuleChain;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -33,9 +30,8 @@ import java.util.List;
 @Config(application = android.app.Application.class)
 public class CustomFilterTest {
 
-    private final HomeSession session = new HomeSession("10001");
     @Rule
-    public final RuleChain rules = RuleChain.outerRule(new DatabaseRule(MyRoomDatabase.class)).around(session);
+    public final SignedInBackend session = new SignedInBackend("10001");
 
     @Test
     public void savedCertFilterReadsBackAndIsCached() {
@@ -48,7 +44,7 @@ public class CustomFilterTest {
         assertEquals("2", HomeFilterManager.getHomeFilterFormNet().blockingFirst().getCertFilter());
 
         // The server gone, the cached filter answers.
-        session.backend.stop();
+        SignedInBackend.backend.stop();
         assertEquals("2", HomeFilterManager.getHomeFilter(CacheMode.REQUEST_FAILED_READ_CACHE).blockingFirst().getCertFilter());
     }
 
@@ -71,7 +67,7 @@ public class CustomFilterTest {
         assertEquals(List.of("杭州", "宁波"), zhejiang);
 
         // Within the refresh time the tables answer without the server.
-        session.backend.stop();
+        SignedInBackend.backend.stop();
         assertEquals(result.getProvinces().size(), CityManager.getCityList(false).blockingFirst().getProvinces().size());
     }
 }
