@@ -1,5 +1,7 @@
 package com.belnetec.app;
 
+import static com.belnetec.app.SignedInBackend.backend;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,11 +14,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.belnetec.server.BackendServer;
-
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -26,6 +27,8 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+
+import com.belnetec.app.SignedInBackend;
 
 /**
  * The start command (README): the host's part. It starts the backend stand-in, lets Robolectric
@@ -37,19 +40,12 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 public class StartProgram {
 
-    private static BackendServer backend;
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirstWithHeartBeats();
 
     @BeforeClass
-    public static void backend() {
-        backend = BackendServer.start(0);
-        System.setProperty("week8.baseUrl", backend.baseUrl());
-        System.setProperty("week8.wsUrl", backend.wsUrl());
+    public static void announce() {
         System.out.println("[start] backend stand-in at " + backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stop() {
-        backend.stop();
     }
 
     @Test

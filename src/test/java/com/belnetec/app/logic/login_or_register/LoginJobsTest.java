@@ -1,33 +1,33 @@
 package com.belnetec.app.logic.login_or_register;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
+import static com.belnetec.app.SignedInBackend.backend;
 import static com.belnetec.app.logic.login_or_register.LoginScreens.askCode;
 import static com.belnetec.app.logic.login_or_register.LoginScreens.completeProfile;
 import static com.belnetec.app.logic.login_or_register.LoginScreens.loginScreen;
 import static com.belnetec.app.logic.login_or_register.LoginScreens.sendCode;
 import static com.belnetec.app.logic.login_or_register.LoginScreens.signIn;
 import static com.belnetec.app.logic.login_or_register.LoginScreens.typeCode;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import com.belnetec.app.AppHost;
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.im.message.LaunchEntryActivity;
 import com.belnetec.app.logic.main.MainActivity;
 import com.belnetec.common.widget.SmoothCheckBox;
-import com.belnetec.server.BackendServer;
 import com.google.gson.JsonObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -36,30 +36,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
-    private static BackendServer backend;
-    private final AppHost host = new AppHost();
-
-    @BeforeClass
-    public static void backend() {
-        backend = BackendServer.start(0);
-        System.setProperty("week8.baseUrl", backend.baseUrl());
-        System.setProperty("week8.wsUrl", backend.wsUrl());
-    }
-
-    @AfterClass
-    public static void stop() {
-        backend.stop();
-    }
-
-    @Before
-    public void fresh() {
-        AppHost.freshProcess();
-    }
-
-    @After
-    public void close() {
-        host.close();
-    }
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirstWithHeartBeats();
+    @Rule
+    public final AppHost host = new AppHost();
 
     /** A first start asks for consent; the carrier login is unavailable, so the login page opens. */
     @Test

@@ -1,5 +1,6 @@
 package com.belnetec.app.logic.main;
 
+import static com.belnetec.app.SignedInBackend.backend;
 import static com.belnetec.app.logic.login_or_register.LoginScreens.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -13,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.belnetec.app.AppHost;
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.im.message.MessageKFragment;
 import com.belnetec.app.logic.main.community.ui.CommunityFragment;
 import com.belnetec.app.logic.main.home.ui.HomeFragment;
@@ -20,12 +22,11 @@ import com.belnetec.app.logic.mine.frontpage.MineFragment;
 import com.belnetec.app.service.BadgeIntentService;
 import com.belnetec.app.service.DbService;
 import com.belnetec.app.utils.JumpUtil;
-import com.belnetec.server.BackendServer;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -37,19 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void backend() {
-        backend = BackendServer.start(0);
-        System.setProperty("week8.baseUrl", backend.baseUrl());
-        System.setProperty("week8.wsUrl", backend.wsUrl());
-    }
-
-    @AfterClass
-    public static void stop() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirstWithHeartBeats();
 
     @Test
     public void tabsSwitchAndJumpsOpenTheirTab() throws Exception {

@@ -1,11 +1,11 @@
 package com.belnetec.app.logic.prepayment;
 
+import static com.belnetec.app.SignedInBackend.backend;
 import static com.belnetec.app.logic.login_or_register.LoginScreens.askCode;
 import static com.belnetec.app.logic.login_or_register.LoginScreens.typeCode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
@@ -18,16 +18,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.belnetec.app.AppHost;
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.login_or_register.AppProtocolDialogFragment;
 import com.belnetec.app.logic.login_or_register.CompleteInformationActivity;
 import com.belnetec.app.logic.login_or_register.LoginScreens;
 import com.belnetec.app.logic.login_or_register.OneKeyLoginFailActivity;
-import com.belnetec.server.BackendServer;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -35,19 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ChannelMatchTest {
 
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void backend() {
-        backend = BackendServer.start(0);
-        System.setProperty("week8.baseUrl", backend.baseUrl());
-        System.setProperty("week8.wsUrl", backend.wsUrl());
-    }
-
-    @AfterClass
-    public static void stop() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirstWithHeartBeats();
 
     @Test
     public void channelUserMeetsTheMatchAndStaysUnpaid() throws Exception {
@@ -77,17 +66,7 @@ public class ChannelMatchTest {
     }
 
     /** True when a text view under the view shows a text that matches the pattern. */
-    static boolean shows(View view, String pattern) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().matches(pattern)) {
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), pattern)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+    private static boolean shows(View view, String pattern) {
+        return AppHost.find(view, v -> v instanceof TextView && ((TextView) v).getText().toString().matches(pattern)) != null;
     }
 }

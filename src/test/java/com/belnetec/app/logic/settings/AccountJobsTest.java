@@ -1,5 +1,6 @@
 package com.belnetec.app.logic.settings;
 
+import static com.belnetec.app.SignedInBackend.backend;
 import static com.belnetec.app.logic.login_or_register.LoginScreens.sendCode;
 import static com.belnetec.app.logic.login_or_register.LoginScreens.signIn;
 import static com.belnetec.app.logic.login_or_register.LoginScreens.typeCode;
@@ -8,24 +9,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
 import com.belnetec.app.AppHost;
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.login_or_register.InputSmsVerificationActivity;
 import com.belnetec.app.logic.login_or_register.OneKeyLoginFailActivity;
 import com.belnetec.app.logic.main.MainActivity;
 import com.belnetec.common.base.dialogfragment.CommonDialogFragment;
 import com.belnetec.devpkg.app.AppConfigure;
-import com.belnetec.server.BackendServer;
 import com.belnetec.server.Store;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -33,30 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 
-    private static BackendServer backend;
-    private final AppHost host = new AppHost();
-
-    @BeforeClass
-    public static void backend() {
-        backend = BackendServer.start(0);
-        System.setProperty("week8.baseUrl", backend.baseUrl());
-        System.setProperty("week8.wsUrl", backend.wsUrl());
-    }
-
-    @AfterClass
-    public static void stop() {
-        backend.stop();
-    }
-
-    @Before
-    public void fresh() {
-        AppHost.freshProcess();
-    }
-
-    @After
-    public void close() {
-        host.close();
-    }
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirstWithHeartBeats();
+    @Rule
+    public final AppHost host = new AppHost();
 
     /** Mine tab, then its settings button. */
     static SettingActivity settings(AppHost host, MainActivity main) throws Exception {

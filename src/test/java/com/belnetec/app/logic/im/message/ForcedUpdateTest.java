@@ -1,17 +1,18 @@
 package com.belnetec.app.logic.im.message;
 
+import static com.belnetec.app.SignedInBackend.backend;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import com.belnetec.app.AppHost;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.login_or_register.AppProtocolDialogFragment;
-import com.belnetec.server.BackendServer;
 import com.google.gson.JsonObject;
 import com.vector.update_app.UpdateDialogFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -19,19 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ForcedUpdateTest {
 
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void backend() {
-        backend = BackendServer.start(0);
-        System.setProperty("week8.baseUrl", backend.baseUrl());
-        System.setProperty("week8.wsUrl", backend.wsUrl());
-    }
-
-    @AfterClass
-    public static void stop() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirstWithHeartBeats();
 
     /** The server publishes version 2, as a forced update (mustStatus 1) or an optional one (0). */
     private static void publishVersion2(int mustStatus) {

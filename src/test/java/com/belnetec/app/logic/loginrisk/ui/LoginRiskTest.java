@@ -1,5 +1,6 @@
 package com.belnetec.app.logic.loginrisk.ui;
 
+import static com.belnetec.app.SignedInBackend.backend;
 import static com.belnetec.app.logic.login_or_register.LoginScreens.askCode;
 import static com.belnetec.app.logic.login_or_register.LoginScreens.loginScreen;
 import static com.belnetec.app.logic.login_or_register.LoginScreens.typeCode;
@@ -12,14 +13,14 @@ import android.view.View;
 
 import com.belnetec.app.AppHost;
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.certification.CertSession;
 import com.belnetec.app.logic.main.MainActivity;
-import com.belnetec.server.BackendServer;
 import com.luck.lib.camerax.CustomCameraView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
@@ -33,19 +34,8 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginRiskTest {
 
-    private static BackendServer backend;
-
-    @BeforeClass
-    public static void backend() {
-        backend = BackendServer.start(0);
-        System.setProperty("week8.baseUrl", backend.baseUrl());
-        System.setProperty("week8.wsUrl", backend.wsUrl());
-    }
-
-    @AfterClass
-    public static void stop() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirstWithHeartBeats();
 
     @Test
     public void riskyLoginAsksForTheFaceCheck() throws Exception {
