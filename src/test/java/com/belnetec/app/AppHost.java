@@ -303,6 +303,11 @@ public final class AppHost extends ExternalResource {
         return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
     }
 
+    /** The text of the text view with this id under root. */
+    public static String text(View root, int id) {
+        return String.valueOf(((TextView) root.findViewById(id)).getText());
+    }
+
     /** The view, or the nearest view above it that takes clicks (a row around its title). */
     public static View clickable(View view) {
         View clickable = view;

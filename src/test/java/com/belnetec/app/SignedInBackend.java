@@ -155,6 +155,23 @@ public class SignedInBackend extends DatabaseRule {
         }
     }
 
+    /** Runs the main looper, its clock going on, for this long in real time (timers of other threads go on). */
+    public static void idleFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            pause(20);
+        }
+    }
+
+    /** Runs the main looper for a short while, for answers that may come (or not) from other threads. */
+    public static void settle() {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            pause(20);
+        }
+    }
+
     /** Waits this long in real time (a button's one-tap-a-second throttle, say). */
     public static void pause(long millis) {
         try {

@@ -1,7 +1,9 @@
 package com.belnetec.app.logic.main.comment;
 
-import static com.belnetec.app.logic.main.dynamic.PostsSession.backend;
-import static com.belnetec.app.logic.main.dynamic.PostsSession.idleUntil;
+import static com.belnetec.app.AppHost.text;
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,17 +15,17 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.base.ContainerActivity;
 import com.belnetec.app.logic.main.MainActivity;
-import com.belnetec.app.logic.main.dynamic.PostsSession;
 import com.belnetec.db.DatabaseRule;
 import com.belnetec.db.database.MyRoomDatabase;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,22 +40,14 @@ import org.robolectric.shadows.ShadowActivity;
 @Config(qualifiers = "h1600dp")
 public class CommentTest {
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
     @Rule
     public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
 
-    @BeforeClass
-    public static void startBackend() {
-        PostsSession.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
     @Test
     public void aCommentSentFromTheFeedIsListedUnderItsPost() throws Exception {
-        PostsSession.signIn("10001");
+        signIn("10001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((TabLayout) main.findViewById(R.id.main_tabLayout)).getTabAt(1).view.performClick();
         RecyclerView feed = main.findViewById(R.id.community_recycler);
@@ -71,7 +65,7 @@ public class CommentTest {
         assertEquals("林远", text(comments.getChildAt(0), R.id.tv_comment_user_nickname));
         assertEquals(1, backend.store().dynamicComments.size());
         assertEquals("1", backend.store().dynamicComments.get(0).get("dynamic_id").getAsString());
-        assertEquals("", text(screen.findViewById(R.id.et_comment_input)));
+        assertEquals("", String.valueOf(((TextView) screen.findViewById(R.id.et_comment_input)).getText()));
 
         // Back: the list goes back to the feed, whose row shows the comment.
         screen.onBackPressed();
@@ -81,14 +75,6 @@ public class CommentTest {
         idleUntil(() -> feed.getChildAt(2).findViewById(R.id.simple_comment_recycler) != null
                 && ((RecyclerView) feed.getChildAt(2).findViewById(R.id.simple_comment_recycler)).getChildCount() > 0);
         View row = feed.getChildAt(2);
-        assertEquals("共1条评论", text(row.findViewById(R.id.tv_comment_num)));
-    }
-
-    private static String text(View row, int id) {
-        return text(row.findViewById(id));
-    }
-
-    private static String text(View view) {
-        return String.valueOf(((TextView) view).getText());
+        assertEquals("共1条评论", text(row, R.id.tv_comment_num));
     }
 }

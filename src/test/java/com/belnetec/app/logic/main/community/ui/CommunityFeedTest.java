@@ -1,30 +1,32 @@
 package com.belnetec.app.logic.main.community.ui;
 
-import static com.belnetec.app.logic.main.dynamic.PostsSession.backend;
-import static com.belnetec.app.logic.main.dynamic.PostsSession.idleUntil;
+import static com.belnetec.app.AppHost.text;
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.settle;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.main.MainActivity;
-import com.belnetec.app.logic.main.dynamic.PostsSession;
 import com.belnetec.db.DatabaseRule;
 import com.belnetec.db.database.MyRoomDatabase;
 import com.belnetec.recyclerhelper.adapter.BaseFragmentStateAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -38,22 +40,14 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "h1600dp")
 public class CommunityFeedTest {
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
     @Rule
     public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
 
-    @BeforeClass
-    public static void startBackend() {
-        PostsSession.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
     @Test
     public void theDynamicTabListsPostsAndALikeCounts() throws Exception {
-        PostsSession.signIn("10001");
+        signIn("10001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tabs = main.findViewById(R.id.main_tabLayout);
         tabs.getTabAt(1).view.performClick();
@@ -83,7 +77,7 @@ public class CommunityFeedTest {
         walk.addProperty("current_city", "杭州市");
         walk.addProperty("time", 1700004000);
         backend.store().dynamics.add(walk);
-        PostsSession.signIn("10001");
+        signIn("10001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((TabLayout) main.findViewById(R.id.main_tabLayout)).getTabAt(1).view.performClick();
         idleUntil(() -> community(main) != null && community(main).getView() != null);
@@ -92,7 +86,7 @@ public class CommunityFeedTest {
         BaseFragmentStateAdapter<?> pages = (BaseFragmentStateAdapter<?>) ((ViewPager2) page.findViewById(R.id.find_viewPager)).getAdapter();
         idleUntil(() -> pages.getCurrentItem() == 1 && pages.getCurrentFragment() != null && pages.getCurrentFragment().getView() != null
                 && ((RecyclerView) pages.getCurrentFragment().getView().findViewById(R.id.community_recycler)).getChildCount() > 0);
-        PostsSession.settle();
+        settle();
         RecyclerView sameCity = pages.getCurrentFragment().getView().findViewById(R.id.community_recycler);
         // 白露's post from 上海 is not among them
         assertEquals(3, sameCity.getChildCount());
@@ -109,9 +103,5 @@ public class CommunityFeedTest {
             }
         }
         return null;
-    }
-
-    private static String text(View row, int id) {
-        return String.valueOf(((TextView) row.findViewById(id)).getText());
     }
 }

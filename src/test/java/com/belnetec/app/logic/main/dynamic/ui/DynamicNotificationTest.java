@@ -1,29 +1,31 @@
 package com.belnetec.app.logic.main.dynamic.ui;
 
-import static com.belnetec.app.logic.main.dynamic.PostsSession.backend;
-import static com.belnetec.app.logic.main.dynamic.PostsSession.idleUntil;
+import static com.belnetec.app.AppHost.text;
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.settle;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.main.MainActivity;
-import com.belnetec.app.logic.main.dynamic.PostsSession;
 import com.belnetec.db.DatabaseRule;
 import com.belnetec.db.database.MyRoomDatabase;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,18 +39,10 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "h1600dp")
 public class DynamicNotificationTest {
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
     @Rule
     public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
-
-    @BeforeClass
-    public static void startBackend() {
-        PostsSession.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
 
     @Test
     public void bothLikesOnMyPostAreInMyNotices() throws Exception {
@@ -60,7 +54,7 @@ public class DynamicNotificationTest {
             like.addProperty("time", System.currentTimeMillis() / 1000);
             backend.store().dynamicLikes.add(like);
         }
-        PostsSession.signIn("10001");
+        signIn("10001");
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tabs = main.findViewById(R.id.main_tabLayout);
@@ -68,16 +62,16 @@ public class DynamicNotificationTest {
         idleUntil(() -> tabs.getTabAt(1).getBadge() != null);
         assertEquals(2, tabs.getTabAt(1).getBadge().getNumber());
         tabs.getTabAt(2).view.performClick();
-        PostsSession.settle();
+        settle();
         main.findViewById(R.id.received_layer).performClick();
-        PostsSession.settle();
+        settle();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(DynamicNotificationActivity.class.getName(), intent.getComponent().getClassName());
 
         DynamicNotificationActivity notices = Robolectric.buildActivity(DynamicNotificationActivity.class, intent).setup().get();
         RecyclerView list = notices.findViewById(R.id.recycler);
         idleUntil(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_nickname) != null);
-        PostsSession.settle();
+        settle();
         // Both rows on the screen, the newest first.
         assertEquals(2, list.getChildCount());
         View row = list.getChildAt(0);
@@ -88,9 +82,5 @@ public class DynamicNotificationTest {
         assertTrue(row.findViewById(R.id.iv_cover).isShown());
         // Seen now: the badge goes.
         idleUntil(() -> tabs.getTabAt(1).getBadge() == null);
-    }
-
-    private static String text(View row, int id) {
-        return String.valueOf(((TextView) row.findViewById(id)).getText());
     }
 }

@@ -1,7 +1,10 @@
 package com.belnetec.app.logic.main.dynamic.ui;
 
-import static com.belnetec.app.logic.main.dynamic.PostsSession.backend;
-import static com.belnetec.app.logic.main.dynamic.PostsSession.idleUntil;
+import static com.belnetec.app.AppHost.withText;
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.settle;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,9 +17,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.dialog.BottomTipDialog;
 import com.belnetec.app.logic.main.MainActivity;
-import com.belnetec.app.logic.main.dynamic.PostsSession;
 import com.belnetec.baselibrary.entity.DialogItem;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.belnetec.db.DatabaseRule;
@@ -24,10 +27,10 @@ import com.belnetec.db.database.MyRoomDatabase;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,26 +45,18 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "h1600dp")
 public class MyDynamicTest {
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
     @Rule
     public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
 
-    @BeforeClass
-    public static void startBackend() {
-        PostsSession.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
     @Test
     public void myPostsAreListedAndOneIsDeleted() throws Exception {
-        PostsSession.signIn("10001");
+        signIn("10001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((TabLayout) main.findViewById(R.id.main_tabLayout)).getTabAt(3).view.performClick();
         RecyclerView commonlyUsed = main.findViewById(R.id.commonly_used_recycler);
-        idleUntil(() -> commonlyUsed.isShown() && PostsSession.withText(commonlyUsed, "我发布的") != null);
+        idleUntil(() -> commonlyUsed.isShown() && withText(commonlyUsed, "我发布的") != null);
         itemWith(commonlyUsed, "我发布的").performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
 
@@ -81,16 +76,16 @@ public class MyDynamicTest {
             }
         }
         // It asks first: "删除动态" 确定.
-        PostsSession.settle();
+        settle();
         View confirm = null;
         for (Fragment fragment : mine.getSupportFragmentManager().getFragments()) {
-            if (fragment.getView() != null && PostsSession.withText(fragment.getView(), "删除动态") != null) {
-                confirm = PostsSession.withText(fragment.getView(), "确定");
+            if (fragment.getView() != null && withText(fragment.getView(), "删除动态") != null) {
+                confirm = withText(fragment.getView(), "确定");
             }
         }
         confirm.performClick();
 
-        idleUntil(() -> PostsSession.withText(list, "周末去爬了北高峰") == null);
+        idleUntil(() -> withText(list, "周末去爬了北高峰") == null);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         for (JsonObject post : backend.store().dynamics) {
             assertNotEquals("2", post.get("id").getAsString());
@@ -109,7 +104,7 @@ public class MyDynamicTest {
     /** The row of a list that shows the text. */
     private static View itemWith(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (PostsSession.withText(list.getChildAt(i), text) != null) {
+            if (withText(list.getChildAt(i), text) != null) {
                 return list.getChildAt(i);
             }
         }

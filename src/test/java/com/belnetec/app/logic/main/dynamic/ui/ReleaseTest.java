@@ -1,7 +1,10 @@
 package com.belnetec.app.logic.main.dynamic.ui;
 
-import static com.belnetec.app.logic.main.dynamic.PostsSession.backend;
-import static com.belnetec.app.logic.main.dynamic.PostsSession.idleUntil;
+import static com.belnetec.app.AppHost.withText;
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.settle;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,10 +23,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.certification.realpersonauthentication.ui.AuthenticationDialogFragment;
 import com.belnetec.app.logic.main.MainActivity;
 import com.belnetec.app.logic.main.dynamic.DeviceGallery;
-import com.belnetec.app.logic.main.dynamic.PostsSession;
 import com.belnetec.app.logic.vip.activatevip.VipPromptActivateDialogFragment;
 import com.belnetec.db.DatabaseRule;
 import com.belnetec.db.database.MyRoomDatabase;
@@ -32,10 +35,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -55,19 +59,15 @@ import java.util.List;
 @Config(qualifiers = "h1600dp")
 public class ReleaseTest {
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
     @Rule
     public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
 
     @BeforeClass
-    public static void startBackend() {
-        PostsSession.startBackend();
+    public static void announcement() {
         backend.store().seed.add("announcement", JsonParser.parseString(
                 "{\"id\": 1, \"jumpType\": 2, \"jumpUrl\": \"urlPrefix=add_dynamic\", \"describe\": \"发一条动态吧\"}"));
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
     }
 
     /** The main screen with the announcement's button pressed once the answers have come. */
@@ -76,7 +76,7 @@ public class ReleaseTest {
         idleUntil(() -> fragment(main.getSupportFragmentManager(), DialogFragment.class) != null
                 && fragment(main.getSupportFragmentManager(), DialogFragment.class).getView() != null);
         fragment(main.getSupportFragmentManager(), DialogFragment.class).getView().findViewById(R.id.bt_i_know).performClick();
-        PostsSession.settle();
+        settle();
         return main;
     }
 
@@ -91,7 +91,7 @@ public class ReleaseTest {
 
     @Test
     public void aPostWithAPictureIsPublishedAndShownFirstInTheFeed() throws Exception {
-        PostsSession.signIn("10001");
+        signIn("10001");
         MainActivity main = followTheAnnouncement();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(ReleaseActivity.class.getName(), intent.getComponent().getClassName());
@@ -106,17 +106,17 @@ public class ReleaseTest {
         List<File> gallery = DeviceGallery.install(Files.createTempDirectory("gallery").toFile(), 2);
         RecyclerView pictures = release.findViewById(R.id.select_image_recycler);
         pictures.getChildAt(0).performClick();
-        PostsSession.settle();
+        settle();
         Fragment page = fragment(release.getSupportFragmentManager(), ReleaseDynamicFragment.class);
         fragment(page.getChildFragmentManager(), DynamicSelectBottomDialogFragment.class).getDialog()
                 .findViewById(R.id.bt_select_image).performClick();
-        PostsSession.settle();
+        settle();
         PictureSelectorDialog picker = fragment(page.getChildFragmentManager(), PictureSelectorDialog.class);
         RecyclerView grid = picker.getDialog().findViewById(R.id.picture_recycler);
         idleUntil(() -> grid.getChildCount() == 3);
         grid.getChildAt(1).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
         picker.getDialog().findViewById(R.id.complete).performClick();
-        PostsSession.settle();
+        settle();
         assertEquals(2, pictures.getAdapter().getItemCount());
 
         shadowOf(publish).checkedPerformClick();
@@ -132,7 +132,7 @@ public class ReleaseTest {
         // The feed heard of it and lists it first, with its picture.
         ((TabLayout) main.findViewById(R.id.main_tabLayout)).getTabAt(1).view.performClick();
         RecyclerView feed = main.findViewById(R.id.community_recycler);
-        idleUntil(() -> feed.getChildCount() > 0 && PostsSession.withText(feed.getChildAt(0), "湖边散步") != null);
+        idleUntil(() -> feed.getChildCount() > 0 && withText(feed.getChildAt(0), "湖边散步") != null);
         assertTrue(feed.getChildAt(0).findViewById(R.id.image_one).isShown());
     }
 
@@ -145,7 +145,7 @@ public class ReleaseTest {
         today.addProperty("time", System.currentTimeMillis() / 1000);
         today.addProperty("audit_status", 1);
         backend.store().dynamics.add(today);
-        PostsSession.signIn("10005");
+        signIn("10005");
 
         MainActivity main = followTheAnnouncement();
         VipPromptActivateDialogFragment prompt = fragment(main.getSupportFragmentManager(), VipPromptActivateDialogFragment.class);
@@ -156,7 +156,7 @@ public class ReleaseTest {
 
     @Test
     public void anUncertifiedWomanIsAskedToCertifyFirst() throws Exception {
-        PostsSession.signIn("10004");
+        signIn("10004");
 
         MainActivity main = followTheAnnouncement();
         assertNotNull(fragment(main.getSupportFragmentManager(), AuthenticationDialogFragment.class));
