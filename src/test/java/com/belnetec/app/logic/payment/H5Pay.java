@@ -1,5 +1,8 @@
 package com.belnetec.app.logic.payment;
 
+import static com.belnetec.app.AppHost.fragment;
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +14,6 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import com.belnetec.app.R;
-import com.belnetec.app.logic.wallet.WalletSession;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -56,7 +58,7 @@ public final class H5Pay {
         assertEquals(PaymentActivity.class.getName(), payIntent.getComponent().getClassName());
         PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, payIntent).setup().get();
         Intent[] h5 = new Intent[1];
-        WalletSession.idleUntil(() -> (h5[0] = shadowOf(pay).getNextStartedActivity()) != null);
+        idleUntil(() -> (h5[0] = shadowOf(pay).getNextStartedActivity()) != null);
         ActivityController<H5PaymentActivity> page = Robolectric.buildActivity(H5PaymentActivity.class, h5[0]).setup();
         int orderId = Integer.parseInt(h5[0].getStringExtra(H5PaymentActivity.PAYMENT_ORDER_ID));
 
@@ -89,12 +91,12 @@ public final class H5Pay {
 
         // Back from WeChat: the page asks whether the payment went through.
         page.pause().resume();
-        WalletSession.idleUntil(() -> WalletSession.fragment(page.get().getSupportFragmentManager(), PaymentConfirmDialogFragment.class) != null);
+        idleUntil(() -> fragment(page.get().getSupportFragmentManager(), PaymentConfirmDialogFragment.class) != null);
         if (paid) {
-            WalletSession.backend.store().markOrderPaid(orderId);
+            backend.store().markOrderPaid(orderId);
         }
         lastPage = page;
-        WalletSession.fragment(page.get().getSupportFragmentManager(), PaymentConfirmDialogFragment.class)
+        fragment(page.get().getSupportFragmentManager(), PaymentConfirmDialogFragment.class)
                 .getDialog().findViewById(answer).performClick();
         return orderId;
     }

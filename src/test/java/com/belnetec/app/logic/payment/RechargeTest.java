@@ -1,5 +1,11 @@
 package com.belnetec.app.logic.payment;
 
+import static com.belnetec.app.AppHost.clickable;
+import static com.belnetec.app.AppHost.fragment;
+import static com.belnetec.app.AppHost.withText;
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,21 +14,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.certification.realpersonauthentication.ui.AuthenticationDialogFragment;
 import com.belnetec.app.logic.wallet.WalletSession;
 import com.belnetec.app.logic.wallet.ui.MyWalletActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,15 +45,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class RechargeTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        WalletSession.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        WalletSession.stopBackend();
-    }
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
 
     private static TextView balance(Activity wallet) {
         return wallet.findViewById(R.id.my_e_balance);
@@ -56,54 +55,54 @@ public class RechargeTest {
     /** Taps pay (the stored first method, WeChat's H5 page) on the recharge tab, its first goods selected. */
     private static void tapPay(MyWalletActivity wallet) throws Exception {
         RecyclerView goods = wallet.findViewById(R.id.e_recycler);
-        WalletSession.idleUntil(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 2);
+        idleUntil(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 2);
         ViewGroup button = wallet.findViewById(R.id.bt_wechat_pay);
-        WalletSession.idleUntil(() -> "微信支付".equals(((TextView) button.getChildAt(1)).getText().toString()));
+        idleUntil(() -> "微信支付".equals(((TextView) button.getChildAt(1)).getText().toString()));
         button.getChildAt(1).performClick();
     }
 
     @Test
     public void anUnpaidOrderLeavesTheBalanceAndSaysSo() throws Exception {
-        WalletSession.signIn("10002");
+        signIn("10002");
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         String held = WalletSession.wallet("10002").get("ebNum").getAsString();
-        WalletSession.idleUntil(() -> held.equals(balance(wallet).getText().toString()));
+        idleUntil(() -> held.equals(balance(wallet).getText().toString()));
         tapPay(wallet);
         H5Pay.payOnPage(wallet, false);
-        WalletSession.idleUntil(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+        idleUntil(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(held, balance(wallet).getText().toString());
         assertEquals(held, WalletSession.wallet("10002").get("ebNum").getAsString());
-        List<JsonObject> orders = WalletSession.backend.store().ordersOf("10002");
+        List<JsonObject> orders = backend.store().ordersOf("10002");
         assertEquals("unpaid", orders.get(orders.size() - 1).get("status").getAsString());
     }
 
     @Test
     public void aPaidOrderRaisesTheBalanceTheWalletShows() throws Exception {
-        WalletSession.signIn("10002");
+        signIn("10002");
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         int held = WalletSession.wallet("10002").get("ebNum").getAsInt();
-        WalletSession.idleUntil(() -> String.valueOf(held).equals(balance(wallet).getText().toString()));
+        idleUntil(() -> String.valueOf(held).equals(balance(wallet).getText().toString()));
         tapPay(wallet);
         H5Pay.payOnPage(wallet, true);
-        WalletSession.idleUntil(() -> String.valueOf(held + 60).equals(balance(wallet).getText().toString()));
+        idleUntil(() -> String.valueOf(held + 60).equals(balance(wallet).getText().toString()));
         assertEquals(held + 60, WalletSession.wallet("10002").get("ebNum").getAsInt());
-        List<JsonObject> orders = WalletSession.backend.store().ordersOf("10002");
+        List<JsonObject> orders = backend.store().ordersOf("10002");
         assertEquals("granted", orders.get(orders.size() - 1).get("status").getAsString());
     }
 
     /** Back from WeChat the user answers that he did not pay: the page closes, the order stays unpaid. */
     @Test
     public void answeringNotPaidClosesThePageAndLeavesTheOrder() throws Exception {
-        WalletSession.signIn("10002");
+        signIn("10002");
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         String held = WalletSession.wallet("10002").get("ebNum").getAsString();
-        WalletSession.idleUntil(() -> held.equals(balance(wallet).getText().toString()));
+        idleUntil(() -> held.equals(balance(wallet).getText().toString()));
         tapPay(wallet);
         ActivityController<H5PaymentActivity> page = H5Pay.leaveUnpaidOnPage(wallet);
-        WalletSession.idleUntil(page.get()::isFinishing);
+        idleUntil(page.get()::isFinishing);
         // The system takes the closed page on to destroyed, its loading dialog still up.
         page.pause().stop().destroy();
-        List<JsonObject> orders = WalletSession.backend.store().ordersOf("10002");
+        List<JsonObject> orders = backend.store().ordersOf("10002");
         assertEquals("unpaid", orders.get(orders.size() - 1).get("status").getAsString());
         assertEquals(held, WalletSession.wallet("10002").get("ebNum").getAsString());
         assertEquals(held, balance(wallet).getText().toString());
@@ -112,26 +111,21 @@ public class RechargeTest {
     /** "More payment methods", Alipay: the Alipay SDK finds no Alipay, the order stays unpaid. */
     @Test
     public void alipayWithoutAlipayLeavesTheOrderUnpaid() throws Exception {
-        WalletSession.signIn("10002");
+        signIn("10002");
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         String held = WalletSession.wallet("10002").get("ebNum").getAsString();
-        WalletSession.idleUntil(() -> held.equals(balance(wallet).getText().toString()));
+        idleUntil(() -> held.equals(balance(wallet).getText().toString()));
         ViewGroup button = wallet.findViewById(R.id.bt_wechat_pay);
-        WalletSession.idleUntil(() -> button.getChildAt(2).isShown());
+        idleUntil(() -> button.getChildAt(2).isShown());
         button.getChildAt(2).performClick();
-        WalletSession.idleUntil(() -> WalletSession.fragment(wallet.getSupportFragmentManager(), PaymentOptionsDialogFragment.class) != null);
-        Dialog options = WalletSession.fragment(wallet.getSupportFragmentManager(), PaymentOptionsDialogFragment.class).getDialog();
-        WalletSession.idleUntil(() -> WalletSession.withText(options.getWindow().getDecorView(), "支付宝支付") != null);
-        View alipay = WalletSession.withText(options.getWindow().getDecorView(), "支付宝支付");
-        View row = alipay;
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        idleUntil(() -> fragment(wallet.getSupportFragmentManager(), PaymentOptionsDialogFragment.class) != null);
+        Dialog options = fragment(wallet.getSupportFragmentManager(), PaymentOptionsDialogFragment.class).getDialog();
+        idleUntil(() -> withText(options.getWindow().getDecorView(), "支付宝支付") != null);
+        clickable(withText(options.getWindow().getDecorView(), "支付宝支付")).performClick();
         Intent payIntent = shadowOf(wallet).getNextStartedActivity();
         PaymentActivity pay = Robolectric.buildActivity(PaymentActivity.class, payIntent).setup().get();
-        WalletSession.idleUntil(pay::isFinishing);
-        List<JsonObject> orders = WalletSession.backend.store().ordersOf("10002");
+        idleUntil(pay::isFinishing);
+        List<JsonObject> orders = backend.store().ordersOf("10002");
         JsonObject order = orders.get(orders.size() - 1);
         assertEquals(2, order.get("platform").getAsInt());
         assertEquals("unpaid", order.get("status").getAsString());
@@ -142,11 +136,11 @@ public class RechargeTest {
     /** The certification gate of PaymentUtil.pay: a woman not yet certified is asked to certify, no order is made. */
     @Test
     public void anUncertifiedWomanIsAskedToCertifyBeforeAnyOrder() throws Exception {
-        WalletSession.signIn("10004");
+        signIn("10004");
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         tapPay(wallet);
-        WalletSession.idleUntil(() -> WalletSession.fragment(wallet.getSupportFragmentManager(), AuthenticationDialogFragment.class) != null);
+        idleUntil(() -> fragment(wallet.getSupportFragmentManager(), AuthenticationDialogFragment.class) != null);
         assertNull(shadowOf(wallet).getNextStartedActivity());
-        assertTrue(WalletSession.backend.store().ordersOf("10004").isEmpty());
+        assertTrue(backend.store().ordersOf("10004").isEmpty());
     }
 }

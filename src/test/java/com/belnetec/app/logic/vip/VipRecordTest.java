@@ -1,16 +1,20 @@
 package com.belnetec.app.logic.vip;
 
+import static com.belnetec.app.AppHost.withText;
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
-import com.belnetec.app.logic.wallet.WalletSession;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.baselibrary.entity.H5PayOrder;
 import com.belnetec.common.repository.ApiManager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -22,26 +26,19 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VipRecordTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        WalletSession.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        WalletSession.stopBackend();
-    }
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
 
     @Test
     public void theLogListsAPaidMonthOfVip() throws Exception {
-        WalletSession.signIn("10001");
+        signIn("10001");
         H5PayOrder order = ApiManager.submitH5PayOrder("v1", "weixin").blockingFirst().getData();
-        WalletSession.backend.store().markOrderPaid(order.getOrderId());
+        backend.store().markOrderPaid(order.getOrderId());
         ApiManager.checkWechatPay(String.valueOf(order.getOrderId())).blockingFirst();
 
         VipOpenRecordActivity log = Robolectric.buildActivity(VipOpenRecordActivity.class).setup().get();
         View root = log.getWindow().getDecorView();
-        WalletSession.idleUntil(() -> WalletSession.withText(root, "购买VIP VIP 1个月") != null);
-        assertNotNull(WalletSession.withText(root, "30天"));
+        idleUntil(() -> withText(root, "购买VIP VIP 1个月") != null);
+        assertNotNull(withText(root, "30天"));
     }
 }

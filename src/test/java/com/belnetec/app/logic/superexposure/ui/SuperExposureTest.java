@@ -1,5 +1,9 @@
 package com.belnetec.app.logic.superexposure.ui;
 
+import static com.belnetec.app.AppHost.fragment;
+import static com.belnetec.app.AppHost.withText;
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
@@ -9,15 +13,16 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.payment.H5Pay;
 import com.belnetec.app.logic.wallet.WalletSession;
 import com.belnetec.app.logic.wallet.ecurrency.ECurrencyRechargeDialogFragment;
 import com.belnetec.common.base.dialogfragment.CommonDialogFragment;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,15 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SuperExposureTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        WalletSession.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        WalletSession.stopBackend();
-    }
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
 
     private static String text(SuperExposureActivity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
@@ -46,37 +44,37 @@ public class SuperExposureTest {
 
     @Test
     public void tooFewDiamondsAreRefusedThenARechargeBuysTheExposure() throws Exception {
-        WalletSession.signIn("10001");
+        signIn("10001");
         SuperExposureActivity screen = Robolectric.buildActivity(SuperExposureActivity.class).setup().get();
-        WalletSession.idleUntil(() -> "钻石余额：0".equals(text(screen, R.id.tv_diamond_balance)));
+        idleUntil(() -> "钻石余额：0".equals(text(screen, R.id.tv_diamond_balance)));
         RecyclerView goods = screen.findViewById(R.id.greet_service_recycler);
-        WalletSession.idleUntil(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 1);
+        idleUntil(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 1);
         screen.findViewById(R.id.bt_buy).performClick();
-        WalletSession.idleUntil(() -> WalletSession.fragment(screen.getSupportFragmentManager(), ECurrencyRechargeDialogFragment.class) != null);
+        idleUntil(() -> fragment(screen.getSupportFragmentManager(), ECurrencyRechargeDialogFragment.class) != null);
         assertEquals("0", WalletSession.wallet("10001").get("ebNum").getAsString());
         assertEquals(0, WalletSession.wallet("10001").get("superExposureRemainingTimes").getAsInt());
 
         // Sixty diamonds recharged in the dialog.
-        Dialog recharge = WalletSession.fragment(screen.getSupportFragmentManager(), ECurrencyRechargeDialogFragment.class).getDialog();
+        Dialog recharge = fragment(screen.getSupportFragmentManager(), ECurrencyRechargeDialogFragment.class).getDialog();
         RecyclerView ebGoods = recharge.findViewById(R.id.recycler);
-        WalletSession.idleUntil(() -> ebGoods.getAdapter() != null && ebGoods.getAdapter().getItemCount() == 2);
+        idleUntil(() -> ebGoods.getAdapter() != null && ebGoods.getAdapter().getItemCount() == 2);
         ViewGroup pay = recharge.findViewById(R.id.bt_wechat_pay);
-        WalletSession.idleUntil(() -> "微信支付".equals(((TextView) pay.getChildAt(1)).getText().toString()));
+        idleUntil(() -> "微信支付".equals(((TextView) pay.getChildAt(1)).getText().toString()));
         pay.getChildAt(1).performClick();
         H5Pay.payOnPage(screen, true);
-        WalletSession.idleUntil(() -> "钻石余额：60".equals(text(screen, R.id.tv_diamond_balance)));
+        idleUntil(() -> "钻石余额：60".equals(text(screen, R.id.tv_diamond_balance)));
 
         Thread.sleep(1000);
         screen.findViewById(R.id.bt_buy).performClick();
-        WalletSession.idleUntil(() -> "剩余次数：1次".equals(text(screen, R.id.tv_greet_remain_times)));
+        idleUntil(() -> "剩余次数：1次".equals(text(screen, R.id.tv_greet_remain_times)));
         assertEquals("钻石余额：0", text(screen, R.id.tv_diamond_balance));
         assertEquals("购买成功", ShadowToast.getTextOfLatestToast());
 
         screen.findViewById(R.id.turn_on_exposure).performClick();
-        WalletSession.idleUntil(() -> WalletSession.fragment(screen.getSupportFragmentManager(), CommonDialogFragment.class) != null);
-        CommonDialogFragment confirm = WalletSession.fragment(screen.getSupportFragmentManager(), CommonDialogFragment.class);
-        WalletSession.withText(confirm.getView(), "确定").performClick();
-        WalletSession.idleUntil(() -> "开启中".equals(text(screen, R.id.turn_on_exposure)));
+        idleUntil(() -> fragment(screen.getSupportFragmentManager(), CommonDialogFragment.class) != null);
+        CommonDialogFragment confirm = fragment(screen.getSupportFragmentManager(), CommonDialogFragment.class);
+        withText(confirm.getView(), "确定").performClick();
+        idleUntil(() -> "开启中".equals(text(screen, R.id.turn_on_exposure)));
         JsonObject wallet = WalletSession.wallet("10001");
         assertEquals(0, wallet.get("superExposureRemainingTimes").getAsInt());
     }

@@ -1,5 +1,9 @@
 package com.belnetec.app.logic.vip.activatevip;
 
+import static com.belnetec.app.AppHost.fragment;
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,15 +14,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.payment.H5Pay;
-import com.belnetec.app.logic.wallet.WalletSession;
 import com.belnetec.app.logic.wallet.ui.MyWalletActivity;
 import com.belnetec.app.utils.JumpUtil;
 import com.belnetec.common.manager.ProfileManager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,33 +34,26 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VipPaywallTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        WalletSession.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        WalletSession.stopBackend();
-    }
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
 
     @Test
     public void aManPaysForVipOnThePaywall() throws Exception {
-        WalletSession.signIn("10005");
+        signIn("10005");
         MyWalletActivity host = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
         assertTrue(JumpUtil.jump(host, null, "2", "urlPrefix=vip_goods_layer", null));
-        WalletSession.idleUntil(() -> WalletSession.fragment(host.getSupportFragmentManager(), VipPromptActivateDialogFragment.class) != null);
-        Dialog paywall = WalletSession.fragment(host.getSupportFragmentManager(), VipPromptActivateDialogFragment.class).getDialog();
-        WalletSession.idleUntil(() -> {
+        idleUntil(() -> fragment(host.getSupportFragmentManager(), VipPromptActivateDialogFragment.class) != null);
+        Dialog paywall = fragment(host.getSupportFragmentManager(), VipPromptActivateDialogFragment.class).getDialog();
+        idleUntil(() -> {
             RecyclerView goods = paywall.findViewById(R.id.vip_goods_recycler);
             return goods != null && goods.getAdapter() != null && goods.getAdapter().getItemCount() == 2;
         });
         ViewGroup button = paywall.findViewById(R.id.bt_wechat_pay);
-        WalletSession.idleUntil(() -> "微信支付".equals(((TextView) button.getChildAt(1)).getText().toString()));
+        idleUntil(() -> "微信支付".equals(((TextView) button.getChildAt(1)).getText().toString()));
         button.getChildAt(1).performClick();
         H5Pay.payOnPage(host, true);
-        WalletSession.idleUntil(() -> ProfileManager.getInstance().getUserModel().getVipStatus() == 1);
-        assertEquals(1, WalletSession.backend.store().users.get("10005").get("vipStatus").getAsInt());
-        assertEquals("v1", WalletSession.backend.store().ordersOf("10005").get(0).get("goodsId").getAsString());
+        idleUntil(() -> ProfileManager.getInstance().getUserModel().getVipStatus() == 1);
+        assertEquals(1, backend.store().users.get("10005").get("vipStatus").getAsInt());
+        assertEquals("v1", backend.store().ordersOf("10005").get(0).get("goodsId").getAsString());
     }
 }

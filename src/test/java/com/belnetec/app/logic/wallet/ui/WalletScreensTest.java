@@ -1,5 +1,9 @@
 package com.belnetec.app.logic.wallet.ui;
 
+import static com.belnetec.app.AppHost.withText;
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -8,12 +12,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.belnetec.app.R;
-import com.belnetec.app.logic.wallet.WalletSession;
+import com.belnetec.app.SignedInBackend;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -25,22 +29,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WalletScreensTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        WalletSession.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        WalletSession.stopBackend();
-    }
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
 
     @Test
     public void walletShowsTheDiamondBalance() throws Exception {
-        WalletSession.signIn("10002");
+        signIn("10002");
         MyWalletActivity activity = Robolectric.buildActivity(MyWalletActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyWalletActivity.class)).setup().get();
-        WalletSession.idleUntil(() -> {
+        idleUntil(() -> {
             TextView balance = activity.findViewById(R.id.my_e_balance);
             return balance != null && "100".equals(balance.getText().toString());
         });
@@ -49,26 +46,26 @@ public class WalletScreensTest {
     /** The tab lists this month's earnings: the seed's older one stays out. */
     @Test
     public void earningsTabShowsWhatSheMayWithdrawAndHasEarned() throws Exception {
-        WalletSession.signIn("10002");
+        signIn("10002");
         JsonObject gift = new JsonObject();
         gift.addProperty("time", System.currentTimeMillis() / 1000);
         gift.addProperty("addType", "2");
         gift.addProperty("addTypeTxt", "礼物收益");
         gift.addProperty("addEarnNum", "8.00");
         gift.addProperty("auditStatus", "1");
-        synchronized (WalletSession.backend.store()) {
-            WalletSession.backend.store().wallet("10002").getAsJsonArray("earnAdd").add(gift);
+        synchronized (backend.store()) {
+            backend.store().wallet("10002").getAsJsonArray("earnAdd").add(gift);
         }
         MyWalletActivity activity = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
-        WalletSession.withText(activity.getWindow().getDecorView(), "收益").performClick();
-        WalletSession.idleUntil(() -> {
+        withText(activity.getWindow().getDecorView(), "收益").performClick();
+        idleUntil(() -> {
             TextView earnings = activity.findViewById(R.id.my_receivable_commission);
             return earnings != null && "120.00".equals(earnings.getText().toString());
         });
         assertEquals("120.00", ((TextView) activity.findViewById(R.id.tv_my_accumulated)).getText().toString());
         assertEquals("0.00", ((TextView) activity.findViewById(R.id.tv_my_commission_under_review)).getText().toString());
         View root = activity.getWindow().getDecorView();
-        WalletSession.idleUntil(() -> WalletSession.withText(root, "礼物收益") != null);
-        assertNull(WalletSession.withText(root, "聊天收益"));
+        idleUntil(() -> withText(root, "礼物收益") != null);
+        assertNull(withText(root, "聊天收益"));
     }
 }

@@ -1,5 +1,9 @@
 package com.belnetec.app.logic.vip.membercentre.ui;
 
+import static com.belnetec.app.AppHost.fragment;
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertEquals;
 
 import android.view.ViewGroup;
@@ -9,9 +13,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.payment.H5Pay;
 import com.belnetec.app.logic.vip.ShowVipDialogFragment;
-import com.belnetec.app.logic.wallet.WalletSession;
 import com.belnetec.common.manager.ProfileManager;
 import com.belnetec.common.manager.UserManager;
 import com.belnetec.db.entity.user.UserDetailInfo;
@@ -19,9 +23,9 @@ import com.belnetec.devpkg.utils.AppManager;
 
 import io.reactivex.rxjava3.observers.TestObserver;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -32,15 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MemberCentreTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        WalletSession.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        WalletSession.stopBackend();
-    }
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
 
     private static String vipState(MemberCentreActivity centre) {
         RecyclerView cards = centre.findViewById(R.id.vip_card_recycler);
@@ -50,23 +47,23 @@ public class MemberCentreTest {
 
     @Test
     public void aPaidMonthOfVipShowsOnHisCardAndItsNotice() throws Exception {
-        WalletSession.signIn("10001");
+        signIn("10001");
         UserDetailInfo self = ProfileManager.getInstance().getUserModel();
         TestObserver<String> im = new TestObserver<>();
         UserManager.loginIm(self.getImUserId(), self.getImToken(), null, im);
-        WalletSession.idleUntil(() -> !im.values().isEmpty());
+        idleUntil(() -> !im.values().isEmpty());
         MemberCentreActivity centre = Robolectric.buildActivity(MemberCentreActivity.class).setup().get();
-        WalletSession.idleUntil(() -> "暂未开通会员".equals(vipState(centre)));
+        idleUntil(() -> "暂未开通会员".equals(vipState(centre)));
         RecyclerView goods = centre.findViewById(R.id.vip_goods_reycler);
-        WalletSession.idleUntil(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 2);
+        idleUntil(() -> goods.getAdapter() != null && goods.getAdapter().getItemCount() == 2);
         ViewGroup button = centre.findViewById(R.id.pay_button);
-        WalletSession.idleUntil(() -> "微信支付".equals(((TextView) button.getChildAt(1)).getText().toString()));
+        idleUntil(() -> "微信支付".equals(((TextView) button.getChildAt(1)).getText().toString()));
         button.getChildAt(1).performClick();
         H5Pay.payOnPage(centre, true);
-        WalletSession.idleUntil(() -> vipState(centre).startsWith("有效期至"));
-        assertEquals(1, WalletSession.backend.store().users.get("10001").get("vipStatus").getAsInt());
+        idleUntil(() -> vipState(centre).startsWith("有效期至"));
+        assertEquals(1, backend.store().users.get("10001").get("vipStatus").getAsInt());
         // The grant's IM system message (TMP_CODE_64) brings the VIP notice to the screen in front.
-        WalletSession.idleUntil(() -> WalletSession.fragment(((AppCompatActivity) AppManager.getInstance().currentActivity())
+        idleUntil(() -> fragment(((AppCompatActivity) AppManager.getInstance().currentActivity())
                 .getSupportFragmentManager(), ShowVipDialogFragment.class) != null);
     }
 }

@@ -1,5 +1,8 @@
 package com.belnetec.app.logic.wallet.ui.exchange;
 
+import static com.belnetec.app.AppHost.withText;
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,14 +14,15 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.wallet.WalletSession;
 import com.belnetec.app.logic.wallet.ui.MyWalletActivity;
 import com.belnetec.devpkg.utils.DateUtils;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,28 +35,21 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        WalletSession.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        WalletSession.stopBackend();
-    }
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
 
     /** The exchange screen as the earnings tab's exchange button opens it, its goods shown. */
     private static ExchangeActivity openExchange(String userId, String earnings) throws Exception {
-        WalletSession.signIn(userId);
+        signIn(userId);
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
-        WalletSession.withText(wallet.getWindow().getDecorView(), "收益").performClick();
-        WalletSession.idleUntil(() -> wallet.findViewById(R.id.bt_exchange) != null);
+        withText(wallet.getWindow().getDecorView(), "收益").performClick();
+        idleUntil(() -> wallet.findViewById(R.id.bt_exchange) != null);
         wallet.findViewById(R.id.bt_exchange).performClick();
         Intent intent = shadowOf(wallet).getNextStartedActivity();
         ExchangeActivity exchange = Robolectric.buildActivity(ExchangeActivity.class, intent).setup().get();
         TextView shown = exchange.findViewById(R.id.tv_diamonds_num);
         RecyclerView goods = exchange.findViewById(R.id.exchange_recycler);
-        WalletSession.idleUntil(() -> earnings.equals(shown.getText().toString())
+        idleUntil(() -> earnings.equals(shown.getText().toString())
                 && goods.getAdapter() != null && goods.getAdapter().getItemCount() == 3 && goods.getChildCount() > 0);
         return exchange;
     }
@@ -67,7 +64,7 @@ public class ExchangeTest {
         ExchangeActivity exchange = openExchange("10002", "120.00");
         tapExchange(exchange, 0);
         TextView earnings = exchange.findViewById(R.id.tv_diamonds_num);
-        WalletSession.idleUntil(() -> "110.00".equals(earnings.getText().toString()));
+        idleUntil(() -> "110.00".equals(earnings.getText().toString()));
         JsonObject server = WalletSession.wallet("10002");
         assertEquals("110.00", server.get("earnNum").getAsString());
         assertEquals(200, server.get("ebNum").getAsInt());
@@ -76,8 +73,8 @@ public class ExchangeTest {
         Intent intent = shadowOf(exchange).getNextStartedActivity();
         ExchangeRecordActivity records = Robolectric.buildActivity(ExchangeRecordActivity.class, intent).setup().get();
         View root = records.getWindow().getDecorView();
-        WalletSession.idleUntil(() -> WalletSession.withText(root, "100钻石") != null);
-        assertNotNull(WalletSession.withText(root, "-10.00"));
+        idleUntil(() -> withText(root, "100钻石") != null);
+        assertNotNull(withText(root, "-10.00"));
         TextView time = root.findViewById(R.id.tv_exchange_time);
         assertEquals(DateUtils.formatDate(System.currentTimeMillis()), time.getText().toString().substring(0, 10));
     }
@@ -86,7 +83,7 @@ public class ExchangeTest {
     public void tooFewEarningsAreRefusedOnTheScreen() throws Exception {
         ExchangeActivity exchange = openExchange("10001", "0.00");
         tapExchange(exchange, 0);
-        WalletSession.idleUntil(() -> "账户余额不足".equals(ShadowToast.getTextOfLatestToast()));
+        idleUntil(() -> "账户余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, WalletSession.wallet("10001").get("ebNum").getAsInt());
         assertEquals(0, WalletSession.wallet("10001").getAsJsonArray("exchanges").size());
     }

@@ -1,5 +1,10 @@
 package com.belnetec.app.logic.wallet.ui.withdraw;
 
+import static com.belnetec.app.AppHost.fragment;
+import static com.belnetec.app.AppHost.withText;
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,15 +19,16 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.wallet.WalletSession;
 import com.belnetec.app.logic.wallet.ui.BindAlipayBottomDialogFragment;
 import com.belnetec.app.logic.wallet.ui.MyWalletActivity;
 import com.belnetec.common.base.dialogfragment.CommonDialogFragment;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,22 +40,15 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        WalletSession.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        WalletSession.stopBackend();
-    }
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
 
     @Test
     public void withdrawalWithoutAccountOrOverTheEarningsIsRefusedAndOneWithinGoesToTheAudit() throws Exception {
-        WalletSession.signIn("10002");
+        signIn("10002");
         MyWalletActivity wallet = Robolectric.buildActivity(MyWalletActivity.class).setup().get();
-        WalletSession.withText(wallet.getWindow().getDecorView(), "收益").performClick();
-        WalletSession.idleUntil(() -> {
+        withText(wallet.getWindow().getDecorView(), "收益").performClick();
+        idleUntil(() -> {
             TextView button = wallet.findViewById(R.id.bt_withdraw);
             return button != null && button.isShown();
         });
@@ -57,24 +56,24 @@ public class WithdrawTest {
         Intent intent = shadowOf(wallet).getNextStartedActivity();
         WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, intent).setup().get();
         TextView earnings = withdraw.findViewById(R.id.convertible_commission);
-        WalletSession.idleUntil(() -> "¥120.00".equals(earnings.getText().toString()));
+        idleUntil(() -> "¥120.00".equals(earnings.getText().toString()));
 
         // Without an Alipay account the server refuses to confirm a withdrawal.
         EditText amount = withdraw.findViewById(R.id.input_withdrawal_amount);
         amount.setText("50");
         withdraw.findViewById(R.id.bt_withdraw).performClick();
-        WalletSession.idleUntil(() -> "请先绑定支付宝账号".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(WalletSession.backend.store().withdrawals.isEmpty());
+        idleUntil(() -> "请先绑定支付宝账号".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.store().withdrawals.isEmpty());
 
         // Her Alipay account first.
         withdraw.findViewById(R.id.bt_bind_alipay).performClick();
-        WalletSession.idleUntil(() -> WalletSession.fragment(withdraw.getSupportFragmentManager(), BindAlipayBottomDialogFragment.class) != null);
-        BindAlipayBottomDialogFragment bind = WalletSession.fragment(withdraw.getSupportFragmentManager(), BindAlipayBottomDialogFragment.class);
+        idleUntil(() -> fragment(withdraw.getSupportFragmentManager(), BindAlipayBottomDialogFragment.class) != null);
+        BindAlipayBottomDialogFragment bind = fragment(withdraw.getSupportFragmentManager(), BindAlipayBottomDialogFragment.class);
         ((EditText) bind.getDialog().findViewById(R.id.et_alipay_account)).setText("13800138000");
         ((EditText) bind.getDialog().findViewById(R.id.et_alipay_account_name)).setText("苏晴");
         bind.getDialog().findViewById(R.id.btn_confirm).performClick();
         TextView account = withdraw.findViewById(R.id.tv_alipay_account);
-        WalletSession.idleUntil(() -> "13800138000 - 苏晴".equals(account.getText().toString()));
+        idleUntil(() -> "13800138000 - 苏晴".equals(account.getText().toString()));
 
         // More than she has is refused as she types it.
         amount.setText("200");
@@ -85,21 +84,21 @@ public class WithdrawTest {
         assertTrue(withdraw.findViewById(R.id.bt_withdraw).isEnabled());
         Thread.sleep(1000);
         withdraw.findViewById(R.id.bt_withdraw).performClick();
-        WalletSession.idleUntil(() -> WalletSession.fragment(withdraw.getSupportFragmentManager(), CommonDialogFragment.class) != null);
-        CommonDialogFragment confirm = WalletSession.fragment(withdraw.getSupportFragmentManager(), CommonDialogFragment.class);
-        WalletSession.withText(confirm.getView(), "确定").performClick();
-        WalletSession.idleUntil(() -> "¥70.00".equals(earnings.getText().toString()));
+        idleUntil(() -> fragment(withdraw.getSupportFragmentManager(), CommonDialogFragment.class) != null);
+        CommonDialogFragment confirm = fragment(withdraw.getSupportFragmentManager(), CommonDialogFragment.class);
+        withText(confirm.getView(), "确定").performClick();
+        idleUntil(() -> "¥70.00".equals(earnings.getText().toString()));
         JsonObject server = WalletSession.wallet("10002");
         assertEquals("70.00", server.get("earnNum").getAsString());
         assertEquals("50.00", server.get("auditEarnNum").getAsString());
-        assertEquals("13800138000", WalletSession.backend.store().withdrawals.get(0).getAsJsonObject("alipay").get("alipayAccount").getAsString());
+        assertEquals("13800138000", backend.store().withdrawals.get(0).getAsJsonObject("alipay").get("alipayAccount").getAsString());
 
         // Her withdrawal records: the request awaits the audit.
         withdraw.findViewById(R.id.cl_title_right).performClick();
         Intent records = shadowOf(withdraw).getNextStartedActivity();
         FragmentActivity list = (FragmentActivity) Robolectric.buildActivity(Class.forName(records.getComponent().getClassName()).asSubclass(FragmentActivity.class), records).setup().get();
         View root = list.getWindow().getDecorView();
-        WalletSession.idleUntil(() -> WalletSession.withText(root, "50.00元") != null);
-        assertNotNull(WalletSession.withText(root, "审核中"));
+        idleUntil(() -> withText(root, "50.00元") != null);
+        assertNotNull(withText(root, "审核中"));
     }
 }
