@@ -1,7 +1,9 @@
 package com.belnetec.app.logic.report;
 
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static com.belnetec.app.logic.mine.ProfileSession.clickText;
-import static com.belnetec.app.logic.mine.ProfileSession.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +16,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.app.R;
-import com.belnetec.app.logic.mine.ProfileSession;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.db.DatabaseRule;
 import com.belnetec.db.database.MyRoomDatabase;
 import com.belnetec.server.Store;
@@ -22,10 +24,10 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -45,22 +47,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirstWithHeartBeats();
     @Rule
     public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
 
-    @BeforeClass
-    public static void backend() {
-        ProfileSession.startBackend();
-    }
-
-    @AfterClass
-    public static void stop() {
-        ProfileSession.stopBackend();
-    }
-
     @Test
     public void aUserReportedFromHerProfileMenu() throws Exception {
-        ProfileSession.signIn("10001");
+        signIn("10001");
         // As the menu of her profile card starts it (PersonalDetailInfoDialogFragment2, menu id 0).
         Bundle bundle = new Bundle();
         bundle.putString("userId", "10003");
@@ -95,10 +89,10 @@ public class ReportTest {
         report.findViewById(R.id.tv_right).performClick();
         idleUntil(report::isFinishing);
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
-        JsonObject stored = ProfileSession.backend.store().reports.get(0);
+        JsonObject stored = backend.store().reports.get(0);
         assertEquals("10003", Store.text(stored, "toUserId"));
         assertEquals("诈骗", Store.text(stored, "reason"));
         assertEquals("要求转账", Store.text(stored, "remark"));
-        assertTrue(stored.getAsJsonArray("images").get(0).getAsString().startsWith(ProfileSession.backend.baseUrl() + "files/"));
+        assertTrue(stored.getAsJsonArray("images").get(0).getAsString().startsWith(backend.baseUrl() + "files/"));
     }
 }

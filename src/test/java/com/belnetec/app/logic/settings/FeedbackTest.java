@@ -1,7 +1,10 @@
 package com.belnetec.app.logic.settings;
 
+import static com.belnetec.app.AppHost.withText;
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static com.belnetec.app.logic.mine.ProfileSession.clickText;
-import static com.belnetec.app.logic.mine.ProfileSession.idleUntil;
 import static com.belnetec.app.logic.mine.ProfileSession.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.mine.ProfileSession;
 import com.belnetec.app.logic.mine.frontpage.MineFragment;
 import com.belnetec.app.logic.mine.frontpage.MineFunctionFragment;
@@ -18,10 +22,10 @@ import com.belnetec.db.database.MyRoomDatabase;
 import com.belnetec.server.Store;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -33,25 +37,17 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirstWithHeartBeats();
     @Rule
     public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
 
-    @BeforeClass
-    public static void backend() {
-        ProfileSession.startBackend();
-    }
-
-    @AfterClass
-    public static void stop() {
-        ProfileSession.stopBackend();
-    }
-
     @Test
     public void aSuggestionSentFromTheMineTab() throws Exception {
-        ProfileSession.signIn("10001");
+        signIn("10001");
         MineFragment mine = ProfileSession.mainTab(3, MineFragment.class);
         MineFunctionFragment functions = ProfileSession.shown(mine.requireActivity(), MineFunctionFragment.class);
-        idleUntil(() -> ProfileSession.find(functions.getView(), "意见反馈") != null);
+        idleUntil(() -> withText(functions.getView(), "意见反馈") != null);
         clickText(functions.getView(), "意见反馈");
         FeedbackAndSuggestionsActivity feedback = next(FeedbackAndSuggestionsActivity.class).get();
 
@@ -66,7 +62,7 @@ public class FeedbackTest {
         feedback.findViewById(R.id.tv_right).performClick();
         idleUntil(feedback::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        JsonObject stored = ProfileSession.backend.store().suggestions.get(0);
+        JsonObject stored = backend.store().suggestions.get(0);
         assertEquals("10001", Store.text(stored, "userId"));
         assertEquals("消息列表打开太慢了，希望改进", Store.text(stored, "remark"));
         assertTrue(stored.getAsJsonArray("images").isEmpty());

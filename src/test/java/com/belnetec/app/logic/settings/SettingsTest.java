@@ -1,11 +1,14 @@
 package com.belnetec.app.logic.settings;
 
-import static com.belnetec.app.logic.mine.ProfileSession.idleUntil;
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static com.belnetec.app.logic.mine.ProfileSession.next;
 import static org.junit.Assert.assertEquals;
 
 import com.belnetec.app.AppHost;
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.login_or_register.LoginScreens;
 import com.belnetec.app.logic.main.MainActivity;
 import com.belnetec.app.logic.mine.AboutUsActivity;
@@ -21,10 +24,10 @@ import com.belnetec.httputil.RetrofitClient;
 import com.google.android.material.tabs.TabLayout;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -37,18 +40,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirstWithHeartBeats();
     @Rule
     public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
-
-    @BeforeClass
-    public static void backend() {
-        ProfileSession.startBackend();
-    }
-
-    @AfterClass
-    public static void stop() {
-        ProfileSession.stopBackend();
-    }
 
     private static UserPushSetting serverSetting() {
         return RetrofitClient.create(UserApi.class).getUserPushSetting().blockingFirst().getData();
@@ -56,7 +51,7 @@ public class SettingsTest {
 
     @Test
     public void settingsFromTheMineTab() throws Exception {
-        ProfileSession.signIn("10001");
+        signIn("10001");
         MineFragment mine = ProfileSession.mainTab(3, MineFragment.class);
         mine.getView().findViewById(R.id.iv_mine_setting).performClick();
         SettingActivity settings = next(SettingActivity.class).get();
@@ -94,7 +89,7 @@ public class SettingsTest {
     public void boundWechatShowsItsNameAndOffersUnbinding() throws Exception {
         AppHost.freshProcess();
         AppHost host = new AppHost();
-        MainActivity main = LoginScreens.signIn(host, ProfileSession.backend, "13800000001");
+        MainActivity main = LoginScreens.signIn(host, backend, "13800000001");
         ((TabLayout) main.findViewById(R.id.main_tabLayout)).getTabAt(3).view.performClick();
         host.run(500);
         main.findViewById(R.id.iv_mine_setting).performClick();

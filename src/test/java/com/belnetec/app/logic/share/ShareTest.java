@@ -1,10 +1,14 @@
 package com.belnetec.app.logic.share;
 
+import static com.belnetec.app.AppHost.text;
+import static com.belnetec.app.AppHost.withText;
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.serverUser;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static com.belnetec.app.logic.mine.ProfileSession.clickText;
-import static com.belnetec.app.logic.mine.ProfileSession.idleUntil;
 import static com.belnetec.app.logic.mine.ProfileSession.next;
 import static com.belnetec.app.logic.mine.ProfileSession.shown;
-import static com.belnetec.app.logic.mine.ProfileSession.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +19,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.main.MainActivity;
 import com.belnetec.app.logic.mine.ProfileSession;
 import com.belnetec.app.logic.mine.frontpage.MineFragment;
@@ -24,10 +29,10 @@ import com.belnetec.db.DatabaseRule;
 import com.belnetec.db.database.MyRoomDatabase;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -40,40 +45,32 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirstWithHeartBeats();
     @Rule
     public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
 
-    @BeforeClass
-    public static void backend() {
-        ProfileSession.startBackend();
-    }
-
-    @AfterClass
-    public static void stop() {
-        ProfileSession.stopBackend();
-    }
-
     @Test
     public void theInviteLinkCopiedFromThePoster() throws Exception {
-        ProfileSession.signIn("10001");
+        signIn("10001");
         MineFragment mine = ProfileSession.mainTab(3, MineFragment.class);
         MineFunctionFragment functions = shown(mine.requireActivity(), MineFunctionFragment.class);
-        idleUntil(() -> ProfileSession.find(functions.getView(), "分享App") != null);
+        idleUntil(() -> withText(functions.getView(), "分享App") != null);
         clickText(functions.getView(), "分享App");
         SharePosterActivity poster = next(SharePosterActivity.class).get();
-        idleUntil(() -> ProfileSession.find(poster.getWindow().getDecorView(), "林远") != null);
+        idleUntil(() -> withText(poster.getWindow().getDecorView(), "林远") != null);
 
         View screen = poster.getWindow().getDecorView();
-        idleUntil(() -> ProfileSession.find(screen, "复制链接") != null);
+        idleUntil(() -> withText(screen, "复制链接") != null);
         clickText(screen, "复制链接");
         idleUntil(() -> "已复制分享链接".equals(ShadowToast.getTextOfLatestToast()));
         ClipboardManager clipboard = (ClipboardManager) poster.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals(ProfileSession.backend.baseUrl() + "invite?invitecode=" + ProfileSession.serverUser("10001").get("inviteCode").getAsString(), String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+        assertEquals(backend.baseUrl() + "invite?invitecode=" + serverUser("10001").get("inviteCode").getAsString(), String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
     }
 
     @Test
     public void theShareForVipOfferUntilTheAppIsShared() throws Exception {
-        ProfileSession.signIn("10002");
+        signIn("10002");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // As the real-person result that the IM system message brings asks for it.
         main.getViewModel().getUserShareReceiveStatus("success");

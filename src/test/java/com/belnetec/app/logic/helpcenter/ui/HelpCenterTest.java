@@ -1,26 +1,31 @@
 package com.belnetec.app.logic.helpcenter.ui;
 
+import static com.belnetec.app.AppHost.text;
+import static com.belnetec.app.AppHost.withText;
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static com.belnetec.app.logic.mine.ProfileSession.clickText;
-import static com.belnetec.app.logic.mine.ProfileSession.idleUntil;
 import static com.belnetec.app.logic.mine.ProfileSession.next;
-import static com.belnetec.app.logic.mine.ProfileSession.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
 
+import com.belnetec.app.AppHost;
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.mine.ProfileSession;
 import com.belnetec.app.logic.mine.frontpage.MineFragment;
 import com.belnetec.app.logic.mine.frontpage.MineFunctionFragment;
 import com.belnetec.db.DatabaseRule;
 import com.belnetec.db.database.MyRoomDatabase;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -31,48 +36,25 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HelpCenterTest {
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirstWithHeartBeats();
     @Rule
     public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
 
-    @BeforeClass
-    public static void backend() {
-        ProfileSession.startBackend();
-    }
-
-    @AfterClass
-    public static void stop() {
-        ProfileSession.stopBackend();
-    }
-
-    private static WebView webView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                WebView found = webView(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aQuestionOpenedFromTheHelpCentre() throws Exception {
-        ProfileSession.signIn("10001");
+        signIn("10001");
         MineFragment mine = ProfileSession.mainTab(3, MineFragment.class);
         MineFunctionFragment functions = ProfileSession.shown(mine.requireActivity(), MineFunctionFragment.class);
         functions.getView().findViewById(R.id.rl_help_customer_service).performClick();
         HelpCenterActivity help = next(HelpCenterActivity.class).get();
         View pages = help.findViewById(R.id.help_view_pager);
-        idleUntil(() -> ProfileSession.find(pages, "如何隐身？") != null);
+        idleUntil(() -> withText(pages, "如何隐身？") != null);
         clickText(pages, "如何隐身？");
 
         HelpWebActivity page = next(HelpWebActivity.class).get();
         assertEquals("帮助中心", text(page.findViewById(R.id.title_bar), R.id.tv_title));
-        WebView webView = webView(page.getWindow().getDecorView());
-        assertEquals(ProfileSession.backend.baseUrl() + "getHelpDetail", shadowOf(webView).getLastLoadedUrl());
+        WebView webView = AppHost.find(page.getWindow().getDecorView(), WebView.class);
+        assertEquals(backend.baseUrl() + "getHelpDetail", shadowOf(webView).getLastLoadedUrl());
     }
 }

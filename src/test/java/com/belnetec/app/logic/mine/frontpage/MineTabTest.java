@@ -1,13 +1,18 @@
 package com.belnetec.app.logic.mine.frontpage;
 
+import static com.belnetec.app.AppHost.text;
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.serverUser;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.mine.ProfileSession;
 import com.belnetec.app.logic.user.userstate.PickRecycleView;
 import com.belnetec.app.logic.user.userstate.SetUserStateBottomDialogFragment;
@@ -16,10 +21,10 @@ import com.belnetec.common.repository.ApiManager;
 import com.belnetec.db.DatabaseRule;
 import com.belnetec.db.database.MyRoomDatabase;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -32,23 +37,15 @@ import android.widget.TextView;
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirstWithHeartBeats();
     @Rule
     public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
-
-    @BeforeClass
-    public static void backend() {
-        ProfileSession.startBackend();
-    }
-
-    @AfterClass
-    public static void stop() {
-        ProfileSession.stopBackend();
-    }
 
     private static SetUserStateBottomDialogFragment openStateSheet(MineFragment mine) throws InterruptedException {
         mine.getView().findViewById(R.id.cl_online_state).performClick();
         SetUserStateBottomDialogFragment[] sheet = new SetUserStateBottomDialogFragment[1];
-        ProfileSession.idleUntil(() -> {
+        idleUntil(() -> {
             for (Fragment f : mine.requireActivity().getSupportFragmentManager().getFragments()) {
                 if (f instanceof SetUserStateBottomDialogFragment && f.isResumed()) {
                     sheet[0] = (SetUserStateBottomDialogFragment) f;
@@ -63,7 +60,7 @@ public class MineTabTest {
     private static void pick(SetUserStateBottomDialogFragment sheet, int position) throws InterruptedException {
         PickRecycleView wheel = sheet.getView().findViewById(R.id.pic_recycler);
         wheel.setSelectedPosition(position);
-        ProfileSession.idleUntil(() -> wheel.getSelectedPosition() == position);
+        idleUntil(() -> wheel.getSelectedPosition() == position);
         sheet.getView().findViewById(R.id.btn_confirm).performClick();
     }
 
@@ -78,28 +75,28 @@ public class MineTabTest {
 
     @Test
     public void headerShowsTheUserAndInvisibleNeedsVip() throws Exception {
-        ProfileSession.signIn("10001");
+        signIn("10001");
         MineFragment mine = ProfileSession.mainTab(3, MineFragment.class);
         View page = mine.getView();
-        ProfileSession.idleUntil(() -> "林远".contentEquals(((TextView) page.findViewById(R.id.tv_nickname)).getText()));
+        idleUntil(() -> "林远".contentEquals(((TextView) page.findViewById(R.id.tv_nickname)).getText()));
         assertEquals("周末爱爬山", ((TextView) page.findViewById(R.id.tv_my_sign)).getText().toString());
         assertEquals("在线", ((TextView) page.findViewById(R.id.tv_user_state)).getText().toString());
         // The ID shown is the user's invite code, the one the share link carries.
-        assertEquals("ID：" + ProfileSession.serverUser("10001").get("inviteCode").getAsString(), ProfileSession.text(page, R.id.tv_userId));
+        assertEquals("ID：" + serverUser("10001").get("inviteCode").getAsString(), text(page, R.id.tv_userId));
 
         // Not a VIP: picking invisible asks for VIP and saves nothing.
         SetUserStateBottomDialogFragment sheet = openStateSheet(mine);
         pick(sheet, 0);
-        ProfileSession.idleUntil(() -> shown(mine, VipPromptActivateDialogFragment.class));
-        assertEquals(0, ProfileSession.serverUser("10001").get("invisibilityState").getAsInt());
+        idleUntil(() -> shown(mine, VipPromptActivateDialogFragment.class));
+        assertEquals(0, serverUser("10001").get("invisibilityState").getAsInt());
 
         // A man needs SVIP for it: then the server keeps it and the tab shows it once the sheet is gone.
-        ProfileSession.backend.store().grantVipForTest("10001", 2, 30);
+        backend.store().grantVipForTest("10001", 2, 30);
         ApiManager.getSelfInfo().blockingFirst();
         Thread.sleep(1000);
         pick(sheet, 0);
-        ProfileSession.idleUntil(() -> !sheet.isAdded());
-        assertEquals(1, ProfileSession.serverUser("10001").get("invisibilityState").getAsInt());
-        ProfileSession.idleUntil(() -> "隐身".contentEquals(((TextView) page.findViewById(R.id.tv_user_state)).getText()));
+        idleUntil(() -> !sheet.isAdded());
+        assertEquals(1, serverUser("10001").get("invisibilityState").getAsInt());
+        idleUntil(() -> "隐身".contentEquals(((TextView) page.findViewById(R.id.tv_user_state)).getText()));
     }
 }

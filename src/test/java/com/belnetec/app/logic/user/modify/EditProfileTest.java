@@ -1,8 +1,10 @@
 package com.belnetec.app.logic.user.modify;
 
-import static com.belnetec.app.logic.mine.ProfileSession.idleUntil;
+import static com.belnetec.app.AppHost.text;
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.serverUser;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static com.belnetec.app.logic.mine.ProfileSession.next;
-import static com.belnetec.app.logic.mine.ProfileSession.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -10,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.mine.AboutMeActivity;
 import com.belnetec.app.logic.mine.ProfileSession;
 import com.belnetec.app.logic.mine.frontpage.MineFragment;
@@ -18,10 +21,10 @@ import com.belnetec.db.DatabaseRule;
 import com.belnetec.db.database.MyRoomDatabase;
 import com.belnetec.server.Store;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -33,22 +36,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirstWithHeartBeats();
     @Rule
     public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
 
-    @BeforeClass
-    public static void backend() {
-        ProfileSession.startBackend();
-    }
-
-    @AfterClass
-    public static void stop() {
-        ProfileSession.stopBackend();
-    }
-
     @Test
     public void nicknameAndSignEditedFromTheMineTab() throws Exception {
-        ProfileSession.signIn("10001");
+        signIn("10001");
         MineFragment mine = ProfileSession.mainTab(3, MineFragment.class);
         mine.getView().findViewById(R.id.iv_mine_avatar).performClick();
         ModifyInformationActivity modify = next(ModifyInformationActivity.class).get();
@@ -65,7 +60,7 @@ public class EditProfileTest {
         ((EditText) nickname.findViewById(R.id.edit)).setText("林远山");
         nickname.findViewById(R.id.bt_save).performClick();
         idleUntil(nickname::isFinishing);
-        assertEquals("林远山", Store.text(ProfileSession.serverUser("10001"), "nickName"));
+        assertEquals("林远山", Store.text(serverUser("10001"), "nickName"));
         idleUntil(() -> "林远山".equals(text(form, R.id.nickname)));
 
         form.findViewById(R.id.tv_sign).performClick();
@@ -77,6 +72,6 @@ public class EditProfileTest {
         ProfileSession.returnResult(modify, sign);
         idleUntil(() -> "想去看海".equals(text(form, R.id.tv_sign)));
         // Under audit: the published sign stays until the staff pass it.
-        assertEquals("周末爱爬山", Store.text(ProfileSession.serverUser("10001"), "sign"));
+        assertEquals("周末爱爬山", Store.text(serverUser("10001"), "sign"));
     }
 }

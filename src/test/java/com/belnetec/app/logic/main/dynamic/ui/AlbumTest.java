@@ -1,7 +1,9 @@
 package com.belnetec.app.logic.main.dynamic.ui;
 
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static com.belnetec.app.logic.mine.ProfileSession.clickText;
-import static com.belnetec.app.logic.mine.ProfileSession.idleUntil;
 import static com.belnetec.app.logic.mine.ProfileSession.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.dialog.BottomTipDialog;
 import com.belnetec.app.logic.mine.ProfileSession;
 import com.belnetec.app.logic.mine.frontpage.MineAlbumFragment;
@@ -24,10 +27,10 @@ import com.belnetec.db.entity.source.UserResource;
 import com.belnetec.server.Store;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -50,24 +53,16 @@ public class AlbumTest {
 
     private static final String ME = "10002";
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirstWithHeartBeats();
     @Rule
     public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
-
-    @BeforeClass
-    public static void backend() {
-        ProfileSession.startBackend();
-    }
-
-    @AfterClass
-    public static void stop() {
-        ProfileSession.stopBackend();
-    }
 
     /** The server's album of the user, in its order. */
     private static List<String> serverAlbum() {
         List<String> ids = new ArrayList<>();
-        synchronized (ProfileSession.backend.store()) {
-            for (JsonObject res : ProfileSession.backend.store().resources) {
+        synchronized (backend.store()) {
+            for (JsonObject res : backend.store().resources) {
                 if (ME.equals(Store.text(res, "userId"))) {
                     ids.add(Store.text(res, "resId"));
                 }
@@ -77,8 +72,8 @@ public class AlbumTest {
     }
 
     private static JsonObject serverResource(String resId) {
-        synchronized (ProfileSession.backend.store()) {
-            for (JsonObject res : ProfileSession.backend.store().resources) {
+        synchronized (backend.store()) {
+            for (JsonObject res : backend.store().resources) {
                 if (resId.equals(Store.text(res, "resId"))) {
                     return res;
                 }
@@ -97,7 +92,7 @@ public class AlbumTest {
 
     /** From the Mine tab to the album editor. */
     private static ReleaseAlbumFragment openEditor() throws InterruptedException {
-        ProfileSession.signIn(ME);
+        signIn(ME);
         MineFragment mine = ProfileSession.mainTab(3, MineFragment.class);
         mine.getView().findViewById(R.id.nice_layer).performClick();
         MineAlbumFragment album = shown(mine.requireActivity(), MineAlbumFragment.class);
@@ -153,7 +148,7 @@ public class AlbumTest {
         idleUntil(() -> !uploads.isEmpty() && uploads.get(uploads.size() - 1).getUploadState() == 3);
         String added = uploads.get(uploads.size() - 1).getResourceId();
         assertEquals(added, serverAlbum().get(serverAlbum().size() - 1));
-        assertTrue(Store.text(serverResource(added), "largeUrl").startsWith(ProfileSession.backend.baseUrl() + "files/"));
+        assertTrue(Store.text(serverResource(added), "largeUrl").startsWith(backend.baseUrl() + "files/"));
 
         // A drag puts the new photo first: the whole album's ranks from 1.
         List<String> order = new ArrayList<>(serverAlbum());

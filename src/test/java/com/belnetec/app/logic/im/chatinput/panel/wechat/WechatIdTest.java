@@ -1,24 +1,26 @@
 package com.belnetec.app.logic.im.chatinput.panel.wechat;
 
-import static com.belnetec.app.logic.mine.ProfileSession.idleUntil;
+import static com.belnetec.app.AppHost.text;
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static com.belnetec.app.logic.mine.ProfileSession.next;
-import static com.belnetec.app.logic.mine.ProfileSession.text;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 import android.widget.EditText;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.mine.ProfileSession;
 import com.belnetec.app.logic.mine.frontpage.MineFragment;
 import com.belnetec.app.logic.user.modify.ModifyInformationActivity;
 import com.belnetec.db.DatabaseRule;
 import com.belnetec.db.database.MyRoomDatabase;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -30,22 +32,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WechatIdTest {
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirstWithHeartBeats();
     @Rule
     public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
 
-    @BeforeClass
-    public static void backend() {
-        ProfileSession.startBackend();
-    }
-
-    @AfterClass
-    public static void stop() {
-        ProfileSession.stopBackend();
-    }
-
     @Test
     public void anIdAddedFromTheProfileEditor() throws Exception {
-        ProfileSession.signIn("10002");
+        signIn("10002");
         MineFragment mine = ProfileSession.mainTab(3, MineFragment.class);
         mine.getView().findViewById(R.id.iv_mine_avatar).performClick();
         ModifyInformationActivity modify = next(ModifyInformationActivity.class).get();
