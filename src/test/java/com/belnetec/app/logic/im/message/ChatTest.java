@@ -1,7 +1,9 @@
 package com.belnetec.app.logic.im.message;
 
-import static com.belnetec.app.logic.im.message.ImSession.backend;
-import static com.belnetec.app.logic.im.message.ImSession.idleUntil;
+import static com.belnetec.app.AppHost.fragment;
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.serverUser;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,9 +19,11 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.im.chatinput.panel.emoji.EmojiListFragment;
 import com.belnetec.app.logic.im.chatinput.panel.emoji.EmojiProvider;
 import com.belnetec.app.logic.im.chatinput.panel.extend.ExtendFragment;
+import com.belnetec.app.logic.im.message.ImSession;
 import com.belnetec.app.logic.main.dynamic.DeviceGallery;
 import com.belnetec.app.utils.ActivityRouter;
 import com.belnetec.common.repository.ApiManager;
@@ -31,9 +35,9 @@ import com.belnetec.server.Store;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -53,15 +57,8 @@ import okhttp3.Response;
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        ImSession.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
 
     /** The chat with targetId as ActivityRouter.startChat opens it. */
     static ChatActivity openChat(String targetId) {
@@ -167,20 +164,6 @@ public class ChatTest {
         assertEquals("wx_suqing", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_left_wechat)).getText().toString());
     }
 
-    /** The page fragment of this class under the manager, at any depth. */
-    private static <F extends androidx.fragment.app.Fragment> F page(androidx.fragment.app.FragmentManager manager, Class<F> type) {
-        for (androidx.fragment.app.Fragment page : manager.getFragments()) {
-            if (type.isInstance(page)) {
-                return type.cast(page);
-            }
-            F inner = page.isAdded() ? page(page.getChildFragmentManager(), type) : null;
-            if (inner != null) {
-                return inner;
-            }
-        }
-        return null;
-    }
-
     /** The other side writes through the IM cloud, as its own app does. */
     private static void reply(String from, String to, String text) throws Exception {
         JsonObject message = new JsonObject();
@@ -192,7 +175,7 @@ public class ChatTest {
         body.addProperty("userID", to);
         body.add("message", message);
         Request request = new Request.Builder().url(backend.baseUrl() + "im/send")
-                .header("Access-Token", ImSession.serverUser(from).get("imToken").getAsString())
+                .header("Access-Token", serverUser(from).get("imToken").getAsString())
                 .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             assertEquals(200, JsonParser.parseString(response.body().string()).getAsJsonObject().get("code").getAsInt());
@@ -208,10 +191,10 @@ public class ChatTest {
         MessageAdapter<ImMessage> sent = messages(chat);
 
         chat.findViewById(R.id.iv_menu_emoji).performClick();
-        idleUntil(() -> page(chat.getSupportFragmentManager(), EmojiListFragment.class) != null
-                && page(chat.getSupportFragmentManager(), EmojiListFragment.class).getView() != null
-                && ((RecyclerView) page(chat.getSupportFragmentManager(), EmojiListFragment.class).getView().findViewById(R.id.recycler)).getChildCount() > 0);
-        ((RecyclerView) page(chat.getSupportFragmentManager(), EmojiListFragment.class).getView().findViewById(R.id.recycler)).getChildAt(0).performClick();
+        idleUntil(() -> fragment(chat.getSupportFragmentManager(), EmojiListFragment.class) != null
+                && fragment(chat.getSupportFragmentManager(), EmojiListFragment.class).getView() != null
+                && ((RecyclerView) fragment(chat.getSupportFragmentManager(), EmojiListFragment.class).getView().findViewById(R.id.recycler)).getChildCount() > 0);
+        ((RecyclerView) fragment(chat.getSupportFragmentManager(), EmojiListFragment.class).getView().findViewById(R.id.recycler)).getChildAt(0).performClick();
         String emoji = ((EditText) chat.findViewById(R.id.chat_input_edit)).getText().toString();
         assertEquals("[" + EmojiProvider.getEmojiList().get(0) + "]", emoji);
         idleUntil(() -> chat.findViewById(R.id.bt_send).getVisibility() == View.VISIBLE);
@@ -229,9 +212,9 @@ public class ChatTest {
         List<File> gallery = DeviceGallery.install(Files.createTempDirectory("gallery").toFile(), 1);
         // the album
         ((RecyclerView) chat.findViewById(R.id.extend_recycler)).getChildAt(0).performClick();
-        idleUntil(() -> page(chat.getSupportFragmentManager(), PictureSelectorDialog.class) != null
-                && page(chat.getSupportFragmentManager(), PictureSelectorDialog.class).getDialog() != null);
-        RecyclerView album = page(chat.getSupportFragmentManager(), PictureSelectorDialog.class).getDialog().findViewById(R.id.picture_recycler);
+        idleUntil(() -> fragment(chat.getSupportFragmentManager(), PictureSelectorDialog.class) != null
+                && fragment(chat.getSupportFragmentManager(), PictureSelectorDialog.class).getDialog() != null);
+        RecyclerView album = fragment(chat.getSupportFragmentManager(), PictureSelectorDialog.class).getDialog().findViewById(R.id.picture_recycler);
         // the camera cell, then the photo
         idleUntil(() -> album.getChildCount() == 2);
         album.getChildAt(1).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();

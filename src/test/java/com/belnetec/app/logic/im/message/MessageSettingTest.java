@@ -1,21 +1,23 @@
 package com.belnetec.app.logic.im.message;
 
-import static com.belnetec.app.logic.im.message.ImSession.backend;
-import static com.belnetec.app.logic.im.message.ImSession.idleUntil;
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.widget.EditText;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
+import com.belnetec.app.logic.im.message.ImSession;
 import com.belnetec.app.logic.main.MainActivity;
 import com.belnetec.common.widget.SettingItem;
 import com.belnetec.imlib.entity.ImMessage;
 import com.belnetec.imui.message.adpater.MessageAdapter;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -25,15 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MessageSettingTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        ImSession.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
 
     @Test
     public void theAutoReplyIsSavedFromTheSettingsAndAnswersWhileOffline() {

@@ -1,7 +1,10 @@
 package com.belnetec.app.logic.im.message;
 
-import static com.belnetec.app.logic.im.message.ImSession.backend;
-import static com.belnetec.app.logic.im.message.ImSession.idleUntil;
+import static com.belnetec.app.AppHost.clickable;
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleFor;
+import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.serverUser;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -13,12 +16,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
+import com.belnetec.app.logic.im.message.ImSession;
 import com.belnetec.app.logic.main.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,17 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        ImSession.startBackend();
-        // the websocket of the heart-beats on this machine too
-        System.setProperty("week8.wsUrl", backend.wsUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirstWithHeartBeats();
 
     /** The main screen on its Message tab. */
     static MessageKFragment messageTab(MainActivity main) {
@@ -91,11 +87,7 @@ public class MessageTabTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.badgeView).getVisibility());
 
         // opening the chat reads it (the row's own view under its swipe menu)
-        View item = row.findViewById(R.id.nickname);
-        while (!item.hasOnClickListeners()) {
-            item = (View) item.getParent();
-        }
-        item.performClick();
+        clickable(row.findViewById(R.id.nickname)).performClick();
         ChatActivity read = ImSession.next(main, ChatActivity.class);
         idleUntil(() -> ChatTest.messages(read).getItemCount() > 0);
         idleUntil(() -> row(tab, "林远").findViewById(R.id.badgeView).getVisibility() != View.VISIBLE);
@@ -124,7 +116,7 @@ public class MessageTabTest {
         next.performClick();
         idleUntil(() -> dialog.getDialog() == null);
         idleUntil(() -> "0".equals(((TextView) tab.getView().findViewById(R.id.tv_times)).getText().toString()));
-        assertEquals(0, ImSession.serverUser("10002").get("onekeyGreetNum").getAsInt());
+        assertEquals(0, serverUser("10002").get("onekeyGreetNum").getAsInt());
 
         // the greeted man finds it in his chat with her
         ImSession.signIn("10001");
@@ -148,7 +140,7 @@ public class MessageTabTest {
         ChatTest.type(chat, "你好，我要咨询");
         idleUntil(() -> ChatTest.messages(chat).getItemCount() > 0 && ChatTest.messages(chat).getItem(0).getStatus() == 2);
         String service = chat.getIntent().getStringExtra("targetId");
-        assertEquals(4, ImSession.serverUser(service).get("userType").getAsInt());
+        assertEquals(4, serverUser(service).get("userType").getAsInt());
 
         ImSession.signIn(service);
         ChatActivity kf = ChatTest.openChat("10001");
@@ -172,7 +164,7 @@ public class MessageTabTest {
 
         // her first beat goes out ten seconds after her sign-in
         ImSession.signIn("10003");
-        ImSession.idleFor(11_000);
+        idleFor(11_000);
         ImSession.signIn("10005");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View row = row(messageTab(main), "白露");

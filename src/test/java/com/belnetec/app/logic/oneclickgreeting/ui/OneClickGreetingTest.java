@@ -1,7 +1,7 @@
 package com.belnetec.app.logic.oneclickgreeting.ui;
 
-import static com.belnetec.app.logic.im.message.ImSession.backend;
-import static com.belnetec.app.logic.im.message.ImSession.idleUntil;
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -13,13 +13,14 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.im.message.ImSession;
 import com.belnetec.server.Store;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,23 +30,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class OneClickGreetingTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        ImSession.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
 
     /** The buttons let one tap a second through. */
     private static void tap(View view) {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        ImSession.pause();
         view.performClick();
     }
 

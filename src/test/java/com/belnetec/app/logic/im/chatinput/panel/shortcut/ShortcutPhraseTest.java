@@ -1,10 +1,8 @@
 package com.belnetec.app.logic.im.chatinput.panel.shortcut;
 
-import static com.belnetec.app.logic.im.message.ImSession.backend;
-import static com.belnetec.app.logic.im.message.ImSession.idleUntil;
+import static com.belnetec.app.SignedInBackend.idleUntil;
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,11 +12,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.im.message.ImSession;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,15 +29,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutPhraseTest {
 
-    @BeforeClass
-    public static void startBackend() {
-        ImSession.startBackend();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
 
     /** Types the text into the open phrase dialog and saves it. */
     private static void save(AddShortcutPhraseActivity screen, String text) {
