@@ -1,19 +1,17 @@
 package com.belnetec.app.logic.certification;
 
-import static org.junit.Assert.assertTrue;
+import static com.belnetec.app.AppHost.fragment;
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.belnetec.app.AppInitManager;
-import com.belnetec.common.manager.UserManager;
-import com.belnetec.common.repository.ApiManager;
-import com.belnetec.db.entity.user.UserDetailInfo;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.devpkg.app.AppConfigure;
 import com.belnetec.devpkg.utils.SpUtils;
-import com.belnetec.server.BackendServer;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -28,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belnetec.app.R;
 import com.belnetec.app.logic.dialog.BottomTipDialog;
 import com.belnetec.app.logic.user.modify.adapter.ModifyInfoAlbumAdapter;
-
 import com.belnetec.picture.lib.crop.CropActivity;
 import com.belnetec.picture.lib.dialog.PictureSelectorDialog;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -40,16 +37,12 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 /**
- * Test helper of the certification part, under the app's own Week8Application: signs a seed user
- * in as the login leaves it, opens the screen that the previous one started, and runs the main
- * looper until the backend's answers have come.
+ * Test helper of the certification part, beside SignedInBackend (the backend started before the app's own
+ * Week8Application): signs a seed user in after the privacy terms, opens the screen that the previous one started,
+ * and takes and picks the pictures the steps ask for.
  */
 public final class CertSession {
 
@@ -57,31 +50,23 @@ public final class CertSession {
     }
 
     /**
-     * The seed user signed in: the privacy terms agreed at the first start, a session on the
-     * server, the token kept, the profile stored.
+     * The seed user signed in: the privacy terms agreed at the first start, then as the login leaves it (a session
+     * on the server, the token kept, the profile stored).
      */
-    public static void signIn(BackendServer backend, String userId) {
+    public static void signIn(String userId) {
         SpUtils.getPreferences().putBoolean("protocol", true);
         AppConfigure.setUserAgreePrivacy(true);
         AppInitManager.initOtherPartySDK(RuntimeEnvironment.getApplication());
-        String token;
-        synchronized (backend.store()) {
-            token = backend.store().openSession(backend.store().users.get(userId));
-        }
-        AppConfigure.setLoginToken(token);
-        UserDetailInfo user = new UserDetailInfo(userId);
-        user.setToken(token);
-        UserManager.getInstance().insertOrReplace(true, user);
-        ApiManager.getSelfInfo().blockingFirst();
+        SignedInBackend.signIn(userId);
     }
 
     /** The intent of the screen of this type that the program started (waiting for it), as it built it. */
-    public static Intent started(Class<? extends Activity> type) throws InterruptedException {
+    public static Intent started(Class<? extends Activity> type) {
         return started(intent -> intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName()));
     }
 
     /** The intent the program started that passes the test (waiting for it). */
-    public static Intent started(Predicate<Intent> test) throws InterruptedException {
+    public static Intent started(Predicate<Intent> test) {
         Intent[] found = new Intent[1];
         idleUntil(() -> {
             for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
@@ -96,41 +81,26 @@ public final class CertSession {
     }
 
     /** The user chooses the picture in the system's picker that the screen opened. */
-    public static void choose(Activity host, File file) throws InterruptedException {
+    public static void choose(Activity host, File file) {
         Intent picker = started(intent -> Intent.ACTION_GET_CONTENT.equals(intent.getAction()));
         shadowOf(host).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
     /** Opens the screen of this type that was started, with the program's intent. */
-    public static <T extends Activity> T open(Class<T> type) throws InterruptedException {
+    public static <T extends Activity> T open(Class<T> type) {
         return Robolectric.buildActivity(type, started(type)).setup().get();
     }
 
     /** The view of the screen once it is there (the certification centre's page comes with the record). */
-    public static <V extends View> V view(Activity screen, int id) throws InterruptedException {
+    public static <V extends View> V view(Activity screen, int id) {
         idleUntil(() -> screen.findViewById(id) != null);
         return screen.findViewById(id);
     }
 
     /** The dialog of this type that the screen shows, in its fragment manager or one of its fragments'. */
-    public static <T extends Fragment> T shown(FragmentManager manager, Class<T> type) throws InterruptedException {
-        List<T> found = new ArrayList<>();
-        idleUntil(() -> {
-            collect(manager, type, found);
-            return !found.isEmpty();
-        });
-        return found.get(0);
-    }
-
-    private static <T extends Fragment> void collect(FragmentManager manager, Class<T> type, List<T> found) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) {
-                found.add(type.cast(fragment));
-            }
-            if (fragment.isAdded()) {
-                collect(fragment.getChildFragmentManager(), type, found);
-            }
-        }
+    public static <T extends Fragment> T shown(FragmentManager manager, Class<T> type) {
+        idleUntil(() -> fragment(manager, type) != null);
+        return fragment(manager, type);
     }
 
     /** A picture on the phone: a plain colour of the given size. */
@@ -149,7 +119,7 @@ public final class CertSession {
      * phone's gallery, so the picture is put in the picker's selection) and confirms the crop
      * screen that follows; its answer goes back to the screen that started it.
      */
-    public static void pickAndCrop(AppCompatActivity host, File file) throws InterruptedException {
+    public static void pickAndCrop(AppCompatActivity host, File file) {
         PictureSelectorDialog picker = shown(host.getSupportFragmentManager(), PictureSelectorDialog.class);
         LocalMedia media = LocalMedia.create();
         media.setPath(file.getAbsolutePath());
@@ -184,7 +154,7 @@ public final class CertSession {
     }
 
     /** The user adds photos through the album's add cell: its menu, the picker and the crop screen; each is uploaded. */
-    public static void addPhotos(AppCompatActivity host, RecyclerView album, BackendServer backend, int count) throws Exception {
+    public static void addPhotos(AppCompatActivity host, RecyclerView album, int count) throws IOException {
         for (int i = 0; i < count; i++) {
             idleUntil(() -> addCell(album) != null);
             addCell(album).performClick();
@@ -199,16 +169,6 @@ public final class CertSession {
             int files = backend.store().files.size();
             pickAndCrop(host, picture("photo" + i + ".png", Color.rgb(40, 120 + 40 * i, 200)));
             idleUntil(() -> backend.store().files.size() > files);
-        }
-    }
-
-    /** Runs the main looper, its clock going on as time does, until the condition holds. */
-    public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
         }
     }
 }

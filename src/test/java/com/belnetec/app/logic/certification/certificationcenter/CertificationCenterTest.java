@@ -1,6 +1,7 @@
 package com.belnetec.app.logic.certification.certificationcenter;
 
-import static com.belnetec.app.logic.certification.CertSession.idleUntil;
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
 import static com.belnetec.app.logic.certification.CertSession.open;
 import static com.belnetec.app.logic.certification.CertSession.shown;
 import static com.belnetec.app.logic.certification.CertSession.signIn;
@@ -10,41 +11,34 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-
 import android.Manifest;
 
 import androidx.fragment.app.Fragment;
+
 import android.widget.TextView;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.certification.realpersonauthentication.ui.AuthenticationDialogFragment;
 import com.belnetec.app.logic.certification.viewmodel.CertificationViewModel;
+import com.belnetec.app.logic.im.message.ImSession;
 import com.belnetec.common.manager.ProfileManager;
-import com.belnetec.common.manager.UserManager;
-import com.belnetec.db.entity.user.UserDetailInfo;
 import com.belnetec.app.logic.certification.realpersonauthentication.ui.AvatarAuthenticationActivity;
 import com.belnetec.app.logic.certification.StartCertificationActivity;
 import com.belnetec.app.utils.JumpUtil;
 import com.belnetec.db.DatabaseRule;
 import com.belnetec.db.database.MyRoomDatabase;
-import com.belnetec.server.BackendServer;
 
-import io.reactivex.rxjava3.core.Observer;
-import io.reactivex.rxjava3.disposables.Disposable;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Base64;
-import java.util.List;
-
 
 /**
  * Job 49, the certification centre, opened as the program opens it (JumpUtil's "audit"): it shows
@@ -53,25 +47,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CertificationCenterTest {
 
-    private static BackendServer backend;
-
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
     @Rule
     public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
 
-    @BeforeClass
-    public static void startBackend() {
-        backend = BackendServer.start(0);
-        System.setProperty("week8.baseUrl", backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
     @Test
     public void centreShowsTheUncertifiedWomanAndLeadsIntoTheRealPersonCertification() throws Exception {
-        signIn(backend, "10004");
+        signIn("10004");
         assertTrue(JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null));
         CertificationCenterActivity centre = open(CertificationCenterActivity.class);
         TextView button = view(centre, R.id.bt_real_person_certification);
@@ -88,7 +71,7 @@ public class CertificationCenterTest {
 
     @Test
     public void certifiedWomanCancelsHerCertificationAfterTheWarning() throws Exception {
-        signIn(backend, "10002");
+        signIn("10002");
         assertTrue(JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null));
         CertificationCenterActivity centre = open(CertificationCenterActivity.class);
         TextView button = view(centre, R.id.bt_real_person_certification);
@@ -108,25 +91,8 @@ public class CertificationCenterTest {
 
     @Test
     public void theReviewsSystemMessageReachesTheOpenScreen() throws Exception {
-        signIn(backend, "10001");
-        UserDetailInfo self = ProfileManager.getInstance().getUserModel();
-        List<String> online = new ArrayList<>();
-        UserManager.loginIm(self.getImUserId(), self.getImToken(), o -> o, new Observer<String>() {
-            public void onSubscribe(Disposable d) {
-            }
-
-            public void onNext(String s) {
-                online.add(s);
-            }
-
-            public void onError(Throwable e) {
-                throw new AssertionError(e);
-            }
-
-            public void onComplete() {
-            }
-        });
-        idleUntil(() -> !online.isEmpty());
+        signIn("10001");
+        ImSession.loginIm(ProfileManager.getInstance().getUserModel());
         assertTrue(JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null));
         CertificationCenterActivity centre = open(CertificationCenterActivity.class);
         CertificationViewModel certification = centre.getViewModel();

@@ -1,14 +1,15 @@
 package com.belnetec.app.logic.certification.goddesscertification;
 
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
 import static com.belnetec.app.logic.certification.CertSession.addPhotos;
 import static com.belnetec.app.logic.certification.CertSession.choose;
-import static com.belnetec.app.logic.certification.CertSession.idleUntil;
 import static com.belnetec.app.logic.certification.CertSession.open;
 import static com.belnetec.app.logic.certification.CertSession.picture;
 import static com.belnetec.app.logic.certification.CertSession.shown;
 import static com.belnetec.app.logic.certification.CertSession.signIn;
-import static com.belnetec.app.logic.certification.CertSession.view;
 import static com.belnetec.app.logic.certification.CertSession.started;
+import static com.belnetec.app.logic.certification.CertSession.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,18 +22,18 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.certification.certificationcenter.CertificationCenterActivity;
 import com.belnetec.app.logic.certification.realpersonauthentication.ui.CertifiedUploadImageFragment;
 import com.belnetec.app.utils.JumpUtil;
 import com.belnetec.db.DatabaseRule;
 import com.belnetec.db.database.MyRoomDatabase;
-import com.belnetec.server.BackendServer;
 import com.google.gson.JsonObject;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -47,25 +48,14 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class GoddessCertificationTest {
 
-    private static BackendServer backend;
-
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
     @Rule
     public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
 
-    @BeforeClass
-    public static void startBackend() {
-        backend = BackendServer.start(0);
-        System.setProperty("week8.baseUrl", backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
     @Test
     public void certifiedWomanSubmitsHerGoddessCertificationForReview() throws Exception {
-        signIn(backend, "10003");
+        signIn("10003");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
@@ -90,7 +80,7 @@ public class GoddessCertificationTest {
         GoddessCertContainerActivity steps = open(GoddessCertContainerActivity.class);
         CertifiedUploadImageFragment photos = shown(steps.getSupportFragmentManager(), CertifiedUploadImageFragment.class);
         RecyclerView album = photos.requireView().findViewById(R.id.image_album_recycler);
-        addPhotos(steps, album, backend, 3);
+        addPhotos(steps, album, 3);
         View photosNext = photos.requireView().findViewById(R.id.bt_next);
         idleUntil(photosNext::isEnabled);
         photosNext.performClick();

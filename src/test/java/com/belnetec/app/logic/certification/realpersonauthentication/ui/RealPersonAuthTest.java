@@ -1,8 +1,9 @@
 package com.belnetec.app.logic.certification.realpersonauthentication.ui;
 
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
 import static com.belnetec.app.logic.certification.CertSession.addPhotos;
 import static com.belnetec.app.logic.certification.CertSession.choose;
-import static com.belnetec.app.logic.certification.CertSession.idleUntil;
 import static com.belnetec.app.logic.certification.CertSession.open;
 import static com.belnetec.app.logic.certification.CertSession.pickAndCrop;
 import static com.belnetec.app.logic.certification.CertSession.picture;
@@ -16,10 +17,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.idl.face.platform.FaceSDKManager;
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.certification.certificationcenter.CertificationCenterActivity;
 import com.belnetec.app.logic.certification.dialog.RealPersonAuthResultDialogFragment;
 import com.belnetec.app.logic.certification.dialog.StartRealPersonAuthDialogFragment;
@@ -40,17 +40,16 @@ import com.belnetec.devpkg.utils.AppManager;
 import com.belnetec.db.DatabaseRule;
 import com.belnetec.db.database.MyRoomDatabase;
 import com.belnetec.db.entity.certification.ScanFaceResult;
-import com.belnetec.server.BackendServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -73,16 +72,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class RealPersonAuthTest {
 
-    private static BackendServer backend;
-
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
     @Rule
     public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = BackendServer.start(0);
-        System.setProperty("week8.baseUrl", backend.baseUrl());
-    }
 
     /** Each test starts from the seed: the uncertified woman's certification record as the server first makes it. */
     @Before
@@ -92,14 +85,9 @@ public class RealPersonAuthTest {
         }
     }
 
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
     @Test
     public void womanSubmitsHerRealPersonCertificationForReview() throws Exception {
-        signIn(backend, "10004");
+        signIn("10004");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
@@ -149,7 +137,7 @@ public class RealPersonAuthTest {
         CertifiedUploadImageFragment photos = shown(steps.getSupportFragmentManager(), CertifiedUploadImageFragment.class);
         RecyclerView album = photos.requireView().findViewById(R.id.image_album_recycler);
         // Three photos at least, each added through the album's add cell.
-        addPhotos(steps, album, backend, 3);
+        addPhotos(steps, album, 3);
         View photosNext = photos.requireView().findViewById(R.id.bt_next);
         idleUntil(photosNext::isEnabled);
         photosNext.performClick();
@@ -198,7 +186,7 @@ public class RealPersonAuthTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theFaceStepPassesOnlyAFaceLikeTheWebpAvatar() throws Exception {
-        signIn(backend, "10004");
+        signIn("10004");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null);
@@ -225,7 +213,7 @@ public class RealPersonAuthTest {
 
     @Test
     public void anUnfinishedCertificationResumesAtTheFaceStepWhichThisDeviceCannotTake() throws Exception {
-        signIn(backend, "10004");
+        signIn("10004");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null);
@@ -259,7 +247,7 @@ public class RealPersonAuthTest {
 
     /** The certification gate of the screens (Week8ViewModel.checkPermission) on the centre's view model. */
     private static Week8ViewModel gateOf(String userId) throws Exception {
-        signIn(backend, userId);
+        signIn(userId);
         JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null);
         return open(CertificationCenterActivity.class).getViewModel();
     }
