@@ -132,6 +132,13 @@ public class SignedInBackend extends DatabaseRule {
         }
     }
 
+    /** Whether the server holds this relation (a follow, a visit, a block, ...) from one user to another now. */
+    public static boolean related(String kind, String from, String to) {
+        synchronized (backend.store()) {
+            return backend.store().related(kind, from, to);
+        }
+    }
+
     /** Runs the main looper, its clock going on as time does, until the condition holds (answers come on other threads). */
     public static void idleUntil(BooleanSupplier condition) {
         idleUntil(condition, true);

@@ -1,17 +1,21 @@
 package com.belnetec.app.logic.dialog;
 
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleFor;
 import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
+import com.belnetec.app.AppHost;
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.main.MainActivity;
 import com.belnetec.app.logic.main.home.HomeScreens;
 import com.belnetec.app.logic.main.home.ui.HomeFragment;
@@ -19,10 +23,10 @@ import com.belnetec.app.logic.vip.membercentre.ui.MemberCentreActivity;
 import com.belnetec.server.Store;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,18 +39,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HomePopupTest {
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
     @Rule
     public final HomeScreens screens = new HomeScreens();
-
-    @BeforeClass
-    public static void backend() {
-        HomeScreens.startBackend();
-    }
-
-    @AfterClass
-    public static void stop() {
-        HomeScreens.stopBackend();
-    }
 
     private static MainActivityDialogFragment popup(HomeFragment home) {
         for (Fragment f : home.getChildFragmentManager().getFragments()) {
@@ -57,25 +53,15 @@ public class HomePopupTest {
         return null;
     }
 
+    /** The popup's picture: a shown image without an id that takes clicks. */
     private static View picture(View view) {
-        if (view instanceof ImageView && view.getVisibility() == View.VISIBLE && view.hasOnClickListeners()
-                && view.getId() == View.NO_ID) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = picture(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return AppHost.find(view, v -> v instanceof ImageView && v.getVisibility() == View.VISIBLE && v.hasOnClickListeners()
+                && v.getId() == View.NO_ID);
     }
 
     @Test
     public void reselectingHomeShowsThePopupOnceAnHourAndItsPictureJumps() throws Exception {
-        HomeScreens.signIn("10001");
+        signIn("10001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout homeTabs = main.findViewById(R.id.home_tabLayout);
         idleUntil(() -> homeTabs.getTabCount() == 5);
@@ -94,15 +80,14 @@ public class HomePopupTest {
         idleUntil(() -> popup(homeTab) == null);
         assertEquals(MemberCentreActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         idleUntil(() -> {
-            synchronized (HomeScreens.backend.store()) {
-                return HomeScreens.backend.store().events.stream()
+            synchronized (backend.store()) {
+                return backend.store().events.stream()
                         .anyMatch(e -> "view_activity:a3".equals(Store.text(e, "event")));
             }
         });
 
         mainTabs.getTabAt(0).select();
-        long end = System.currentTimeMillis() + 1000;
-        idleUntil(() -> System.currentTimeMillis() > end);
+        idleFor(1000);
         assertNull(popup(homeTab));
     }
 }

@@ -1,25 +1,28 @@
 package com.belnetec.app.logic.picture;
 
 import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.related;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.belnetec.app.AppHost;
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.main.MainActivity;
 import com.belnetec.app.logic.main.home.HomeScreens;
 import com.belnetec.db.entity.source.UserResource;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -31,37 +34,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BurnAfterReadingTest {
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
     @Rule
     public final HomeScreens screens = new HomeScreens();
 
-    @BeforeClass
-    public static void backend() {
-        HomeScreens.startBackend();
-    }
-
-    @AfterClass
-    public static void stop() {
-        HomeScreens.stopBackend();
-    }
-
-    private static ViewPager2 pager(View view) {
-        if (view instanceof ViewPager2) {
-            return (ViewPager2) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ViewPager2 found = pager(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aBurnPhotoOpensOnceThenShowsBurnt() throws Exception {
-        HomeScreens.signIn("10001");
+        signIn("10001");
         MainActivity main = HomeScreens.sameCity(2);
         RecyclerView cards = HomeScreens.page(main.findViewById(R.id.home_viewPager), 1).findViewById(R.id.recycler_view);
         View card = null;
@@ -80,15 +60,11 @@ public class BurnAfterReadingTest {
         idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent intent = shadowOf(main).getNextStartedActivity();
         PicturePreviewActivity preview = Robolectric.buildActivity(PicturePreviewActivity.class, intent).setup().get();
-        ViewPager2 pages = pager(preview.getWindow().getDecorView());
+        ViewPager2 pages = AppHost.find(preview.getWindow().getDecorView(), ViewPager2.class);
         idleUntil(() -> HomeScreens.page(pages, pages.getCurrentItem()).findViewById(R.id.cl_frame) != null);
         View page = HomeScreens.page(pages, pages.getCurrentItem());
         page.findViewById(R.id.cl_frame).performLongClick();
-        idleUntil(() -> {
-            synchronized (HomeScreens.backend.store()) {
-                return HomeScreens.backend.store().related("burn", "10001", "4");
-            }
-        });
+        idleUntil(() -> related("burn", "10001", "4"));
         // The photo shows for its time: the press-and-hold cover goes, the countdown runs.
         idleUntil(() -> HomeScreens.page(pages, pages.getCurrentItem()).findViewById(R.id.tv_countdown).getVisibility() == View.VISIBLE
                 && HomeScreens.page(pages, pages.getCurrentItem()).findViewById(R.id.cl_frame).getVisibility() == View.GONE);

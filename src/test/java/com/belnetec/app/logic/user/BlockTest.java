@@ -1,6 +1,8 @@
 package com.belnetec.app.logic.user;
 
 import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.related;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.dialog.BottomTipDialog;
 import com.belnetec.app.logic.main.MainActivity;
 import com.belnetec.app.logic.main.home.HomeScreens;
@@ -19,10 +22,10 @@ import com.belnetec.baselibrary.entity.DialogItem;
 import com.belnetec.common.base.dialogfragment.CommonDialogFragment;
 import com.chad.library.adapter4.BaseQuickAdapter;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -37,28 +40,18 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class BlockTest {
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
     @Rule
     public final HomeScreens screens = new HomeScreens();
 
-    @BeforeClass
-    public static void backend() {
-        HomeScreens.startBackend();
-    }
-
-    @AfterClass
-    public static void stop() {
-        HomeScreens.stopBackend();
-    }
-
     private static boolean blocked() {
-        synchronized (HomeScreens.backend.store()) {
-            return HomeScreens.backend.store().related("block", "10001", "10002");
-        }
+        return related("block", "10001", "10002");
     }
 
     @Test
     public void aUserBlockedFromHerProfileIsListedUntilUnblocked() throws Exception {
-        HomeScreens.signIn("10001");
+        signIn("10001");
         MainActivity main = HomeScreens.sameCity(2);
         HomeScreens.tapCard(main, "苏晴");
         idleUntil(() -> HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class) != null);

@@ -1,6 +1,7 @@
 package com.belnetec.app.logic.user;
 
 import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Application;
 import android.view.View;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.base.ContainerActivity;
 import com.belnetec.app.logic.main.home.HomeScreens;
 import com.belnetec.baselibrary.entity.EvalLabel;
@@ -16,10 +18,10 @@ import com.belnetec.common.repository.ApiManager;
 import com.belnetec.common.repository.UserResourceManager;
 import com.belnetec.devpkg.app.LaunchManager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,22 +38,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PhotoLikesTest {
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
     @Rule
     public final HomeScreens screens = new HomeScreens();
 
-    @BeforeClass
-    public static void backend() {
-        HomeScreens.startBackend();
-    }
-
-    @AfterClass
-    public static void stop() {
-        HomeScreens.stopBackend();
-    }
-
     @Test
     public void aLikedPhotoShowsOnTheOwnersLikesPageAndImpressionsReadBack() throws Exception {
-        HomeScreens.signIn("10001");
+        signIn("10001");
         assertTrue(UserResourceManager.likeUserResource("3").blockingFirst().isSuccessful());
         assertTrue(ApiManager.evalLabel("10002", "1", "3").blockingFirst().isSuccessful());
         List<Integer> given = new ArrayList<>();
@@ -60,7 +54,7 @@ public class PhotoLikesTest {
         }
         assertEquals(List.of(1, 0, 3, 0, 0), given);
 
-        HomeScreens.signIn("10002");
+        signIn("10002");
         Application app = RuntimeEnvironment.getApplication();
         LaunchManager.startContainerActivity(app, ContainerActivity.class, NiceFragment.class, null);
         ContainerActivity likes = Robolectric.buildActivity(ContainerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();

@@ -1,20 +1,23 @@
 package com.belnetec.app.logic.user;
 
 import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.related;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.main.MainActivity;
 import com.belnetec.app.logic.main.home.HomeScreens;
 import com.belnetec.app.logic.mine.personal_information.preview.PersonalDetailInfoDialogFragment2;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,35 +32,23 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class VisitorsTest {
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
     @Rule
     public final HomeScreens screens = new HomeScreens();
 
-    @BeforeClass
-    public static void backend() {
-        HomeScreens.startBackend();
-    }
-
-    @AfterClass
-    public static void stop() {
-        HomeScreens.stopBackend();
-    }
-
     @Test
     public void aProfileVisitShowsInTheVisitorsList() throws Exception {
-        HomeScreens.signIn("10002");
+        signIn("10002");
         MainActivity main = HomeScreens.sameCity(1);
         HomeScreens.tapCard(main, "林远");
         idleUntil(() -> HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class) != null);
         TextView nickName = HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class).getView().findViewById(R.id.tv_user_nickname);
         idleUntil(() -> "林远".contentEquals(nickName.getText()));
-        idleUntil(() -> {
-            synchronized (HomeScreens.backend.store()) {
-                return HomeScreens.backend.store().related("visit", "10002", "10001");
-            }
-        });
+        idleUntil(() -> related("visit", "10002", "10001"));
         main.finish();
 
-        HomeScreens.signIn("10001");
+        signIn("10001");
         LookMeUserListActivity visitors = Robolectric.buildActivity(LookMeUserListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), LookMeUserListActivity.class)).setup().get();
         idleUntil(() -> !HomeScreens.texts(visitors.findViewById(R.id.recycler), R.id.tv_nickname).isEmpty());

@@ -1,6 +1,8 @@
 package com.belnetec.app.logic.main.customfilter;
 
+import static com.belnetec.app.SignedInBackend.idleFor;
 import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -12,15 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.main.MainActivity;
 import com.belnetec.app.logic.main.home.HomeScreens;
 import com.belnetec.app.logic.vip.activatevip.VipPromptActivateDialogFragment;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,27 +36,18 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CustomFilterScreenTest {
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
     @Rule
     public final HomeScreens screens = new HomeScreens();
 
-    @BeforeClass
-    public static void backend() {
-        HomeScreens.startBackend();
-    }
-
-    @AfterClass
-    public static void stop() {
-        HomeScreens.stopBackend();
-    }
-
     private static void pause() throws InterruptedException {
-        long end = System.currentTimeMillis() + 1100;
-        idleUntil(() -> System.currentTimeMillis() > end);
+        idleFor(1100);
     }
 
     @Test
     public void anSvipManFiltersTheRecommendPagerByAge() throws Exception {
-        HomeScreens.signIn("10001");
+        signIn("10001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tabs = main.findViewById(R.id.home_tabLayout);
         idleUntil(() -> tabs.getTabCount() == 5);

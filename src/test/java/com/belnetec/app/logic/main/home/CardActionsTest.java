@@ -1,6 +1,8 @@
 package com.belnetec.app.logic.main.home;
 
 import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.related;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -10,15 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.main.MainActivity;
-import com.google.android.material.tabs.TabLayout;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
@@ -30,28 +31,16 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class CardActionsTest {
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
     @Rule
     public final HomeScreens screens = new HomeScreens();
 
-    @BeforeClass
-    public static void backend() {
-        HomeScreens.startBackend();
-    }
-
-    @AfterClass
-    public static void stop() {
-        HomeScreens.stopBackend();
-    }
-
     @Test
     public void aHiddenUserLeavesTheSameCityCards() throws Exception {
-        HomeScreens.signIn("10001");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TabLayout tabs = main.findViewById(R.id.home_tabLayout);
-        idleUntil(() -> tabs.getTabCount() == 5);
-        tabs.getTabAt(1).select();
+        signIn("10001");
+        MainActivity main = HomeScreens.sameCity(2);
         ViewPager2 pages = main.findViewById(R.id.home_viewPager);
-        idleUntil(() -> HomeScreens.texts(HomeScreens.page(pages, 1), R.id.tv_nickname).size() == 2);
         RecyclerView cards = HomeScreens.page(pages, 1).findViewById(R.id.recycler_view);
         View card = cards.getChildAt(0);
         assertEquals("夏沫", HomeScreens.texts(card, R.id.tv_nickname).get(0));
@@ -62,8 +51,6 @@ public class CardActionsTest {
         hide.performClick();
         idleUntil(() -> HomeScreens.texts(HomeScreens.page(pages, 1), R.id.tv_nickname).size() == 1);
         assertEquals(List.of("苏晴"), HomeScreens.texts(HomeScreens.page(pages, 1), R.id.tv_nickname));
-        synchronized (HomeScreens.backend.store()) {
-            assertTrue(HomeScreens.backend.store().related("hide", "10001", "10004"));
-        }
+        assertTrue(related("hide", "10001", "10004"));
     }
 }

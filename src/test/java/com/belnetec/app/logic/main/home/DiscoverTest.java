@@ -1,18 +1,20 @@
 package com.belnetec.app.logic.main.home;
 
 import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertEquals;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.main.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -27,18 +29,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverTest {
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
     @Rule
     public final HomeScreens screens = new HomeScreens();
-
-    @BeforeClass
-    public static void backend() {
-        HomeScreens.startBackend();
-    }
-
-    @AfterClass
-    public static void stop() {
-        HomeScreens.stopBackend();
-    }
 
     private static List<String> thirdTab() throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -55,11 +49,11 @@ public class DiscoverTest {
 
     @Test
     public void newTabShowsNewWomenToAManAndVipMenToAWoman() throws Exception {
-        HomeScreens.signIn("10001");
+        signIn("10001");
         assertEquals(List.of("夏沫"), thirdTab());
 
         HomeScreens.buy("v1");
-        HomeScreens.signIn("10002");
+        signIn("10002");
         assertEquals(List.of("林远"), thirdTab());
     }
 }

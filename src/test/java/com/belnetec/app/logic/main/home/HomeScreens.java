@@ -1,5 +1,7 @@
 package com.belnetec.app.logic.main.home;
 
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleUntil;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -13,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.belnetec.app.R;
-import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.main.MainActivity;
 import com.belnetec.baselibrary.entity.H5PayOrder;
 import com.belnetec.common.manager.ProfileManager;
@@ -21,10 +22,6 @@ import com.belnetec.common.manager.UserManager;
 import com.belnetec.common.repository.ApiManager;
 import com.belnetec.db.DatabaseRule;
 import com.belnetec.db.database.MyRoomDatabase;
-import com.belnetec.db.entity.user.UserDetailInfo;
-import com.belnetec.devpkg.app.AppConfigure;
-import com.belnetec.server.BackendServer;
-import com.belnetec.server.Store;
 import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.Robolectric;
@@ -33,45 +30,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Test helper of the home part's screen tests under the real Week8Application: the backend
- * stand-in (started before the application), a seed user signed in as the login leaves him, and
- * a month of VIP bought through an order that the test pays.
+ * Test helper of the home part's screen tests under the real Week8Application, beside SignedInBackend (the backend
+ * started before the application, the seed users signed in): as a rule, the login user forgotten and the database
+ * closed after each test; VIP bought through an order that the test pays, the same-city cards, the fragments and
+ * texts shown.
  */
 public final class HomeScreens extends DatabaseRule {
 
-    public static BackendServer backend;
-
     public HomeScreens() {
         super(MyRoomDatabase.class);
-    }
-
-    /** Call from @BeforeClass: the application reads the base URL when it starts. */
-    public static void startBackend() {
-        backend = BackendServer.start(0);
-        System.setProperty("week8.baseUrl", backend.baseUrl());
-    }
-
-    public static void stopBackend() {
-        backend.stop();
     }
 
     @Override
     protected void after() {
         UserManager.getInstance().clean();
         super.after();
-    }
-
-    /** A session on the server, the token kept and the user's row stored, then the profile as the login fetches it. */
-    public static void signIn(String userId) {
-        String token;
-        synchronized (backend.store()) {
-            token = backend.store().openSession(backend.store().users.get(userId));
-        }
-        AppConfigure.setLoginToken(token);
-        UserDetailInfo user = new UserDetailInfo(userId);
-        user.setToken(token);
-        UserManager.getInstance().insertOrReplace(true, user);
-        ApiManager.getSelfInfo().blockingFirst();
     }
 
     /** The signed-in user buys goods (v1 a month of VIP, s1 of SVIP); the test pays the order, the app's check grants it. */
@@ -83,20 +56,14 @@ public final class HomeScreens extends DatabaseRule {
                 : ProfileManager.getInstance().getUserModel().getVipStatus());
     }
 
-    public static String nickName(String userId) {
-        synchronized (backend.store()) {
-            return Store.text(backend.store().users.get(userId), "nickName");
-        }
-    }
-
     /** The main screen as the login opens it, on its Home tab, with the same-city tab's cards shown. */
-    public static MainActivity sameCity(int cards) throws InterruptedException {
+    public static MainActivity sameCity(int cards) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tabs = main.findViewById(R.id.home_tabLayout);
-        SignedInBackend.idleUntil(() -> tabs.getTabCount() == 5);
+        idleUntil(() -> tabs.getTabCount() == 5);
         tabs.getTabAt(1).select();
         ViewPager2 pages = main.findViewById(R.id.home_viewPager);
-        SignedInBackend.idleUntil(() -> texts(page(pages, 1), R.id.tv_nickname).size() == cards);
+        idleUntil(() -> texts(page(pages, 1), R.id.tv_nickname).size() == cards);
         return main;
     }
 

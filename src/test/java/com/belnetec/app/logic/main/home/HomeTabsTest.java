@@ -1,19 +1,21 @@
 package com.belnetec.app.logic.main.home;
 
 import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.main.MainActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -28,22 +30,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabsTest {
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
     @Rule
     public final HomeScreens screens = new HomeScreens();
 
-    @BeforeClass
-    public static void backend() {
-        HomeScreens.startBackend();
-    }
-
-    @AfterClass
-    public static void stop() {
-        HomeScreens.stopBackend();
-    }
-
     @Test
     public void homeTabShowsTheTabsTheTopStripAndTheSameCityPage() throws Exception {
-        HomeScreens.signIn("10001");
+        signIn("10001");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tabs = main.findViewById(R.id.home_tabLayout);
         idleUntil(() -> tabs.getTabCount() == 5);

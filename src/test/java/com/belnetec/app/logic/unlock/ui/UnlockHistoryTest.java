@@ -1,6 +1,7 @@
 package com.belnetec.app.logic.unlock.ui;
 
 import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,14 +11,15 @@ import android.content.Intent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.main.home.HomeScreens;
 import com.belnetec.baselibrary.entity.wrap.DataWrap;
 import com.belnetec.common.viewmodel.Week8ViewModel;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,18 +35,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class UnlockHistoryTest {
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
     @Rule
     public final HomeScreens screens = new HomeScreens();
-
-    @BeforeClass
-    public static void backend() {
-        HomeScreens.startBackend();
-    }
-
-    @AfterClass
-    public static void stop() {
-        HomeScreens.stopBackend();
-    }
 
     private static DataWrap unlock(int unlockType) throws InterruptedException {
         Week8ViewModel viewModel = new Week8ViewModel(RuntimeEnvironment.getApplication());
@@ -64,7 +58,7 @@ public class UnlockHistoryTest {
 
     @Test
     public void unlocksNeedVipOrDiamondsAndShowInBothHistories() throws Exception {
-        HomeScreens.signIn("10001");
+        signIn("10001");
         DataWrap refused = unlock(3);
         assertFalse(refused.isSuccess());
         assertEquals(1, refused.getException().getCode());
@@ -76,7 +70,7 @@ public class UnlockHistoryTest {
         assertTrue(granted.isSuccess());
         assertEquals(List.of("苏晴"), history(0));
 
-        HomeScreens.signIn("10002");
+        signIn("10002");
         assertEquals(List.of("林远"), history(1));
     }
 }

@@ -1,20 +1,23 @@
 package com.belnetec.app.logic.user.followfans;
 
 import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.related;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.main.MainActivity;
 import com.belnetec.app.logic.main.home.HomeScreens;
 import com.belnetec.app.logic.mine.personal_information.preview.PersonalDetailInfoDialogFragment2;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -29,36 +32,24 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FollowTest {
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
     @Rule
     public final HomeScreens screens = new HomeScreens();
 
-    @BeforeClass
-    public static void backend() {
-        HomeScreens.startBackend();
-    }
-
-    @AfterClass
-    public static void stop() {
-        HomeScreens.stopBackend();
-    }
-
     @Test
     public void aFollowFromAProfileShowsInHerFans() throws Exception {
-        HomeScreens.signIn("10001");
+        signIn("10001");
         MainActivity main = HomeScreens.sameCity(2);
         HomeScreens.tapCard(main, "苏晴");
         idleUntil(() -> HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class) != null);
         View profile = HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class).getView();
         idleUntil(() -> "苏晴".contentEquals(((android.widget.TextView) profile.findViewById(R.id.tv_user_nickname)).getText()));
         profile.findViewById(R.id.bt_focus_user).performClick();
-        idleUntil(() -> {
-            synchronized (HomeScreens.backend.store()) {
-                return HomeScreens.backend.store().related("follow", "10001", "10002");
-            }
-        });
+        idleUntil(() -> related("follow", "10001", "10002"));
         main.finish();
 
-        HomeScreens.signIn("10002");
+        signIn("10002");
         FollowsAndFansActivity fans = Robolectric.buildActivity(FollowsAndFansActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FollowsAndFansActivity.class).putExtra("type", 1)).setup().get();
         idleUntil(() -> !HomeScreens.texts(HomeScreens.page(fans.findViewById(R.id.viewPager), 1), R.id.tv_nickname).isEmpty());

@@ -1,16 +1,18 @@
 package com.belnetec.app.logic.mine.personal_information.preview;
 
 import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertNull;
 
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.certification.realpersonauthentication.ui.AuthenticationDialogFragment;
 import com.belnetec.app.logic.main.MainActivity;
 import com.belnetec.app.logic.main.home.HomeScreens;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -21,22 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileCertGateTest {
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
     @Rule
     public final HomeScreens screens = new HomeScreens();
 
-    @BeforeClass
-    public static void backend() {
-        HomeScreens.startBackend();
-    }
-
-    @AfterClass
-    public static void stop() {
-        HomeScreens.stopBackend();
-    }
-
     @Test
     public void anUncertifiedWomanIsAskedToCertify() throws Exception {
-        HomeScreens.signIn("10004");
+        signIn("10004");
         MainActivity main = HomeScreens.sameCity(1);
         HomeScreens.tapCard(main, "林远");
         idleUntil(() -> HomeScreens.shown(main, AuthenticationDialogFragment.class) != null);

@@ -1,6 +1,8 @@
 package com.belnetec.app.logic.mine.personal_information.preview;
 
+import static com.belnetec.app.SignedInBackend.idleFor;
 import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -8,14 +10,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.belnetec.app.R;
+import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.main.MainActivity;
 import com.belnetec.app.logic.main.home.HomeScreens;
 import com.belnetec.app.logic.vip.activatevip.VipPromptActivateDialogFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
@@ -27,22 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreenTest {
 
+    @ClassRule
+    public static final TestRule BACKEND = SignedInBackend.startedFirst();
     @Rule
     public final HomeScreens screens = new HomeScreens();
 
-    @BeforeClass
-    public static void backend() {
-        HomeScreens.startBackend();
-    }
-
-    @AfterClass
-    public static void stop() {
-        HomeScreens.stopBackend();
-    }
-
     @Test
     public void aNewcomersProfileOpensForAVipMan() throws Exception {
-        HomeScreens.signIn("10001");
+        signIn("10001");
         MainActivity main = HomeScreens.sameCity(2);
         HomeScreens.tapCard(main, "夏沫");
         idleUntil(() -> HomeScreens.shown(main, VipPromptActivateDialogFragment.class) != null);
@@ -50,8 +45,7 @@ public class ProfileScreenTest {
         HomeScreens.shown(main, VipPromptActivateDialogFragment.class).dismiss();
 
         HomeScreens.buy("v1");
-        long end = System.currentTimeMillis() + 600;
-        idleUntil(() -> System.currentTimeMillis() > end);
+        idleFor(600);
         HomeScreens.tapCard(main, "夏沫");
         idleUntil(() -> HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class) != null);
         View profile = HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class).getView();
