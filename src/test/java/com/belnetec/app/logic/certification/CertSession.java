@@ -3,13 +3,16 @@ package com.belnetec.app.logic.certification;
 import static com.belnetec.app.AppHost.fragment;
 import static com.belnetec.app.SignedInBackend.backend;
 import static com.belnetec.app.SignedInBackend.idleUntil;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.belnetec.app.AppInitManager;
 import com.belnetec.app.SignedInBackend;
+import com.belnetec.app.utils.JumpUtil;
 import com.belnetec.devpkg.app.AppConfigure;
 import com.belnetec.devpkg.utils.SpUtils;
 
@@ -24,6 +27,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnetec.app.R;
+import com.belnetec.app.logic.certification.certificationcenter.CertificationCenterActivity;
 import com.belnetec.app.logic.dialog.BottomTipDialog;
 import com.belnetec.app.logic.user.modify.adapter.ModifyInfoAlbumAdapter;
 import com.belnetec.picture.lib.crop.CropActivity;
@@ -89,6 +93,19 @@ public final class CertSession {
     /** Opens the screen of this type that was started, with the program's intent. */
     public static <T extends Activity> T open(Class<T> type) {
         return Robolectric.buildActivity(type, started(type)).setup().get();
+    }
+
+    /** The certification centre, opened as the program opens it (JumpUtil's "audit"). */
+    public static CertificationCenterActivity openCentre() {
+        assertTrue(JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null));
+        return open(CertificationCenterActivity.class);
+    }
+
+    /** The centre's certification button, once it reads the label (the centre's page comes with the record). */
+    public static TextView certifyButton(Activity centre, String label) {
+        TextView button = view(centre, R.id.bt_real_person_certification);
+        idleUntil(() -> label.contentEquals(button.getText()));
+        return button;
     }
 
     /** The view of the screen once it is there (the certification centre's page comes with the record). */

@@ -2,13 +2,13 @@ package com.belnetec.app.logic.certification.certificationcenter;
 
 import static com.belnetec.app.SignedInBackend.backend;
 import static com.belnetec.app.SignedInBackend.idleUntil;
+import static com.belnetec.app.logic.certification.CertSession.certifyButton;
 import static com.belnetec.app.logic.certification.CertSession.open;
+import static com.belnetec.app.logic.certification.CertSession.openCentre;
 import static com.belnetec.app.logic.certification.CertSession.shown;
 import static com.belnetec.app.logic.certification.CertSession.signIn;
-import static com.belnetec.app.logic.certification.CertSession.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -55,10 +55,8 @@ public class CertificationCenterTest {
     @Test
     public void centreShowsTheUncertifiedWomanAndLeadsIntoTheRealPersonCertification() throws Exception {
         signIn("10004");
-        assertTrue(JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null));
-        CertificationCenterActivity centre = open(CertificationCenterActivity.class);
-        TextView button = view(centre, R.id.bt_real_person_certification);
-        idleUntil(() -> "立即认证".contentEquals(button.getText()));
+        CertificationCenterActivity centre = openCentre();
+        TextView button = certifyButton(centre, "立即认证");
         assertFalse(ShadowToast.showedToast("获取本地认证信息失败"));
         button.performClick();
         // Without the location permission the start page asks for it; granted, the avatar step opens.
@@ -72,10 +70,8 @@ public class CertificationCenterTest {
     @Test
     public void certifiedWomanCancelsHerCertificationAfterTheWarning() throws Exception {
         signIn("10002");
-        assertTrue(JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null));
-        CertificationCenterActivity centre = open(CertificationCenterActivity.class);
-        TextView button = view(centre, R.id.bt_real_person_certification);
-        idleUntil(() -> "取消认证".contentEquals(button.getText()));
+        CertificationCenterActivity centre = openCentre();
+        TextView button = certifyButton(centre, "取消认证");
 
         button.performClick();
         NotCertifiedFragment page = (NotCertifiedFragment) centre.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
@@ -93,11 +89,9 @@ public class CertificationCenterTest {
     public void theReviewsSystemMessageReachesTheOpenScreen() throws Exception {
         signIn("10001");
         ImSession.loginIm(ProfileManager.getInstance().getUserModel());
-        assertTrue(JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null));
-        CertificationCenterActivity centre = open(CertificationCenterActivity.class);
+        CertificationCenterActivity centre = openCentre();
         CertificationViewModel certification = centre.getViewModel();
-        TextView button = view(centre, R.id.bt_real_person_certification);
-        idleUntil(() -> "立即认证".contentEquals(button.getText()));
+        TextView button = certifyButton(centre, "立即认证");
 
         // His face photo and his completion put his certification under review, as the steps do.
         String face = Base64.getEncoder().encodeToString(backend.store().files.get("u10001.png"));

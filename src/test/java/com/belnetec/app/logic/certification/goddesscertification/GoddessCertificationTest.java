@@ -3,13 +3,14 @@ package com.belnetec.app.logic.certification.goddesscertification;
 import static com.belnetec.app.SignedInBackend.backend;
 import static com.belnetec.app.SignedInBackend.idleUntil;
 import static com.belnetec.app.logic.certification.CertSession.addPhotos;
+import static com.belnetec.app.logic.certification.CertSession.certifyButton;
 import static com.belnetec.app.logic.certification.CertSession.choose;
 import static com.belnetec.app.logic.certification.CertSession.open;
+import static com.belnetec.app.logic.certification.CertSession.openCentre;
 import static com.belnetec.app.logic.certification.CertSession.picture;
 import static com.belnetec.app.logic.certification.CertSession.shown;
 import static com.belnetec.app.logic.certification.CertSession.signIn;
 import static com.belnetec.app.logic.certification.CertSession.started;
-import static com.belnetec.app.logic.certification.CertSession.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +26,6 @@ import com.belnetec.app.R;
 import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.certification.certificationcenter.CertificationCenterActivity;
 import com.belnetec.app.logic.certification.realpersonauthentication.ui.CertifiedUploadImageFragment;
-import com.belnetec.app.utils.JumpUtil;
 import com.belnetec.db.DatabaseRule;
 import com.belnetec.db.database.MyRoomDatabase;
 import com.google.gson.JsonObject;
@@ -59,10 +59,8 @@ public class GoddessCertificationTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null);
-        CertificationCenterActivity centre = open(CertificationCenterActivity.class);
-        android.widget.TextView real = view(centre, R.id.bt_real_person_certification);
-        idleUntil(() -> "取消认证".contentEquals(real.getText()));
+        CertificationCenterActivity centre = openCentre();
+        certifyButton(centre, "取消认证");
         // The centre keeps the goddess row hidden (as its code does); its button still leads on.
         centre.findViewById(R.id.bt_goddess_certification).performClick();
 

@@ -3,8 +3,10 @@ package com.belnetec.app.logic.certification.realpersonauthentication.ui;
 import static com.belnetec.app.SignedInBackend.backend;
 import static com.belnetec.app.SignedInBackend.idleUntil;
 import static com.belnetec.app.logic.certification.CertSession.addPhotos;
+import static com.belnetec.app.logic.certification.CertSession.certifyButton;
 import static com.belnetec.app.logic.certification.CertSession.choose;
 import static com.belnetec.app.logic.certification.CertSession.open;
+import static com.belnetec.app.logic.certification.CertSession.openCentre;
 import static com.belnetec.app.logic.certification.CertSession.pickAndCrop;
 import static com.belnetec.app.logic.certification.CertSession.picture;
 import static com.belnetec.app.logic.certification.CertSession.shown;
@@ -91,10 +93,8 @@ public class RealPersonAuthTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null);
-        CertificationCenterActivity centre = open(CertificationCenterActivity.class);
-        TextView certify = view(centre, R.id.bt_real_person_certification);
-        idleUntil(() -> "立即认证".contentEquals(certify.getText()));
+        CertificationCenterActivity centre = openCentre();
+        TextView certify = certifyButton(centre, "立即认证");
         certify.performClick();
 
         // The audit avatar: picked, cropped and uploaded.
@@ -165,17 +165,13 @@ public class RealPersonAuthTest {
 
         // The centre shows it under review; the review rejects it, and the centre shows why.
         centre.finish();
-        JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null);
-        CertificationCenterActivity again = open(CertificationCenterActivity.class);
-        TextView state = view(again, R.id.bt_real_person_certification);
-        idleUntil(() -> "审核中".contentEquals(state.getText()));
+        CertificationCenterActivity again = openCentre();
+        certifyButton(again, "审核中");
         backend.store().reviewCertForTest("10004", true, false, "照片不清晰");
         again.finish();
-        JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null);
-        CertificationCenterActivity rejected = open(CertificationCenterActivity.class);
+        CertificationCenterActivity rejected = openCentre();
         TextView reason = view(rejected, R.id.tv_audit_result);
-        TextView retry = view(rejected, R.id.bt_real_person_certification);
-        idleUntil(() -> "前往修改".contentEquals(retry.getText()));
+        TextView retry = certifyButton(rejected, "前往修改");
         assertEquals("照片不清晰", reason.getText().toString());
     }
 
@@ -189,9 +185,7 @@ public class RealPersonAuthTest {
         signIn("10004");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null);
-        TextView certify = view(open(CertificationCenterActivity.class), R.id.bt_real_person_certification);
-        idleUntil(() -> "立即认证".contentEquals(certify.getText()));
+        TextView certify = certifyButton(openCentre(), "立即认证");
         certify.performClick();
         AvatarAuthenticationActivity avatar = open(AvatarAuthenticationActivity.class);
         avatar.findViewById(R.id.iv_avatar).performClick();
@@ -220,8 +214,7 @@ public class RealPersonAuthTest {
         ActivityController<CertificationCenterActivity> centreScreen =
                 Robolectric.buildActivity(CertificationCenterActivity.class, started(CertificationCenterActivity.class)).setup();
         CertificationCenterActivity centre = centreScreen.get();
-        TextView certify = view(centre, R.id.bt_real_person_certification);
-        idleUntil(() -> "立即认证".contentEquals(certify.getText()));
+        TextView certify = certifyButton(centre, "立即认证");
         certify.performClick();
         centreScreen.pause().stop();
         // She uploads her audit avatar and leaves before the face photo.
@@ -248,8 +241,7 @@ public class RealPersonAuthTest {
     /** The certification gate of the screens (Week8ViewModel.checkPermission) on the centre's view model. */
     private static Week8ViewModel gateOf(String userId) throws Exception {
         signIn(userId);
-        JumpUtil.jump(RuntimeEnvironment.getApplication(), "7", "2", "urlPrefix=audit", null);
-        return open(CertificationCenterActivity.class).getViewModel();
+        return openCentre().getViewModel();
     }
 
     @Test
