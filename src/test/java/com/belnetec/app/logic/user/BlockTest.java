@@ -54,12 +54,10 @@ public class BlockTest {
         signIn("10001");
         MainActivity main = HomeScreens.sameCity(2);
         HomeScreens.tapCard(main, "苏晴");
-        idleUntil(() -> HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class) != null);
-        View profile = HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class).getView();
+        View profile = HomeScreens.awaitShown(main, PersonalDetailInfoDialogFragment2.class).getView();
         idleUntil(() -> "苏晴".contentEquals(((TextView) profile.findViewById(R.id.tv_user_nickname)).getText()));
         profile.findViewById(R.id.iv_information_more).performClick();
-        idleUntil(() -> HomeScreens.shown(main, BottomTipDialog.class) != null);
-        RecyclerView menu = HomeScreens.shown(main, BottomTipDialog.class).getView().findViewById(R.id.recycler);
+        RecyclerView menu = HomeScreens.awaitShown(main, BottomTipDialog.class).getView().findViewById(R.id.recycler);
         idleUntil(() -> menu.getChildCount() > 0);
         BaseQuickAdapter<DialogItem, ?> items = (BaseQuickAdapter<DialogItem, ?>) menu.getAdapter();
         for (int i = 0; i < items.getItemCount(); i++) {
@@ -67,8 +65,7 @@ public class BlockTest {
                 menu.findViewHolderForAdapterPosition(i).itemView.performClick();
             }
         }
-        idleUntil(() -> HomeScreens.shown(main, CommonDialogFragment.class) != null);
-        assertTrue(HomeScreens.clickText(HomeScreens.shown(main, CommonDialogFragment.class).getView(), "确定"));
+        assertTrue(HomeScreens.clickText(HomeScreens.awaitShown(main, CommonDialogFragment.class).getView(), "确定"));
         idleUntil(BlockTest::blocked);
         main.finish();
 

@@ -42,8 +42,7 @@ public class VisitorsTest {
         signIn("10002");
         MainActivity main = HomeScreens.sameCity(1);
         HomeScreens.tapCard(main, "林远");
-        idleUntil(() -> HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class) != null);
-        TextView nickName = HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class).getView().findViewById(R.id.tv_user_nickname);
+        TextView nickName = HomeScreens.awaitShown(main, PersonalDetailInfoDialogFragment2.class).getView().findViewById(R.id.tv_user_nickname);
         idleUntil(() -> "林远".contentEquals(nickName.getText()));
         idleUntil(() -> related("visit", "10002", "10001"));
         main.finish();

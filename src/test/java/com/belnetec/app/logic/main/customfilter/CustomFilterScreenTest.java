@@ -55,7 +55,7 @@ public class CustomFilterScreenTest {
         idleUntil(() -> recommend.getAdapter().getItemCount() == 3);
 
         main.findViewById(R.id.cb_filter).performClick();
-        idleUntil(() -> HomeScreens.shown(main, VipPromptActivateDialogFragment.class) != null);
+        HomeScreens.awaitShown(main, VipPromptActivateDialogFragment.class);
         assertNull(shadowOf(main).getNextStartedActivity());
 
         HomeScreens.buy("s1");
@@ -65,8 +65,7 @@ public class CustomFilterScreenTest {
         assertNotNull(intent);
         CustomFilterActivity filter = Robolectric.buildActivity(CustomFilterActivity.class, intent).setup().get();
         filter.findViewById(R.id.click_age_layer).performClick();
-        idleUntil(() -> HomeScreens.shown(filter, CustomFilterBottomDialogFragment.class) != null);
-        RecyclerView ages = HomeScreens.shown(filter, CustomFilterBottomDialogFragment.class).getView().findViewById(R.id.recycler);
+        RecyclerView ages = HomeScreens.awaitShown(filter, CustomFilterBottomDialogFragment.class).getView().findViewById(R.id.recycler);
         idleUntil(() -> ages.getChildCount() == 5);
         ages.getChildAt(1).performClick();
         idleUntil(() -> "1".equals(filter.findViewById(R.id.tv_show_age_filter).getTag()));

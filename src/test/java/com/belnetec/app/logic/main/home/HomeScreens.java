@@ -84,6 +84,12 @@ public final class HomeScreens extends DatabaseRule {
         return shown(activity.getSupportFragmentManager(), type);
     }
 
+    /** The fragment of this type that shows in the activity, once it does. */
+    public static <T extends Fragment> T awaitShown(FragmentActivity activity, Class<T> type) {
+        idleUntil(() -> shown(activity, type) != null);
+        return shown(activity, type);
+    }
+
     private static <T extends Fragment> T shown(FragmentManager manager, Class<T> type) {
         for (Fragment f : manager.getFragments()) {
             if (type.isInstance(f) && f.getView() != null) {

@@ -42,8 +42,7 @@ public class FollowTest {
         signIn("10001");
         MainActivity main = HomeScreens.sameCity(2);
         HomeScreens.tapCard(main, "苏晴");
-        idleUntil(() -> HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class) != null);
-        View profile = HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class).getView();
+        View profile = HomeScreens.awaitShown(main, PersonalDetailInfoDialogFragment2.class).getView();
         idleUntil(() -> "苏晴".contentEquals(((android.widget.TextView) profile.findViewById(R.id.tv_user_nickname)).getText()));
         profile.findViewById(R.id.bt_focus_user).performClick();
         idleUntil(() -> related("follow", "10001", "10002"));

@@ -33,7 +33,7 @@ public class ProfileCertGateTest {
         signIn("10004");
         MainActivity main = HomeScreens.sameCity(1);
         HomeScreens.tapCard(main, "林远");
-        idleUntil(() -> HomeScreens.shown(main, AuthenticationDialogFragment.class) != null);
+        HomeScreens.awaitShown(main, AuthenticationDialogFragment.class);
         assertNull(HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class));
     }
 }

@@ -40,15 +40,14 @@ public class ProfileScreenTest {
         signIn("10001");
         MainActivity main = HomeScreens.sameCity(2);
         HomeScreens.tapCard(main, "夏沫");
-        idleUntil(() -> HomeScreens.shown(main, VipPromptActivateDialogFragment.class) != null);
+        HomeScreens.awaitShown(main, VipPromptActivateDialogFragment.class);
         assertNull(HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class));
         HomeScreens.shown(main, VipPromptActivateDialogFragment.class).dismiss();
 
         HomeScreens.buy("v1");
         idleFor(600);
         HomeScreens.tapCard(main, "夏沫");
-        idleUntil(() -> HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class) != null);
-        View profile = HomeScreens.shown(main, PersonalDetailInfoDialogFragment2.class).getView();
+        View profile = HomeScreens.awaitShown(main, PersonalDetailInfoDialogFragment2.class).getView();
         TextView nickName = profile.findViewById(R.id.tv_user_nickname);
         idleUntil(() -> "夏沫".contentEquals(nickName.getText()));
         assertEquals("夏沫", nickName.getText().toString());
