@@ -83,7 +83,7 @@ public class PermissionDeniedTest {
         requestAndRefuse(true);
         assertEquals(List.of("denied"), events);
         assertArrayEquals(new String[]{Manifest.permission.CAMERA}, reported);
-        assertEquals("Could not get permissions; please grant camera", ShadowToast.getTextOfLatestToast());
+        assertEquals("获取权限失败，请授予相机权限", ShadowToast.getTextOfLatestToast());
         assertNull(content().findViewWithTag("permission_description"));
     }
 
