@@ -90,6 +90,19 @@ public final class CertSession {
         shadowOf(host).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
+    /**
+     * The user takes the photo on the camera screen of this type that the program started (the host's stand-in camera
+     * lets the user choose the picture); the camera, once its next button shows.
+     */
+    public static <A extends Activity> ActivityController<A> takePhoto(Class<A> type, File picture) {
+        ActivityController<A> camera = Robolectric.buildActivity(type, started(type)).setup();
+        camera.get().findViewById(R.id.iv_take_photo).performClick();
+        choose(camera.get(), picture);
+        View next = camera.get().findViewById(R.id.bt_next);
+        idleUntil(() -> next.getVisibility() == View.VISIBLE);
+        return camera;
+    }
+
     /** Opens the screen of this type that was started, with the program's intent. */
     public static <T extends Activity> T open(Class<T> type) {
         return Robolectric.buildActivity(type, started(type)).setup().get();

@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +16,6 @@ import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.dialog.BottomTipDialog;
 import com.belnetec.app.logic.main.MainActivity;
 import com.belnetec.app.logic.main.home.HomeScreens;
-import com.belnetec.app.logic.mine.personal_information.preview.PersonalDetailInfoDialogFragment2;
 import com.belnetec.baselibrary.entity.DialogItem;
 import com.belnetec.common.base.dialogfragment.CommonDialogFragment;
 import com.chad.library.adapter4.BaseQuickAdapter;
@@ -53,9 +51,7 @@ public class BlockTest {
     public void aUserBlockedFromHerProfileIsListedUntilUnblocked() throws Exception {
         signIn("10001");
         MainActivity main = HomeScreens.sameCity(2);
-        HomeScreens.tapCard(main, "苏晴");
-        View profile = HomeScreens.awaitShown(main, PersonalDetailInfoDialogFragment2.class).getView();
-        idleUntil(() -> "苏晴".contentEquals(((TextView) profile.findViewById(R.id.tv_user_nickname)).getText()));
+        View profile = HomeScreens.openProfile(main, "苏晴");
         profile.findViewById(R.id.iv_information_more).performClick();
         RecyclerView menu = HomeScreens.awaitShown(main, BottomTipDialog.class).getView().findViewById(R.id.recycler);
         idleUntil(() -> menu.getChildCount() > 0);

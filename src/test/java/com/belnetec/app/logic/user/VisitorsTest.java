@@ -6,13 +6,11 @@ import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.belnetec.app.R;
 import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.main.MainActivity;
 import com.belnetec.app.logic.main.home.HomeScreens;
-import com.belnetec.app.logic.mine.personal_information.preview.PersonalDetailInfoDialogFragment2;
 
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -41,9 +39,7 @@ public class VisitorsTest {
     public void aProfileVisitShowsInTheVisitorsList() throws Exception {
         signIn("10002");
         MainActivity main = HomeScreens.sameCity(1);
-        HomeScreens.tapCard(main, "林远");
-        TextView nickName = HomeScreens.awaitShown(main, PersonalDetailInfoDialogFragment2.class).getView().findViewById(R.id.tv_user_nickname);
-        idleUntil(() -> "林远".contentEquals(nickName.getText()));
+        HomeScreens.openProfile(main, "林远");
         idleUntil(() -> related("visit", "10002", "10001"));
         main.finish();
 

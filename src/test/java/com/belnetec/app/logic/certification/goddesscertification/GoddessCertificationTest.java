@@ -4,19 +4,17 @@ import static com.belnetec.app.SignedInBackend.backend;
 import static com.belnetec.app.SignedInBackend.idleUntil;
 import static com.belnetec.app.logic.certification.CertSession.addPhotos;
 import static com.belnetec.app.logic.certification.CertSession.certifyButton;
-import static com.belnetec.app.logic.certification.CertSession.choose;
 import static com.belnetec.app.logic.certification.CertSession.open;
 import static com.belnetec.app.logic.certification.CertSession.openCentre;
 import static com.belnetec.app.logic.certification.CertSession.picture;
 import static com.belnetec.app.logic.certification.CertSession.shown;
 import static com.belnetec.app.logic.certification.CertSession.signIn;
-import static com.belnetec.app.logic.certification.CertSession.started;
+import static com.belnetec.app.logic.certification.CertSession.takePhoto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 
@@ -35,7 +33,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -66,14 +63,9 @@ public class GoddessCertificationTest {
 
         GoddessCertificationActivity rules = open(GoddessCertificationActivity.class);
         rules.findViewById(R.id.bt_next).performClick();
-        Intent cameraIntent = started(GoddessCameraActivity.class);
-        ActivityController<GoddessCameraActivity> camera = Robolectric.buildActivity(GoddessCameraActivity.class, cameraIntent).setup();
-        camera.get().findViewById(R.id.iv_take_photo).performClick();
-        choose(camera.get(), picture("goddess.png", Color.rgb(155, 89, 182)));
-        View next = camera.get().findViewById(R.id.bt_next);
-        idleUntil(() -> next.getVisibility() == View.VISIBLE);
+        ActivityController<GoddessCameraActivity> camera = takePhoto(GoddessCameraActivity.class, picture("goddess.png", Color.rgb(155, 89, 182)));
         assertEquals(3, backend.store().certs.get("10003").get("womanCertType").getAsInt());
-        next.performClick();
+        camera.get().findViewById(R.id.bt_next).performClick();
 
         GoddessCertContainerActivity steps = open(GoddessCertContainerActivity.class);
         CertifiedUploadImageFragment photos = shown(steps.getSupportFragmentManager(), CertifiedUploadImageFragment.class);

@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.belnetec.app.R;
 import com.belnetec.app.logic.main.MainActivity;
+import com.belnetec.app.logic.mine.personal_information.preview.PersonalDetailInfoDialogFragment2;
 import com.belnetec.baselibrary.entity.H5PayOrder;
 import com.belnetec.common.manager.ProfileManager;
 import com.belnetec.common.manager.UserManager;
@@ -77,6 +78,14 @@ public final class HomeScreens extends DatabaseRule {
             }
         }
         throw new AssertionError("no card of " + nickName);
+    }
+
+    /** Taps the same-city card of this user; the profile that opens, once it shows the user's nickname. */
+    public static View openProfile(MainActivity main, String nickName) {
+        tapCard(main, nickName);
+        View profile = awaitShown(main, PersonalDetailInfoDialogFragment2.class).getView();
+        idleUntil(() -> nickName.contentEquals(((TextView) profile.findViewById(R.id.tv_user_nickname)).getText()));
+        return profile;
     }
 
     /** A fragment of this type that shows (has its view) in the activity, at any depth; null if none. */

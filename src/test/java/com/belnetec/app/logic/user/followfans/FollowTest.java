@@ -12,7 +12,6 @@ import com.belnetec.app.R;
 import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.main.MainActivity;
 import com.belnetec.app.logic.main.home.HomeScreens;
-import com.belnetec.app.logic.mine.personal_information.preview.PersonalDetailInfoDialogFragment2;
 
 import org.junit.ClassRule;
 import org.junit.Rule;
@@ -41,9 +40,7 @@ public class FollowTest {
     public void aFollowFromAProfileShowsInHerFans() throws Exception {
         signIn("10001");
         MainActivity main = HomeScreens.sameCity(2);
-        HomeScreens.tapCard(main, "苏晴");
-        View profile = HomeScreens.awaitShown(main, PersonalDetailInfoDialogFragment2.class).getView();
-        idleUntil(() -> "苏晴".contentEquals(((android.widget.TextView) profile.findViewById(R.id.tv_user_nickname)).getText()));
+        View profile = HomeScreens.openProfile(main, "苏晴");
         profile.findViewById(R.id.bt_focus_user).performClick();
         idleUntil(() -> related("follow", "10001", "10002"));
         main.finish();

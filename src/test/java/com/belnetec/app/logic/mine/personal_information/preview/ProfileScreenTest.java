@@ -46,11 +46,8 @@ public class ProfileScreenTest {
 
         HomeScreens.buy("v1");
         idleFor(600);
-        HomeScreens.tapCard(main, "夏沫");
-        View profile = HomeScreens.awaitShown(main, PersonalDetailInfoDialogFragment2.class).getView();
-        TextView nickName = profile.findViewById(R.id.tv_user_nickname);
-        idleUntil(() -> "夏沫".contentEquals(nickName.getText()));
-        assertEquals("夏沫", nickName.getText().toString());
+        View profile = HomeScreens.openProfile(main, "夏沫");
+        assertEquals("夏沫", ((TextView) profile.findViewById(R.id.tv_user_nickname)).getText().toString());
         // The server's answer shows her as a live account he does not follow yet: no cancelled-account cover.
         idleUntil(() -> profile.findViewById(R.id.cl_loading_view).getVisibility() == View.GONE);
         assertEquals(View.GONE, profile.findViewById(R.id.cl_transition).getVisibility());
