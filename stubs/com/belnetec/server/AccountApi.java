@@ -121,7 +121,7 @@ final class AccountApi {
     }
 
     static Object userInfo(Store store, Req req) {
-        return req.user;
+        return PeopleApi.counted(store, req.user.deepCopy(), text(req.user, "userId"));
     }
 
     /** Announcement: the seed's notice for the main screen, none when it has none. */

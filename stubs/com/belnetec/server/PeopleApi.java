@@ -114,9 +114,21 @@ final class PeopleApi {
             }
         }
         card.add("userStyleLabel", style);
-        card.addProperty("followCount", String.valueOf(store.relatedIds("follow", him, true).size()));
-        card.addProperty("fansCount", String.valueOf(store.relatedIds("follow", him, false).size()));
-        return card;
+        return counted(store, card, him);
+    }
+
+    /** A user's counts: whom they follow, who follows them, the likes on their photos. */
+    static JsonObject counted(Store store, JsonObject user, String id) {
+        user.addProperty("followCount", String.valueOf(store.relatedIds("follow", id, true).size()));
+        user.addProperty("fansCount", String.valueOf(store.relatedIds("follow", id, false).size()));
+        int likes = 0;
+        for (JsonObject res : store.resources) {
+            if (text(res, "userId").equals(id)) {
+                likes += store.relatedIds("likePhoto", text(res, "resId"), false).size();
+            }
+        }
+        user.addProperty("likePhotoCount", String.valueOf(likes));
+        return user;
     }
 
     /** PageData of items: page from 1, limit items a page. */
