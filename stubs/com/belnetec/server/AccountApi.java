@@ -129,12 +129,12 @@ final class AccountApi {
         return store.seed.get("announcement");
     }
 
-    /** UnRead: what is new for the caller; the newcomers are the other users still marked new. */
+    /** UnRead: what is new for the caller; the newcomers are the users of the newcomers' list still marked new. */
     static Object unread(Store store, Req req) {
         int newUsers = 0;
         for (JsonObject user : store.users.values()) {
-            if (user != req.user && user.get("newUserStatus").getAsInt() == 1
-                    && user.get("regCompleteStatus").getAsInt() == 1) {
+            if (PeopleApi.visible(store, req.user, user) && PeopleApi.opposite(req.user, user)
+                    && user.get("newUserStatus").getAsInt() == 1) {
                 newUsers++;
             }
         }

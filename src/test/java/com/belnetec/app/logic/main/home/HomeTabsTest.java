@@ -52,6 +52,10 @@ public class HomeTabsTest {
             titles.add(tabs.getTabAt(i).getText().toString());
         }
         assertEquals(List.of("推荐", "同城", "新人", "粉丝", "关注"), titles);
+        // The newcomers' badge counts whom the 新人 page lists for him: 夏沫 alone.
+        idleUntil(() -> tabs.getTabAt(2).getCustomView() != null
+                && tabs.getTabAt(2).getCustomView().findViewById(R.id.tv_un_read_num).getVisibility() == android.view.View.VISIBLE);
+        assertEquals("1", ((android.widget.TextView) tabs.getTabAt(2).getCustomView().findViewById(R.id.tv_un_read_num)).getText().toString());
 
         RecyclerView top = main.findViewById(R.id.home_title_recommend_recycler);
         idleUntil(() -> top.getAdapter() != null && top.getAdapter().getItemCount() == 3);

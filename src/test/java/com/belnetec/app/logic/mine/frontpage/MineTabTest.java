@@ -102,4 +102,18 @@ public class MineTabTest {
         assertEquals(1, ProfileSession.serverUser("10001").get("invisibilityState").getAsInt());
         ProfileSession.idleUntil(() -> "隐身".contentEquals(((TextView) page.findViewById(R.id.tv_user_state)).getText()));
     }
+
+    @Test
+    public void headerCountsWhomTheUserFollowsTheFansAndThePhotoLikes() throws Exception {
+        for (String[] r : new String[][]{{"follow", "10001", "10002"}, {"follow", "10002", "10001"},
+                {"follow", "10004", "10001"}, {"likePhoto", "10002", "1"}}) {
+            ProfileSession.backend.store().relate(r[0], r[1], r[2]);
+        }
+        ProfileSession.signIn("10001");
+        MineFragment mine = ProfileSession.mainTab(3, MineFragment.class);
+        View page = mine.getView();
+        ProfileSession.idleUntil(() -> "2".equals(ProfileSession.text(page, R.id.tv_like_me_num)));
+        assertEquals("1", ProfileSession.text(page, R.id.tv_i_like_num));
+        assertEquals("1", ProfileSession.text(page, R.id.tv_nice_num));
+    }
 }
