@@ -99,4 +99,18 @@ public class MineTabTest {
         assertEquals(1, serverUser("10001").get("invisibilityState").getAsInt());
         idleUntil(() -> "隐身".contentEquals(((TextView) page.findViewById(R.id.tv_user_state)).getText()));
     }
+
+    @Test
+    public void headerCountsWhomTheUserFollowsTheFansAndThePhotoLikes() throws Exception {
+        for (String[] r : new String[][]{{"follow", "10001", "10002"}, {"follow", "10002", "10001"},
+                {"follow", "10004", "10001"}, {"likePhoto", "10002", "1"}}) {
+            backend.store().relate(r[0], r[1], r[2]);
+        }
+        signIn("10001");
+        MineFragment mine = ProfileSession.mainTab(3, MineFragment.class);
+        View page = mine.getView();
+        idleUntil(() -> "2".equals(text(page, R.id.tv_like_me_num)));
+        assertEquals("1", text(page, R.id.tv_i_like_num));
+        assertEquals("1", text(page, R.id.tv_nice_num));
+    }
 }
