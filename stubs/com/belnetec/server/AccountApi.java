@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.belnetec.server.Store.oneCity;
 import static com.belnetec.server.Store.text;
 
 /** Jobs 1-10: config, version check, SMS code, logins, profile completion, logout, cancel account. */
@@ -195,7 +196,7 @@ final class AccountApi {
         int all = 0;
         for (JsonObject user : certifiedWomen(store)) {
             all++;
-            if (text(user, "rsdCity").equals(text(req.user, "rsdCity"))) {
+            if (oneCity(text(user, "rsdCity"), text(req.user, "rsdCity"))) {
                 city++;
             }
         }
@@ -208,8 +209,8 @@ final class AccountApi {
     /** PageData of the certified women, the caller's city first. */
     static Object backgroundUsers(Store store, Req req) {
         List<JsonObject> women = certifiedWomen(store);
-        women.sort((a, b) -> Boolean.compare(!text(a, "rsdCity").equals(text(req.user, "rsdCity")),
-                !text(b, "rsdCity").equals(text(req.user, "rsdCity"))));
+        women.sort((a, b) -> Boolean.compare(!oneCity(text(a, "rsdCity"), text(req.user, "rsdCity")),
+                !oneCity(text(b, "rsdCity"), text(req.user, "rsdCity"))));
         JsonArray list = new JsonArray();
         for (JsonObject user : women) {
             if (user != req.user) {

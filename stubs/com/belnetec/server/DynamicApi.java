@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import static com.belnetec.server.Store.oneCity;
 import static com.belnetec.server.Store.text;
 
 /**
@@ -45,11 +46,6 @@ final class DynamicApi {
     static Object sameCity(Store store, Req req) {
         String city = req.str("city").isEmpty() ? text(req.user, "currentCity") : req.str("city");
         return page(store, req, post -> oneCity(city, text(post, "current_city")));
-    }
-
-    /** A profile's city ("杭州") and a post's, named by the location ("杭州市"), are one city, as the app shows them. */
-    private static boolean oneCity(String a, String b) {
-        return a.replaceFirst("市$", "").equals(b.replaceFirst("市$", ""));
     }
 
     /** The caller's own posts. */

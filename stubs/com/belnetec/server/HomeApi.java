@@ -19,6 +19,7 @@ import static com.belnetec.server.PeopleApi.id;
 import static com.belnetec.server.PeopleApi.opposite;
 import static com.belnetec.server.PeopleApi.page;
 import static com.belnetec.server.PeopleApi.visible;
+import static com.belnetec.server.Store.oneCity;
 import static com.belnetec.server.Store.text;
 
 /**
@@ -59,7 +60,7 @@ final class HomeApi {
     }
 
     private static boolean inCity(JsonObject user, List<String> cities) {
-        return cities.isEmpty() || cities.contains(text(user, "currentCity")) || cities.contains(text(user, "rsdCity"));
+        return cities.isEmpty() || cities.stream().anyMatch(c -> oneCity(c, text(user, "currentCity")) || oneCity(c, text(user, "rsdCity")));
     }
 
     /** CustomFilter: city, age range "min,max", certified only, online, with photos, new users / recently online / many photos. */

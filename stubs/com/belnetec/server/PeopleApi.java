@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import static com.belnetec.server.Store.now;
+import static com.belnetec.server.Store.oneCity;
 import static com.belnetec.server.Store.text;
 
 /**
@@ -333,7 +334,7 @@ final class PeopleApi {
         data.addProperty("unlockUerWxConsumptionTimes", 1);
         data.addProperty("unlockUerConsumptionYC", EB_UNLOCK_USER);
         data.addProperty("unlockWxYCNum", EB_UNLOCK_WECHAT);
-        data.addProperty("sameCityStatus", text(req.user, "currentCity").equals(text(other, "currentCity")) ? 1 : 0);
+        data.addProperty("sameCityStatus", oneCity(text(req.user, "currentCity"), text(other, "currentCity")) ? 1 : 0);
         if (wechat > 0) {
             data.addProperty("wechat", text(other, "wechat"));
         }

@@ -317,6 +317,11 @@ public class Store {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
+    /** A profile's city ("杭州") and one picked from the city table or named by the location ("杭州市") are one city. */
+    public static boolean oneCity(String a, String b) {
+        return a.replaceFirst("市$", "").equals(b.replaceFirst("市$", ""));
+    }
+
     /** Placeholder art: one solid square per seed image. */
     private static byte[] solidPng(Color color) {
         BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);

@@ -82,7 +82,7 @@ public class LoginJobsTest {
         assertEquals(2, user.get("gender").getAsInt());
         assertEquals("小雨", user.get("nickName").getAsString());
         assertEquals("18", user.get("age").getAsString());
-        assertEquals("北京", user.get("rsdCity").getAsString());
+        assertEquals("北京市", user.get("rsdCity").getAsString());
         assertTrue(user.get("avatar").getAsString().startsWith(backend.baseUrl()));
         assertEquals(1, user.get("regCompleteStatus").getAsInt());
         assertFalse(main.isFinishing());

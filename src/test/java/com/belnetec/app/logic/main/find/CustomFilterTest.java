@@ -59,16 +59,16 @@ public class CustomFilterTest {
         for (ProvinceTable province : result.getProvinces()) {
             provinces.add(province.getName());
         }
-        assertTrue(provinces.containsAll(List.of("北京", "上海", "浙江", "广东")));
+        assertTrue(provinces.containsAll(List.of("北京市", "上海市", "浙江省", "广东省")));
         List<String> zhejiang = new ArrayList<>();
         for (ProvinceTable province : result.getProvinces()) {
-            if (province.getName().equals("浙江")) {
+            if (province.getName().equals("浙江省")) {
                 for (CityTable city : province.getCities()) {
                     zhejiang.add(city.getCityName());
                 }
             }
         }
-        assertEquals(List.of("杭州", "宁波"), zhejiang);
+        assertEquals(List.of("杭州市", "宁波市"), zhejiang);
 
         // Within the refresh time the tables answer without the server.
         session.backend.stop();

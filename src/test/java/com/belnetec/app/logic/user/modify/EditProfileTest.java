@@ -14,6 +14,7 @@ import com.belnetec.app.logic.mine.AboutMeActivity;
 import com.belnetec.app.logic.mine.ProfileSession;
 import com.belnetec.app.logic.mine.frontpage.MineFragment;
 import com.belnetec.app.logic.user.EditRemarkActivity;
+import com.belnetec.app.widget.FilterPickerDialogFragment;
 import com.belnetec.db.DatabaseRule;
 import com.belnetec.db.database.MyRoomDatabase;
 import com.belnetec.server.Store;
@@ -28,7 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Job 53, editing the profile from the Mine tab's avatar: the nickname (an empty one refused), and
- * the sign, which waits for the staff's audit while the editor shows it.
+ * the sign, which waits for the staff's audit while the editor shows it; the city picker, which
+ * opens on the user's city.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditProfileTest {
@@ -46,12 +48,17 @@ public class EditProfileTest {
         ProfileSession.stopBackend();
     }
 
-    @Test
-    public void nicknameAndSignEditedFromTheMineTab() throws Exception {
+    /** The editor, opened from the Mine tab's avatar. */
+    private static ModifyInformationActivity editor() throws Exception {
         ProfileSession.signIn("10001");
         MineFragment mine = ProfileSession.mainTab(3, MineFragment.class);
         mine.getView().findViewById(R.id.iv_mine_avatar).performClick();
-        ModifyInformationActivity modify = next(ModifyInformationActivity.class).get();
+        return next(ModifyInformationActivity.class).get();
+    }
+
+    @Test
+    public void nicknameAndSignEditedFromTheMineTab() throws Exception {
+        ModifyInformationActivity modify = editor();
         View form = modify.findViewById(R.id.layout_basic_information);
         idleUntil(() -> "林远".equals(text(form, R.id.nickname)));
 
@@ -78,5 +85,20 @@ public class EditProfileTest {
         idleUntil(() -> "想去看海".equals(text(form, R.id.tv_sign)));
         // Under audit: the published sign stays until the staff pass it.
         assertEquals("周末爱爬山", Store.text(ProfileSession.serverUser("10001"), "sign"));
+    }
+
+    /** The picker preselects the user's 杭州 (the city table's 杭州市), so confirming it keeps the city. */
+    @Test
+    public void cityPickerOpensOnTheUsersCity() throws Exception {
+        ModifyInformationActivity modify = editor();
+        View form = modify.findViewById(R.id.layout_basic_information);
+        idleUntil(() -> "杭州".equals(text(form, R.id.blank_resident_city)));
+        // The picker opens once the city table has loaded; until then a tap shows nothing.
+        idleUntil(() -> {
+            form.findViewById(R.id.tv_resident_city).performClick();
+            return modify.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FilterPickerDialogFragment);
+        });
+        ProfileSession.shown(modify, FilterPickerDialogFragment.class).requireView().findViewById(R.id.btnSubmit).performClick();
+        idleUntil(() -> "杭州市".equals(Store.text(ProfileSession.serverUser("10001"), "rsdCity")));
     }
 }
