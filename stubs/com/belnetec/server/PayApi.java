@@ -13,6 +13,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.UUID;
 
 import static com.belnetec.server.Store.text;
@@ -33,6 +35,7 @@ final class PayApi {
     /** Withdrawals: whole amounts of at least this much (the app says 请输入10以上的整数). */
     static final int WDRAW_MIN = 10;
     static final long SUPER_EXPOSURE_SECONDS = 30 * 60;
+    static final long VIP_NOTICE_DELAY_MS = 3000;
 
     private PayApi() {
     }
@@ -238,12 +241,21 @@ final class PayApi {
         log.addProperty("addVipDay", String.valueOf(num));
         log.addProperty("time", now());
         store.wallet(userId).getAsJsonArray("vipLog").add(log);
-        // The VIP notice (ShowVipDialogFragment): the days left and the expiry date.
+        // The VIP notice (ShowVipDialogFragment): the days left and the expiry date. It goes out a moment after
+        // the grant, as from a delivery job: by then the app has read its new wallet and closed the pay page,
+        // which would take a notice shown over it away.
         long expiry = store.users.get(userId).get("vipExpireTime").getAsLong();
         JsonObject days = new JsonObject();
         days.addProperty("day", (expiry - now() + 86399) / 86400);
         days.addProperty("date", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(expiry * 1000)));
-        CertApi.notice(store, userId, "TMP_CODE_64", "VIP已开通", days.toString());
+        new Timer(true).schedule(new TimerTask() {
+            @Override
+            public void run() {
+                synchronized (store) {
+                    CertApi.notice(store, userId, "TMP_CODE_64", "VIP已开通", days.toString());
+                }
+            }
+        }, VIP_NOTICE_DELAY_MS);
     }
 
     /** SVIP days are VIP days too. */
