@@ -390,6 +390,18 @@ public class PictureAddAdapter extends MyBaseMultiItemAdapter<PreviewMedia, MyDa
                 , new HttpRxObserver<ArrayList<LocalMedia>>() {
                     @Override
                     public void onSuccess(ArrayList<LocalMedia> localMedia) {
+                        for (LocalMedia old : getPics()) {
+                            boolean kept = false;
+                            for (LocalMedia m : localMedia) {
+                                if (m.getId() == old.getId()) {
+                                    kept = true;
+                                    break;
+                                }
+                            }
+                            if (!kept) {
+                                selectChange(false, old);
+                            }
+                        }
                         for (int i = 0; i < localMedia.size(); i++) {
                             selectChange(true, localMedia.get(i));
                             if (onSelectChangeListener != null) {
