@@ -88,7 +88,7 @@ public class BaseWeek8Activity<V extends ViewDataBinding, VM extends Week8ViewMo
         super.onCreate(savedInstanceState);
         // Both bus observers are bound to this activity's lifecycle, so every open
         // BaseWeek8Activity can receive the event. clean() limits the logout to the activity
-        // currently in front.
+        // currently in front; a kick is handled by the topmost BaseWeek8Activity alone.
         LiveEventBus.get("the_token_failure", ApiException.class).observe(this, new Observer<ApiException>() {
             @Override
             public void onChanged(ApiException e) {
@@ -99,6 +99,15 @@ public class BaseWeek8Activity<V extends ViewDataBinding, VM extends Week8ViewMo
                 .observe(this, new Observer<Object>() {
                     @Override
                     public void onChanged(Object value) {
+                        Activity top = null;
+                        for (Activity activity : AppManager.getInstance().getActivityStack()) {
+                            if (activity instanceof BaseWeek8Activity) {
+                                top = activity;
+                            }
+                        }
+                        if (top != BaseWeek8Activity.this) {
+                            return;
+                        }
                         // Success and error do the same thing, so the login screen is shown
                         // whether or not the profile cleanup succeeds.
                         ProfileManager.getInstance().clean(new ValueCallback<UserDetailInfo>() {
