@@ -213,7 +213,7 @@ public class BaseSelectionAdapter<T extends IUser, VH extends RecyclerView.ViewH
                     if (userId != null) {
                         String[] split = userId.split("@");
                         if (split.length == 0) {
-                            return;
+                            continue;
                         }
                         if (split[0].equals(id)) {
                             tContactsBean.seteAbleChecked(false);
