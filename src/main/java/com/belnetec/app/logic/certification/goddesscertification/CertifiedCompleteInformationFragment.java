@@ -459,7 +459,7 @@ public class CertifiedCompleteInformationFragment extends BaseCertificationFragm
                         }
 
                         if (!TextUtils.isEmpty(updateUserInfo.getAge())) {
-                            mBinding.age.setText(updateUserInfo.getAge());
+                            mBinding.age.setText(userDetailInfo.getAge());
                         } else if (!TextUtils.isEmpty(updateUserInfo.getHeight())) {
                             mBinding.arr3.setText("");
                         } else if (!TextUtils.isEmpty(updateUserInfo.getRsdCity())) {
@@ -561,7 +561,7 @@ public class CertifiedCompleteInformationFragment extends BaseCertificationFragm
         if (TextUtils.equals("1", signAuditState)) {
             mBinding.tvAboutMe.getHelper().setIconNormalRight(ResourceWrap.getDrawable(getContext(), R.drawable.iv_under_review));
         } else {
-            mBinding.tvAboutMe.getHelper().setIconCheckedRight(new ColorDrawable());
+            mBinding.tvAboutMe.getHelper().setIconNormalRight(new ColorDrawable());
         }
 
         if (TextUtils.isEmpty(signatureUnderReview)) {
