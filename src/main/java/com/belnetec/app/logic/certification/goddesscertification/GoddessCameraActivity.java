@@ -363,6 +363,7 @@ public class GoddessCameraActivity extends BaseWeek8Activity<ActivityGoddessCame
         mBinding.ivSwitchCarera.setVisibility(View.VISIBLE);
         mBinding.ivTakePhoto.setVisibility(View.VISIBLE);
         mBinding.ivExample.setVisibility(View.VISIBLE);
+        mBinding.tvTips.setVisibility(View.VISIBLE);
         mBinding.tvExampleTips.setVisibility(View.VISIBLE);
         mBinding.btNext.setVisibility(View.GONE);
         mBinding.tvReshoot.setVisibility(View.GONE);
