@@ -120,6 +120,9 @@ public class GoddessCertificationActivity extends BaseWeek8Activity<ActivityGodd
                 // This cast holds only because the "api/getAppConfig" tag carries an
                 // AppConfigContainer.
                 AppConfigContainer data = (AppConfigContainer) dataWrap.getData();
+                if (data == null) {
+                    return;
+                }
                 AppConfigItem womenCertShowPhotosUrl =   data.getAppConfig().getAudit().getWomenCertShowPhotosUrl();
                 if(womenCertShowPhotosUrl !=null  && !TextUtils.isEmpty(womenCertShowPhotosUrl.getValue())){
                     // The value must be exactly two comma-separated URLs. "a,b" loads a on the
