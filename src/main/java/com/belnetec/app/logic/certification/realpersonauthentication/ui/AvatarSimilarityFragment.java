@@ -234,7 +234,7 @@ public class AvatarSimilarityFragment extends BaseCertificationFragment<Fragment
                             mBinding.groupCameraReupload.setVisibility(View.GONE);
                         }
                         mBinding.btReupload.setText(realCertDataBean.getAvatar());
-                        // onLoadSuccess enables Next without checking the score.
+                        // onLoadSuccess enables Next only when the score is above 75.
                         onLoadSuccess(realCertDataBean.getAuditAvatar().getMatchScore());
                     }
 
@@ -344,7 +344,7 @@ public class AvatarSimilarityFragment extends BaseCertificationFragment<Fragment
     }
 
     /**
-     * Leaves the uploading state and shows the score; Next is enabled whatever the score is.
+     * Leaves the uploading state and shows the score; Next is enabled only above a score of 75.
      */
     private void onLoadSuccess(String score){
         mBinding.uploadView.reset();
@@ -352,13 +352,21 @@ public class AvatarSimilarityFragment extends BaseCertificationFragment<Fragment
         // Same format as the audit result: "82" becomes "82%".
         mBinding.tvAvatarSimilarityValue.setText(score + "%");
         String avatarUrl = mBinding.btReupload.getText().toString();
-        mBinding.btNext.setEnabled(true);
+        mBinding.btNext.setEnabled(isScoreAccepted(score));
         GlideApi.with(mBinding.ivAvatar)
                 .load(avatarUrl)
                 .placeholder(loadingDrawable)
                 .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dip2px(getContext(), 8)))
                 .error(R.drawable.default_avatar)
                 .into(mBinding.ivAvatar);
+    }
+
+    private boolean isScoreAccepted(String score){
+        try {
+            return Double.parseDouble(score.trim()) > 75;
+        } catch (NumberFormatException | NullPointerException e) {
+            return false;
+        }
     }
 
     /**
