@@ -166,8 +166,9 @@ public class CertifiedUploadImageFragment extends BaseCertificationFragment<Frag
                         // in it. When no item matches the upload tag (pos < 0), nothing changes.
                         if (avatarPos != pos) {
                             PreviewMedia avatarMedia = uploadImageAdapter.getItem(avatarPos);
-                            previewMedia.getExtraInfo().setUpLoadState(1);
-                            avatarMedia.setExtraInfo(extraInfo);
+                            PreviewMedia.ExtraInfo avatarExtraInfo = avatarMedia.getExtraInfo();
+                            avatarExtraInfo.setUpLoadState(1);
+                            avatarMedia.setExtraInfo(avatarExtraInfo);
                             uploadImageAdapter.set(avatarPos, avatarMedia);
                         }
                     }
@@ -186,8 +187,9 @@ public class CertifiedUploadImageFragment extends BaseCertificationFragment<Frag
                         if (avatarPos != pos) {
                             PreviewMedia avatarMedia = uploadImageAdapter.getItem(avatarPos);
                             avatarMedia.setItemType(1);
-                            previewMedia.getExtraInfo().setUpLoadState(3);
-                            avatarMedia.setExtraInfo(extraInfo);
+                            PreviewMedia.ExtraInfo avatarExtraInfo = avatarMedia.getExtraInfo();
+                            avatarExtraInfo.setUpLoadState(3);
+                            avatarMedia.setExtraInfo(avatarExtraInfo);
                             uploadImageAdapter.set(avatarPos, avatarMedia);
                             //更新位置
                             uploadImageAdapter.swap(avatarPos, pos);
@@ -204,8 +206,9 @@ public class CertifiedUploadImageFragment extends BaseCertificationFragment<Frag
                         uploadImageAdapter.set(pos, previewMedia);
                         if (avatarPos != pos) {
                             PreviewMedia avatarMedia = uploadImageAdapter.getItem(avatarPos);
-                            previewMedia.getExtraInfo().setUpLoadState(0);
-                            avatarMedia.setExtraInfo(extraInfo);
+                            PreviewMedia.ExtraInfo avatarExtraInfo = avatarMedia.getExtraInfo();
+                            avatarExtraInfo.setUpLoadState(0);
+                            avatarMedia.setExtraInfo(avatarExtraInfo);
                             uploadImageAdapter.set(avatarPos, avatarMedia);
                         }
                     }
