@@ -142,9 +142,9 @@ public class RealPersonAuthActivity extends BaseWeek8Activity<ActivityFaceRecogn
     @Override
     public void onBackPressed() {
         int currentItem = mBinding.contentLayout.getCurrentItem();
-        // Positions 0 and 1 always get the exit dialog. On later pages the two fragment types
+        // Position 0 always gets the exit dialog. On later pages the two fragment types
         // below move back one step instead of leaving.
-        if(currentItem > 1){
+        if(currentItem > 0){
             Fragment fragment = fragmentPagerAdapter.getFragment(currentItem);
             if(fragment instanceof CertifiedUploadImageFragment) {
                 mViewModel.startCertificationFragment(AvatarSimilarityFragment.class);
