@@ -336,6 +336,9 @@ public class RealPersonAuthCameraActivity extends BaseWeek8Activity<ActivityGodd
                     // This cast assumes getAppConfig delivers an AppConfigContainer. The example
                     // image is only replaced when the configured value is non-empty; otherwise the
                     // layout's image stays.
+                    if (!dataWrap.isSuccess()) {
+                        return;
+                    }
                     AppConfigContainer appConfigContainer = (AppConfigContainer) dataWrap.getData();
                     AppConfigItem appConfigItem =  appConfigContainer.getAppConfig().getAudit().getWomenCertTakePhotoUrl();
                     if(appConfigItem != null && !TextUtils.isEmpty(appConfigItem.getValue())){
@@ -390,6 +393,7 @@ public class RealPersonAuthCameraActivity extends BaseWeek8Activity<ActivityGodd
         mBinding.ivSwitchCarera.setVisibility(View.VISIBLE);
         mBinding.ivTakePhoto.setVisibility(View.VISIBLE);
         mBinding.ivExample.setVisibility(View.VISIBLE);
+        mBinding.tvTips.setVisibility(View.VISIBLE);
         mBinding.tvExampleTips.setVisibility(View.VISIBLE);
         mBinding.btNext.setVisibility(View.GONE);
         mBinding.tvReshoot.setVisibility(View.GONE);
