@@ -101,6 +101,9 @@ public class HelpCenterTabAdapter extends MyBaseQuickAdapter<BaseNode, MyDataBin
                 } else {
                     ImageLoadManager.loadResource(ivHelpTab, ResourceWrap.getDrawable(getContext(), icon, R.drawable.help_tab_common_problem));
                 }
+            } else {
+                GlideApi.with(ivHelpTab).clear(ivHelpTab);
+                ivHelpTab.setImageDrawable(null);
             }
         }
     }
