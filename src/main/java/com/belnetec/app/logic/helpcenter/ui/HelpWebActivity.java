@@ -3,6 +3,7 @@ package com.belnetec.app.logic.helpcenter.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
@@ -40,6 +41,17 @@ public class HelpWebActivity extends MyWebViewActivity {
 
     private int helpId;
 
+    private volatile String currentPageUrl;
+
+    private boolean isTrustedPage() {
+        String url = currentPageUrl;
+        if (url == null) {
+            return false;
+        }
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(homeUrl).getHost());
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -68,7 +80,9 @@ public class HelpWebActivity extends MyWebViewActivity {
             @JavascriptInterface
             public String getHelpId() {
                 Map<String, String> map = new HashMap<>();
-                map.put("token", AppConfigure.getLoginToken());
+                if (isTrustedPage()) {
+                    map.put("token", AppConfigure.getLoginToken());
+                }
                 map.put("device_type", "1");
                 map.put("help_id", String.valueOf(helpId));
                 String s = GsonUtils.toJson(map);
@@ -138,6 +152,7 @@ public class HelpWebActivity extends MyWebViewActivity {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                currentPageUrl = url;
                 LogUtil.e("url:" + url);
             }
 
@@ -185,7 +200,9 @@ public class HelpWebActivity extends MyWebViewActivity {
         @JavascriptInterfaceCustom
         public String getHelpId() {
             Map<String, String> map = new HashMap<>();
-            map.put("token", AppConfigure.getLoginToken());
+            if (isTrustedPage()) {
+                map.put("token", AppConfigure.getLoginToken());
+            }
             map.put("device_type", "1");
             map.put("help_id", String.valueOf(helpId));
             String s = GsonUtils.toJson(map);
