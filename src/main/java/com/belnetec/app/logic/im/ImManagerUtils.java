@@ -79,6 +79,8 @@ public class ImManagerUtils {
 
     private Disposable disposable;
 
+    private volatile int connectRequestId;
+
     /**
      * Runs once, on the first getInstance() call. Both listeners are registered here, so IM events
      * are handled only after something has touched getInstance().
@@ -454,6 +456,7 @@ public class ImManagerUtils {
      */
     public void logoutIm() {
         BuglyManager.setUserId("");
+        connectRequestId++;
         disConectWebSocket();
         UMengManager.onProfileSignOff();
         NotificationUtils.getInstance().clearNotification();
@@ -533,10 +536,11 @@ public class ImManagerUtils {
 
     /**
      * The recommend-like request is sent first, with the current connection state as its argument.
-     * The socket is opened in onFinish, so it connects whether the request succeeds or fails, and
-     * the response body is ignored.
+     * The socket is opened in onFinish, so it connects whether the request succeeds or fails,
+     * unless logoutIm() ran meanwhile, and the response body is ignored.
      */
     public void conectWebsorket() {
+        final int requestId = ++connectRequestId;
         RetrofitClient.get(new ResponseConverter<BaseResponse<List<UserInfoData>>>() {
         }).transformation(ApiManager.getRecommendLikeUserList(isConnectWebSocket()), null)
                 .subscribe(new HttpRxObserver<BaseResponse<List<UserInfoData>>>() {
@@ -548,7 +552,9 @@ public class ImManagerUtils {
                     @Override
                     public void onFinish(boolean success, ApiException exception) {
                         super.onFinish(success, exception);
-                        doConnectWebSocket();
+                        if (requestId == connectRequestId) {
+                            doConnectWebSocket();
+                        }
                     }
 
                     @Override
