@@ -480,8 +480,8 @@ public class ChatInput2View extends FrameLayout implements View.OnClickListener,
                     onBottomDataChangeListener = new OnBottomDataChangeListener() {
                         @Override
                         public void onSendPictures(List<LocalMedia> localMedia, boolean isOriginal) {
-                            if (onChatUIClickListener != null) {
-                                onChatUIClickListener.onSendPictures(localMedia, isOriginal);
+                            if (ChatInput2View.this.onChatUIClickListener != null) {
+                                ChatInput2View.this.onChatUIClickListener.onSendPictures(localMedia, isOriginal);
                             }
                         }
 
@@ -520,15 +520,15 @@ public class ChatInput2View extends FrameLayout implements View.OnClickListener,
 
                         @Override
                         public void onSendRecordVoice(File file, int length) {
-                            if (onChatUIClickListener != null) {
-                                onChatUIClickListener.onSendRecordVoice(file, length);
+                            if (ChatInput2View.this.onChatUIClickListener != null) {
+                                ChatInput2View.this.onChatUIClickListener.onSendRecordVoice(file, length);
                             }
                         }
 
                         @Override
                         public void onSendWechatCard(WechatInfo wechatCard) {
-                            if (onChatUIClickListener != null) {
-                                onChatUIClickListener.onSendWechatCard(wechatCard);
+                            if (ChatInput2View.this.onChatUIClickListener != null) {
+                                ChatInput2View.this.onChatUIClickListener.onSendWechatCard(wechatCard);
                             }
                         }
                     };
