@@ -141,12 +141,13 @@ public class GiftFragment extends BaseItemFragment<FragmentEmojiListBinding, Wee
     }
 
     /**
-     * Returns the adapter of the page now shown, or null when the pager reports -1. A page's
-     * adapter stays null until its first layout pass.
+     * Returns the adapter of the page now shown, or null when the pager reports -1 or has no such
+     * page (before the gifts load, or with no gifts). A page's adapter stays null until its first
+     * layout pass.
      */
     public GiftRecycleAdapter getGiftRecycleAdapter(){
         int item = mBinding.emojiViewpager.getCurrentItem();
-        if (item == -1){
+        if (item == -1 || fragmentPagerAdapter == null || item >= taskTableBeans.size()){
             return null;
         }
         GiftListFragment giftListFragment =(GiftListFragment) fragmentPagerAdapter.getFragment(item);
