@@ -62,10 +62,12 @@ class GiftItemLandProvider(var itemWidth: Int, var gvHeight: Int, resId: Int, pa
             DateTimeManager.getInstance().serverTime
         } else {
             tvGiftName.text = gift.name
+            tvGiftPrice.text = gift.getAmount()
             if (!TextUtils.isEmpty(gift.getAmount())) {
                 val npcIndex: Int = gift.getAmount().indexOf(".")
                 if (npcIndex > 0) {
                     val gitRMBamounte: String = gift.getAmount().substring(0, npcIndex)
+                    tvGiftPrice.text = gitRMBamounte
                 }
             }
         }
