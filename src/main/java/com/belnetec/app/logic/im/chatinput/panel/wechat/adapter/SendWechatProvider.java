@@ -28,11 +28,14 @@ public class SendWechatProvider extends MyDataBindingHolder<WechatInfo, ItemSend
         binding.tvWechat.setText(item.getWechat());
         binding.ivWx.setImageResource(item.isUse() ? R.drawable.send_wx_selected : R.drawable.send_wx_unselect);
 
-        // Only approved accounts (2) enable the send button; pending (1) and rejected (3) disable
-        // it. For -1 and 0 the label and button are not touched.
+        // Approved accounts (2) enable the send button; pending (1) and rejected (3) disable it.
+        // For -1 and 0 the label is hidden and the button is enabled.
         switch (item.getAuditStatus()) {
             case -1:
             case 0:
+                binding.tvWechatState.setVisibility(View.GONE);
+                binding.btSettingDefault.setEnabled(true);
+                binding.btSettingDefault.setText("发送");
                 break;
             case 1: {// 待审核
                 binding.tvWechatState.setVisibility(View.VISIBLE);
