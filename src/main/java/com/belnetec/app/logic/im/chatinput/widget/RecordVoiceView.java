@@ -94,7 +94,7 @@ public class RecordVoiceView extends FrameLayout {
                 if (!fileDir.exists()) {
                     fileDir.mkdirs();
                 }
-                recordVoiceButton.setVoiceFilePath(fileDir.getPath(), DateFormat.format("yyyy-MM-dd-hhmmss", Calendar.getInstance(Locale.CHINA)) + "");
+                recordVoiceButton.setVoiceFilePath(fileDir.getPath(), DateFormat.format("yyyy-MM-dd-HHmmss", Calendar.getInstance(Locale.CHINA)) + "");
                 lineWavaView.startRecord();
                 binding.spreadView.setVisibility(VISIBLE);
             }
