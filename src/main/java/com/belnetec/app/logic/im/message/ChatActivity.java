@@ -254,6 +254,7 @@ public class ChatActivity extends BaseWeek8Activity<ActivityChatBinding, Message
             groupId = intent.getStringExtra("groupId");
             nickName = intent.getStringExtra("nikeName");
             mLastMsg = null;
+            check = true;
             // The list must be emptied before reloadData, because loadMsg's first-load branch
             // checks for an empty adapter.
             getMessageAdapter().submitList(null);
@@ -780,7 +781,7 @@ public class ChatActivity extends BaseWeek8Activity<ActivityChatBinding, Message
                 MessageAdapter<ImMessage> adapter = getMessageAdapter();
                 List<ImMessage> list = adapter.getData();
                 int i = 0;
-                for (i = 0; i < list.size() - 1; i++) {
+                for (i = 0; i < list.size(); i++) {
                     ImMessage imMessage = list.get(i);
                     if (TextUtils.equals(id, imMessage.getMessageId())) {
                         imMessage.setStatus(V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED);
@@ -799,7 +800,7 @@ public class ChatActivity extends BaseWeek8Activity<ActivityChatBinding, Message
                 MessageAdapter<ImMessage> adapter = getMessageAdapter();
                 List<ImMessage> list = adapter.getData();
                 int i = 0;
-                for (i = 0; i < list.size() - 1; i++) {
+                for (i = 0; i < list.size(); i++) {
                     ImMessage imMessage = list.get(i);
                     if (TextUtils.equals(message.getMessageId(), imMessage.getMessageId())) {
                         adapter.set(i, message);
