@@ -104,9 +104,9 @@ public class ChatEntryActivity extends BaseLiveActivity<ViewDataBinding, Week8Vi
         }
         if (result) {
             // When the user must go to the match flow, no chat opens. The launch screen is started
-            // only if no activity remains, so the task is not left empty.
+            // only if no other activity remains, so the task is not left empty.
             if(UserUtil.isStartMatchActivity(mViewModel.getSelfInfo())){
-                if (AppManager.getInstance().getActivityStack().size() == 0) {
+                if (AppManager.getInstance().getActivityStack().size() <= 1) {
                     LaunchManager.startActivity(this, LaunchEntryActivity.class);
                 }
                 finish();
