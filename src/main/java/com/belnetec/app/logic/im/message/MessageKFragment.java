@@ -465,18 +465,18 @@ public class MessageKFragment extends BaseWeek8Fragment<FragmentMessageBinding, 
                 .compose(RxHelper.flowableIO2Main()).subscribe(new HttpRxObserver<UserSettings>() {
                     @Override
                     public void onSuccess(UserSettings data) {
-                        // The local-close flag is set when a close time is recorded and that time
-                        // minus the server time is at most one day. isClosePrompt is true when
+                        // The local-close flag is set when a close time is recorded and the server
+                        // time minus that time is at most one day. isClosePrompt is true when
                         // that flag is set, or when notifications are enabled and either the
                         // device is below Android O or no channel is disabled. isClosePrompt
                         // decides both the state change below and whether the banner shows.
-                        boolean isLocalCloseNotify = data.getCloseSystemNotifyTime() != 0 && data.getCloseSystemNotifyTime() - DateTimeManager.getInstance().getServerTime() <= TimeUnit.DAYS.toMillis(1);
+                        boolean isLocalCloseNotify = data.getCloseSystemNotifyTime() != 0 && DateTimeManager.getInstance().getServerTime() - data.getCloseSystemNotifyTime() <= TimeUnit.DAYS.toMillis(1);
                         boolean isClosePrompt = isLocalCloseNotify ||
                                 (NotificationManagerCompat.from(AppUtils.getApp()).areNotificationsEnabled() &&
                                         (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || NotificationUtils.getUnEnableNotificationChannels(AppUtils.getApp()).size() <= 0)
                                 );
                         // systemNotifyState has three values here: 0 is unset, 1 and -1 are set.
-                        // The first pass after 0 sets 1 when the prompt should be hidden and -1
+                        // The first pass after 0 sets -1 when the prompt should be hidden and 1
                         // otherwise. Each change below is saved with insertOrReplaceSync, and a
                         // change to the close time clears it back to 0.
                         if (data.getSystemNotifyState() == 0) {
@@ -486,7 +486,7 @@ public class MessageKFragment extends BaseWeek8Fragment<FragmentMessageBinding, 
                             data.setSystemNotifyState(-1);
                             data.setCloseSystemNotifyTime(0);
                             UserSettingsManager.insertOrReplaceSync(false, data, null);
-                        } else if (isClosePrompt && data.getSystemNotifyState() == -1 && data.getCloseSystemNotifyTime() - DateTimeManager.getInstance().getServerTime() < TimeUnit.DAYS.toMillis(1)) {
+                        } else if (isClosePrompt && data.getSystemNotifyState() == -1 && DateTimeManager.getInstance().getServerTime() - data.getCloseSystemNotifyTime() > TimeUnit.DAYS.toMillis(1)) {
                             data.setSystemNotifyState(1);
                             data.setCloseSystemNotifyTime(0);
                             UserSettingsManager.insertOrReplaceSync(false, data, null);
@@ -607,7 +607,7 @@ public class MessageKFragment extends BaseWeek8Fragment<FragmentMessageBinding, 
                                 // 获取会话列表
                                 List<CustomConversation> conversations = conversationAdapter.getData();
                                 // 从第一个可见项之后开始检查是否有未读消息
-                                for (int i = firstItemPosition + 1; i < conversations.size() - 1; i++) {
+                                for (int i = firstItemPosition + 1; i < conversations.size(); i++) {
                                     if (conversations.get(i).getUnreadCount() > 0) {
                                         // 滚动到第一条有未读消息的项
                                         RecyclerViewScrollHelper.scrollToPosition(mBinding.recycler, i);
@@ -1022,10 +1022,10 @@ public class MessageKFragment extends BaseWeek8Fragment<FragmentMessageBinding, 
                             @Override
                             public void onSuccess(UserSettings userSettings) {
                                 // The banner shows only when a close-notification time is recorded
-                                // and either no close-prompt time exists or that time minus server
+                                // and either no close-prompt time exists or server time minus that
                                 // time exceeds one day.
                                 if (userSettings != null && userSettings.getCloseNotificationTime() > 0 &&
-                                        (userSettings.getClosePromptTime() == 0 || userSettings.getClosePromptTime() - DateTimeManager.getInstance().getServerTime() > TimeUnit.DAYS.toMillis(1))) {
+                                        (userSettings.getClosePromptTime() == 0 || DateTimeManager.getInstance().getServerTime() - userSettings.getClosePromptTime() > TimeUnit.DAYS.toMillis(1))) {
                                     mBinding.clNotify.setVisibility(View.VISIBLE);
                                 } else {
                                     mBinding.clNotify.setVisibility(View.GONE);
