@@ -47,11 +47,16 @@ public class DesktopCornerMark {
      * 华为
      */
     public static void showHuaWeiDeskMark(int count) {
-        // A clamped count of 0 gives no notification, but the launcher call below still runs and
-        // sends a badge number of 0.
+        // A clamped count of 0 cancels the notification, and the launcher call below still runs
+        // and sends a badge number of 0.
         Notification notification = getNotification(count);
         if (notification != null) {
             getNotificationManager().notify(NOTIFY_ID, notification);
+        } else {
+            NotificationManager notificationManager = getNotificationManager();
+            if (notificationManager != null) {
+                notificationManager.cancel(NOTIFY_ID);
+            }
         }
         try {
             int markNumber = DesktopCornerMark.detectMarkNumber(count);
@@ -91,8 +96,8 @@ public class DesktopCornerMark {
             bundle.putInt("conversation_type", 0);
             intent.putExtras(bundle);
             int flags;
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                flags = PendingIntent.FLAG_MUTABLE;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                flags = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE;
             } else {
                 flags = PendingIntent.FLAG_UPDATE_CURRENT;
             }
@@ -126,6 +131,11 @@ public class DesktopCornerMark {
             // raw count, while the notification text and number are capped at 99.
             ShortcutBadger.applyNotification(getContext().getApplicationContext(), notification, count);
             getNotificationManager().notify(NOTIFY_ID, notification);
+        } else {
+            NotificationManager notificationManager = getNotificationManager();
+            if (notificationManager != null) {
+                notificationManager.cancel(NOTIFY_ID);
+            }
         }
     }
 
@@ -218,6 +228,11 @@ public class DesktopCornerMark {
         Notification notification = getNotification(count);
         if (notification != null) {
             getNotificationManager().notify(NOTIFY_ID, notification);
+        } else {
+            NotificationManager notificationManager = getNotificationManager();
+            if (notificationManager != null) {
+                notificationManager.cancel(NOTIFY_ID);
+            }
         }
         try {
             String launcherClassName = getLauncherClassName();
