@@ -21,7 +21,7 @@ public class SoundPoolUtils {
     private int soundId;
     private SoundPool soundPool;
     /**
-     * Set on any load completion and never cleared here, so later loads are not waited for.
+     * Set on any load completion and cleared only by release, so later loads are not waited for.
      */
     private boolean isLoadComple = false;//是否加载完成
     /**
@@ -140,6 +140,8 @@ public class SoundPoolUtils {
     public void release() {
         if (soundPool != null) {
             soundPool.release();
+            soundPool = null;
+            isLoadComple = false;
         }
     }
 }
