@@ -156,7 +156,7 @@ public class MessageViewModel extends Week8ViewModel {
                         // Stores the cursor returned by the IM result, so the next call continues
                         // from where this page ended.
                         loadHelper.setNextSeq(v2TIMConversationResult.getNextSeq());
-                        loadHelper.setEnAbleLoadMore(v2TIMConversationResult.isFinished());
+                        loadHelper.setEnAbleLoadMore(!v2TIMConversationResult.isFinished());
                         List<V2TIMConversation> conversationList = v2TIMConversationResult.getConversationList();
                         List<CustomConversation> customConversationList = new ArrayList<>();
                         for (V2TIMConversation v2TIMConversation : conversationList) {
