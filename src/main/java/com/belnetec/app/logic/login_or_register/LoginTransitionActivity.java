@@ -256,7 +256,9 @@ public class LoginTransitionActivity extends BaseLiveActivity<ViewDataBinding, L
                 H5WebViewActivity.startH5Activity(context, MyWebViewActivity.class, Constant.getUserPolicyUrl(), "");
             }
         };
-        builder.setSpan(protocolFirstClick, protocolFirstStart, protocolFirstStart + protocolFirstLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (protocolFirstStart >= 0) {
+            builder.setSpan(protocolFirstClick, protocolFirstStart, protocolFirstStart + protocolFirstLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
 
         ClickableSpan protocol2Click = new ClickableSpan() {
             @Override
@@ -272,7 +274,9 @@ public class LoginTransitionActivity extends BaseLiveActivity<ViewDataBinding, L
                 H5WebViewActivity.Companion.startH5Activity(context, MyWebViewActivity.class, Constant.getPrivacyAgreementUrl(), "");
             }
         };
-        builder.setSpan(protocol2Click, protocolStart, protocolStart + protocolLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (protocolStart >= 0) {
+            builder.setSpan(protocol2Click, protocolStart, protocolStart + protocolLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         activityOnekeyLoginBinding.tvProtocol.setText(builder);
 
         TextView tvOtherPhoneLogin = activityOnekeyLoginBinding.tvOtherPhoneLogin;
