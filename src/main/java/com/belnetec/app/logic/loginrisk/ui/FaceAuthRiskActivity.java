@@ -498,6 +498,7 @@ public class FaceAuthRiskActivity extends BaseWeek8Activity<ActivityGoddessCamer
         ((ActivityGoddessCameraBinding) mBinding).ivTakePhoto.setVisibility(View.VISIBLE);
         ((ActivityGoddessCameraBinding) mBinding).ivExample.setVisibility(View.VISIBLE);
         ((ActivityGoddessCameraBinding) mBinding).tvExampleTips.setVisibility(View.VISIBLE);
+        ((ActivityGoddessCameraBinding) mBinding).tvTips.setVisibility(View.VISIBLE);
         ((ActivityGoddessCameraBinding) mBinding).btNext.setVisibility(View.GONE);
         ((ActivityGoddessCameraBinding) mBinding).tvReshoot.setVisibility(View.GONE);
     }
