@@ -155,6 +155,7 @@ public class CommunityAdapter extends MyBaseMultiItemAdapter<DynamicBean, MyData
                 // fetch branch below.
                 int size = dynamicCommentList != null ? dynamicCommentList.size() : 0;
                 if(dynamicCommentList != null){
+                    holder.itemView.setTag(R.id.view_tag, null);
                     //共多少条评论
                     dataBinding.tvCommentNum.setText(String.format("共%s条评论",size));
                     // Up to two comments are shown inline, so the total-count label appears only
@@ -221,6 +222,8 @@ public class CommunityAdapter extends MyBaseMultiItemAdapter<DynamicBean, MyData
                         holder.itemView.setTag(R.id.view_tag, dynamicBean.getId());
                         dataBinding.tvCommentNum.setText(String.format("共%s条评论",0));
                         ViewUtils.setVisibility(dataBinding.tvCommentNum ,View.GONE);
+                        RecyclerView pendingCommentRecycler = holder.findView(R.id.simple_comment_recycler);
+                        getSimpleCommentAdapter(pendingCommentRecycler).submitList(userInfo.getNickName(), dynamicBean.getDynamicTitle(), new ArrayList<DynamicComment>());
 
                         Map<String , Object> params = new HashMap<>();
                         params.put("dynamic_id", dynamicBean.getId());
@@ -236,7 +239,7 @@ public class CommunityAdapter extends MyBaseMultiItemAdapter<DynamicBean, MyData
 
                                     @Override
                                     public void onSuccess(BaseResponse<List<DynamicComment>> response) {
-                                        if(Objects.equals(tag, dynamicBean.getId())){
+                                        if(Objects.equals(tag, holder.itemView.getTag(R.id.view_tag))){
                                             List<DynamicComment> data = response.getData();
                                             // The fetched list is written back to the bean, so
                                             // later binds take the non-null branch above and do
@@ -294,7 +297,7 @@ public class CommunityAdapter extends MyBaseMultiItemAdapter<DynamicBean, MyData
                                     @Override
                                     public void onError(ApiException e) {
                                         super.onError(e);
-                                        if(Objects.equals(tag, dynamicBean.getId())) {
+                                        if(Objects.equals(tag, holder.itemView.getTag(R.id.view_tag))) {
                                             // On failure the marker is cleared, so the next bind
                                             // of this dynamic fetches again. The bean's list stays
                                             // null.
