@@ -198,16 +198,16 @@ public class CommunityBannerAdapter extends BannerAdapter<UserResource, MyDataBi
         // is null when detached, when no item matches, or when the page is not laid out.
         if (mRecyclerView != null) {
             int itemCount = getItemCount();
-            // A position below itemCount - 1 is used as given. Any other value falls back to a
+            // A position below itemCount is used as given. Any other value falls back to a
             // search by large URL, and the first match wins.
-            if(position >= 0 && position < itemCount - 1){
+            if(position >= 0 && position < itemCount){
                 //position有效则直接使用
             }else{
                 position = -1;
-                for (int i = 0; i < itemCount; i++) {
+                for (int i = 0; i < getRealCount(); i++) {
                     UserResource resource = getData(i);
                     if (TextUtils.equals(resource.getLargeUrl(), url)) {
-                        position = i;
+                        position = i + (itemCount - getRealCount()) / 2;
                         break;
                     }
                 }
