@@ -102,7 +102,7 @@ public class CommunityCommentAdapter extends MyBaseMultiItemAdapter<Object, MyDa
         }).onItemViewType(new BaseMultiItemAdapter.OnItemViewTypeListener<Object>() {
             @Override
             public int onItemViewType(int position, @NonNull List<?> list) {
-                return 0;
+                return list.get(position) instanceof DynamicComment ? 0 : 1;
             }
         });
     }
