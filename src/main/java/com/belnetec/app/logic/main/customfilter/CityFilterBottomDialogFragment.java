@@ -135,6 +135,9 @@ public class CityFilterBottomDialogFragment<T> extends BaseWeek8BottomFragment<B
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // 返回的分别是三个级别的选中位置
+                if (cityList == null) {
+                    return;
+                }
                 String opt1tx = cityList.size() > 0 ?
                         cityList.get(options1).getPickerViewText() : "";
 
@@ -332,6 +335,9 @@ public class CityFilterBottomDialogFragment<T> extends BaseWeek8BottomFragment<B
                             } else {
                                 // Indices 0 and 1 are the province and city wheel positions, which
                                 // index cityList and options2Items in parallel.
+                                if (cityList == null) {
+                                    return;
+                                }
                                 int[] currentItems = wheelOptions.getCurrentItems();
                                 String opt1tx = cityList.size() > 0 ?
                                         cityList.get(currentItems[0]).getPickerViewText() : "";
