@@ -51,6 +51,7 @@ public class CusFilterAdapter extends MyBaseQuickAdapter<SelectData, MyDataBindi
      */
     private List<Integer> selectPos = new ArrayList<>();
     public boolean showTag = false;
+    private RecyclerView.ItemDecoration tagDecoration;
 
     public void setMultiSelect(boolean multiSelect) {
         this.multiSelect = multiSelect;
@@ -153,7 +154,7 @@ public class CusFilterAdapter extends MyBaseQuickAdapter<SelectData, MyDataBindi
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         //添加Tag
-        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        recyclerView.addItemDecoration(tagDecoration = new RecyclerView.ItemDecoration() {
             Bitmap tagViewBitmap;
             @Override
             public void onDrawOver(Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -208,6 +209,12 @@ public class CusFilterAdapter extends MyBaseQuickAdapter<SelectData, MyDataBindi
         if (recyclerView.getItemAnimator() instanceof SimpleItemAnimator) {
             ((SimpleItemAnimator) recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeItemDecoration(tagDecoration);
     }
 
     @Override
@@ -303,7 +310,9 @@ public class CusFilterAdapter extends MyBaseQuickAdapter<SelectData, MyDataBindi
                 return "";
             } else if (data.contains(",")) {
                 String[] split = data.split(",");
-                minAndMax = Pair.create(NumberUtil.parseInteger(split[0]), NumberUtil.parseInteger(split[1]));
+                if (split.length == 2) {
+                    minAndMax = Pair.create(NumberUtil.parseInteger(split[0]), NumberUtil.parseInteger(split[1]));
+                }
             }
         }
         if (minAndMax != null) {
