@@ -229,7 +229,9 @@ public class DailyFragment extends BaseWeek8Fragment<FragmentDailyBinding, Week8
                 }
             }
         });
-        refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
+        if (refreshLayout.getRefreshFooter() == null) {
+            refreshLayout.setRefreshFooter(new ClassicsFooter(getContext()));
+        }
     }
 
     @Override
