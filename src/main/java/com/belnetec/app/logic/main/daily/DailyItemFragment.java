@@ -123,6 +123,7 @@ public class DailyItemFragment extends BaseWeek8Fragment<FragmentDailyItemBindin
         // entries. For example, at 1080px width and density 3 with 4 entries: 1080 - 2*33 - 3*15 =
         // 969px.
         indicatorWidth = indicatorWidth - margins*2 - indicatorSpace * (userResourceList.size() - 1);
+        indicatorWidth = indicatorWidth / Math.max(1, userResourceList.size());
         dailyItemBanner.setIndicatorWidth(indicatorWidth, indicatorWidth);
         // The banner is reused on rebind. The current position is kept only when the adapter is
         // the one this code created and tagged. Otherwise it restarts at position 1.
