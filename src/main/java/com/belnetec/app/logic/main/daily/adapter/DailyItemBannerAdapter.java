@@ -65,12 +65,12 @@ public class DailyItemBannerAdapter extends BannerAdapter<UserResource, MyDataBi
 
     @Override
     public void onBindView(MyDataBindingHolder<UserResource, ViewDataBinding> holder, UserResource data, int position, int size){
-        // Only resource types 1 and 2 are bound here. Any other value leaves the holder as it is.
+        // Resource type 2 is bound as a video, and any other value is bound as an image.
         int resType = data.getResourceType();
-        if(resType == 1){
-            covertImage(holder, data, position, size);
-        }else if(resType == 2){
+        if(resType == 2){
             covertVideo(holder, data, position, size);
+        }else {
+            covertImage(holder, data, position, size);
         }
     }
 
@@ -83,7 +83,7 @@ public class DailyItemBannerAdapter extends BannerAdapter<UserResource, MyDataBi
             String url = data.getLargeUrl();
             // The play icon is hidden here because the same layout is recycled between image and
             // video items.
-            if(resType == 1){
+            if(resType != 2){
                 binding.ivPlayVideo.setVisibility(View.GONE);
             }
             ImageFilterView imageView = binding.ivResourceDetailDynamicImage;
