@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -124,12 +125,13 @@ public class BaseDynamicProvider extends MyDataBindingHolder<DynamicBean, ItemDy
             title = title.trim();
         }
         binding.tvTitle.setText(title);
-        // Title taps go to the adapter's item listener with the position captured at bind time.
+        // Title taps go to the adapter's item listener with the holder's current adapter position.
         binding.tvTitle.setOnClickListener(v -> {
-            if (getBindingAdapter() instanceof BaseQuickAdapter
+            int clickPosition = getBindingAdapterPosition();
+            if (clickPosition != RecyclerView.NO_POSITION && getBindingAdapter() instanceof BaseQuickAdapter
                     && ((BaseQuickAdapter) getBindingAdapter()).getOnItemClickListener() != null) {
                 BaseQuickAdapter adapter = (BaseQuickAdapter) getBindingAdapter();
-                adapter.getOnItemClickListener().onClick(adapter, binding.tvTitle, position);
+                adapter.getOnItemClickListener().onClick(adapter, binding.tvTitle, clickPosition);
             }
         });
         binding.tvTitle.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
@@ -162,10 +164,11 @@ public class BaseDynamicProvider extends MyDataBindingHolder<DynamicBean, ItemDy
             public boolean onSingleClick(View view, MotionEvent event) {
                 // Single taps on the image grid are reported like a title tap, passing tvTitle as
                 // the clicked view.
-                if(getBindingAdapter() instanceof BaseQuickAdapter){
+                int clickPosition = getBindingAdapterPosition();
+                if(clickPosition != RecyclerView.NO_POSITION && getBindingAdapter() instanceof BaseQuickAdapter){
                     if(((BaseQuickAdapter) getBindingAdapter()).getOnItemClickListener() != null){
                         BaseQuickAdapter adapter = (BaseQuickAdapter) getBindingAdapter();
-                        adapter.getOnItemClickListener().onClick(adapter, binding.tvTitle, position);
+                        adapter.getOnItemClickListener().onClick(adapter, binding.tvTitle, clickPosition);
                     }
                 }
                 return false;
