@@ -24,7 +24,10 @@ import com.youth.banner.util.BannerUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * Header adapter whose single row is the whole banner list. It holds at most one item, and zero
@@ -109,8 +112,14 @@ public class DynamicHeaderAdapter extends MyBaseQuickAdapter<List<CommonBannerBe
      * at any time.
      */
     private WeakReference<HeaderBannerBinding> bannerBindingWeakReference;
+    /** Banner views that already have a lifecycle observer registered. */
+    private final Set<View> mObservedBanners = Collections.newSetFromMap(new WeakHashMap<>());
     public void setBannerData(HeaderBannerBinding headerBannerBinding, List<CommonBannerBean> banners,boolean emptyShowBanner) {
         bannerBindingWeakReference = new WeakReference<>(headerBannerBinding);
+        LifecycleOwner observerOwner = mObservedBanners.contains(headerBannerBinding.banner) ? null : getLifecycleOwner();
+        if (observerOwner != null) {
+            mObservedBanners.add(headerBannerBinding.banner);
+        }
         // The header is hidden only when the flag is off and the list is null or empty.
         if (!emptyShowBanner && ((banners == null) || (banners.size() == 0))) {
 
@@ -135,7 +144,7 @@ public class DynamicHeaderAdapter extends MyBaseQuickAdapter<List<CommonBannerBe
                 .setIndicatorSpace(BannerUtils.dp2px(8))
                 .setIndicatorWidth(BannerUtils.dp2px(5), BannerUtils.dp2px(5))
                 .setIndicatorMargins(new IndicatorConfig.Margins(BannerUtils.dp2px(8)))
-                .addBannerLifecycleObserver(getLifecycleOwner())
+                .addBannerLifecycleObserver(observerOwner)
                 .setLoopTime(5000)
                 .setOnBannerListener(new OnBannerListener<CommonBannerBean>() {
                     @Override
