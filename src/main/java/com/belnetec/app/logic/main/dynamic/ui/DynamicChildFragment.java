@@ -127,6 +127,7 @@ public class DynamicChildFragment extends BaseWeek8Fragment<FragmentDynamicChild
         recyclerView.setNeedDispatchTouchEvent(true);
         SpacesItemDecoration spacesItemDecoration = new SpacesItemDecoration(ResourceWrap.getNonNullContext(this),1);
         spacesItemDecoration.setParam(ResourceWrap.getColor("#1A24203E"),1).setNoShowDivider(1,1);
+        recyclerView.addItemDecoration(spacesItemDecoration);
         return recyclerView;
     }
 
