@@ -392,7 +392,7 @@ public class ReleaseAlbumFragment extends BaseWeek8Fragment<FragmentReleaseAlbum
                         new CommonDialogFragment.Builder(getContext(), getChildFragmentManager()).setTitle(showVideo ? "删除这个视频？" : "删除这张照片？").setContent("").setCancelableOutSide(false).setPositiveButton("删除", new IDialog.OnClickListener() {
                             @Override
                             public void onClick(IDialog dialog) {
-                                mViewModel.delUserResource(previewMedia.toString(), previewMedia.getExtraInfo().getResourceId() + "", itemViewType);
+                                mViewModel.delUserResource(PreviewMedia.getResourceTag(previewMedia), previewMedia.getExtraInfo().getResourceId() + "", itemViewType);
                                 dialog.dismiss();
                             }
                         }).setNegativeButton(getString(R.string.cancel), new IDialog.OnClickListener() {
@@ -594,7 +594,8 @@ public class ReleaseAlbumFragment extends BaseWeek8Fragment<FragmentReleaseAlbum
             int avatarPos = uploadImageAdapter.getAvatarPosition();
             // For avatar updates, state 4 sets the matched item to state 0, state 1 sets it to
             // state 2, and state 3 writes the uploaded URL, match score and self flag into it. An
-            // unknown tag (pos -1) changes nothing.
+            // unknown tag (pos -1) changes nothing. An avatar item (avatarPos -1 when the list has
+            // none) gets the same state and keeps its own extra info.
             switch (uploadState) {
                 case 4: {
                     if (pos >= 0) {
@@ -603,10 +604,11 @@ public class ReleaseAlbumFragment extends BaseWeek8Fragment<FragmentReleaseAlbum
                         extraInfo.setUpLoadState(0);
                         item.setExtraInfo(extraInfo);
                         uploadImageAdapter.set(pos, item);
-                        if (avatarPos != pos) {
+                        if (avatarPos >= 0 && avatarPos != pos) {
                             PreviewMedia avatarItem = uploadImageAdapter.getItem(avatarPos);
-                            item.getExtraInfo().setUpLoadState(0);
-                            avatarItem.setExtraInfo(extraInfo);
+                            PreviewMedia.ExtraInfo avatarExtraInfo = avatarItem.getExtraInfo();
+                            avatarExtraInfo.setUpLoadState(0);
+                            avatarItem.setExtraInfo(avatarExtraInfo);
                             uploadImageAdapter.set(avatarPos, avatarItem);
                         }
                     }
@@ -619,10 +621,11 @@ public class ReleaseAlbumFragment extends BaseWeek8Fragment<FragmentReleaseAlbum
                         extraInfo.setUpLoadState(2);
                         item.setExtraInfo(extraInfo);
                         uploadImageAdapter.set(pos, item);
-                        if (avatarPos != pos) {
+                        if (avatarPos >= 0 && avatarPos != pos) {
                             PreviewMedia avatarItem = uploadImageAdapter.getItem(avatarPos);
-                            item.getExtraInfo().setUpLoadState(2);
-                            avatarItem.setExtraInfo(extraInfo);
+                            PreviewMedia.ExtraInfo avatarExtraInfo = avatarItem.getExtraInfo();
+                            avatarExtraInfo.setUpLoadState(2);
+                            avatarItem.setExtraInfo(avatarExtraInfo);
                             uploadImageAdapter.set(avatarPos, avatarItem);
                         }
                     }
@@ -642,14 +645,14 @@ public class ReleaseAlbumFragment extends BaseWeek8Fragment<FragmentReleaseAlbum
                         extraInfo.setSelf(uploadWrapResult.getUploadResult().getSelfStatus() == 1);
                         item.setExtraInfo(extraInfo);
                         uploadImageAdapter.setDataTo(pos, item);
-                        // When the new avatar is not already at the avatar position, the old
-                        // avatar item is given type 1 and the two are swapped so the new one takes
-                        // the avatar position.
-                        if (avatarPos != pos) {
+                        // When the list has an avatar item elsewhere, the old avatar item is given
+                        // type 1 and the two are swapped so the new one takes the avatar position.
+                        if (avatarPos >= 0 && avatarPos != pos) {
                             PreviewMedia avatarItem = uploadImageAdapter.getItem(avatarPos);
                             avatarItem.setItemType(1);
-                            item.getExtraInfo().setUpLoadState(0);
-                            avatarItem.setExtraInfo(extraInfo);
+                            PreviewMedia.ExtraInfo avatarExtraInfo = avatarItem.getExtraInfo();
+                            avatarExtraInfo.setUpLoadState(0);
+                            avatarItem.setExtraInfo(avatarExtraInfo);
                             uploadImageAdapter.set(avatarPos, avatarItem);
                             //更换选中的头像位置
                             uploadImageAdapter.swap(avatarPos, pos);
