@@ -103,10 +103,17 @@ public class ReleaseDynamicFragment extends BaseWeek8Fragment<FragmentReleaseDyn
                     return;
                 }
                 //上传数据
-                ArrayList<LocalMedia> selectedResult = PictureSelectorDialog.getMSelectedResult();
-                // Passes a copy, so later changes to the dialog's selection do not affect this
+                // The list's pictures or video as they stand now, in their shown order; the add
+                // tile is left out. A new list, so later changes to the list do not affect this
                 // compression run.
-                mViewModel.compressToLuban(getContext(), new ArrayList<>(selectedResult), new SelectorConfig());
+                PictureAddAdapter selectImageAdapter = getSelectImageAdapter();
+                ArrayList<LocalMedia> selectedResult = new ArrayList<>();
+                for (int i = 0; i < selectImageAdapter.getItemCount(); i++) {
+                    if (selectImageAdapter.getItemViewType(i) == 1 || selectImageAdapter.getItemViewType(i) == 2) {
+                        selectedResult.add(selectImageAdapter.getItem(i));
+                    }
+                }
+                mViewModel.compressToLuban(getContext(), selectedResult, new SelectorConfig());
             }
         });
 
