@@ -288,7 +288,7 @@ public class DynamicImageView extends ConstraintLayout {
                         @Override
                         public void accept(Unit unit) throws Exception {
                             ArrayList<LocalMedia> list = new ArrayList<>();
-                            for (int j = 0; j < mImageCount; j++) {
+                            for (int j = 0; j < mMediaResourceList.size(); j++) {
                                 UserResource userResource = mMediaResourceList.get(j);
                                 PreviewMedia media = new PreviewMedia();
                                 media.setChecked(false);
@@ -336,6 +336,10 @@ public class DynamicImageView extends ConstraintLayout {
 
                 //判断 mContext 是否 Destroy
                 if (ContextUtil.isActivityDestroy(mContext)) {
+                    return;
+                }
+                // The view may have been rebound with another count since this was posted.
+                if (sheetView.getParent() != DynamicImageView.this) {
                     return;
                 }
                 parentWidth = getWidth();
