@@ -255,10 +255,9 @@ public class DynamicRecyclerAdapter extends MyBaseMultiItemAdapter<UserResource,
             TransitionHelper.setTransitionName(binding.ivSort, item.getLargeUrl());
             //设置宽高
             ViewGroup.LayoutParams layoutParams1 = binding.dynamicImage.getLayoutParams();
-            // Only a null preview URL falls back to the large URL; an empty one is kept, unlike in
-            // convertImage.
+            // A null or empty preview URL falls back to the large URL, as in convertImage.
             String imgUrl = item.getPreviewUrl();
-            if (imgUrl == null) {
+            if (TextUtils.isEmpty(imgUrl)) {
                 imgUrl = item.getLargeUrl();
             }
             // A non-negative stored width sizes the view up front. A negative height falls back to
