@@ -95,6 +95,7 @@ public class FindRecommendHolder<T extends ViewDataBinding> extends BaseHomeCard
                     binding.userOnlineState.setVisibility(View.VISIBLE);
                     binding.pointState.getHelper().setBackgroundColorNormal(Color.parseColor("#39E699"));
                     binding.tvState.setTextColor(Color.parseColor("#39E699"));
+                    binding.tvState.setText(onlineStatusTxt);
                 } else {
                     binding.userOnlineState.setVisibility(View.GONE);
                 }
