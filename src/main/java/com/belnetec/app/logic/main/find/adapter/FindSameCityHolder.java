@@ -78,13 +78,17 @@ public class FindSameCityHolder<T extends ViewDataBinding> extends BaseHomeCardP
             stringBuilder.append(distanceStr);
         }
         if (!TextUtils.isEmpty(city)) {
-            stringBuilder.append(" | ");
+            if (stringBuilder.length() > 0) {
+                stringBuilder.append(" | ");
+            }
             stringBuilder.append(city);
         }
         String ageStr = UserUtil.getAge(userInfoData.getUser().getAge());
         // Age is left out when getAge returns "未知".
         if (!TextUtils.equals(ageStr, "未知")) {
-            stringBuilder.append(" | ");
+            if (stringBuilder.length() > 0) {
+                stringBuilder.append(" | ");
+            }
             stringBuilder.append(ageStr);
         }
 
