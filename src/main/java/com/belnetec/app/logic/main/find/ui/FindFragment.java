@@ -394,6 +394,7 @@ public class FindFragment extends BaseWeek8Fragment<FragmentMainFindBinding, Hom
                     @Override
                     public void onError(ApiException e) {
                         super.onError(e);
+                        setCheckedAllCert(!isAllCert);
                     }
 
                     @Override
