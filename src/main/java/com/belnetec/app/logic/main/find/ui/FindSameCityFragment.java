@@ -485,11 +485,11 @@ public class FindSameCityFragment extends BaseHomeChildFragment<FragmentHomeSame
         }
 
 
-        // Load-more always sends a null custom filter, unlike onRefresh, while the city is still
-        // requested above.
+        // Load-more sends the same custom filter as onRefresh, and the city is still requested
+        // above.
         mViewModel.getPageData(mUrl,
                 pageType,
-                null,
+                customFilter,
                 null,
                 FlavorUtil.getFilterUser(),
                 refreshLoadHelper.getCurrentPage());
