@@ -181,6 +181,7 @@ public abstract class BaseHomeCardProvider<T extends ViewDataBinding> extends My
                         binding.rlState.setVisibility(View.VISIBLE);
                         binding.pointState.getHelper().setBackgroundColorNormal(Color.parseColor("#FCDC5E"));
                         binding.tvState.setTextColor(Color.parseColor("#FCDC5E"));
+                        binding.tvState.setText(contentMsg);
                     } else {
                         binding.rlState.setVisibility(View.GONE);
 
@@ -385,6 +386,8 @@ public abstract class BaseHomeCardProvider<T extends ViewDataBinding> extends My
             if (DoubleClickUtils.isFastDoubleClick(500)) {
                 return;
             }
+        } else {
+            position = getBindingAdapterPosition();
         }
         UserInfoData userInfo = getUserInfo(quickMultipleEntity);
         RecyclerView.Adapter bindingAdapter = getBindingAdapter();
@@ -487,7 +490,7 @@ public abstract class BaseHomeCardProvider<T extends ViewDataBinding> extends My
                                 params.leftMargin = pWidth - popupWidth - padding;
                             } else {
                                 // 中心点偏中间，让弹窗中心与长按点中心对齐
-                                params.leftMargin = (int) (xc - binding.ivDonotLookHim.getWidth() / 2.0f);
+                                params.leftMargin = (int) (xc - popupWidth / 2.0f);
                             }
 
 
