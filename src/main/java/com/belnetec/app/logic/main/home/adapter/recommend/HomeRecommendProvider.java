@@ -157,9 +157,9 @@ public class HomeRecommendProvider extends MyDataBindingHolder<BaseAdapterEntity
             adapter.setOnChildClickListener(new OnChildClickListener() {
                 @Override
                 public void onBannerChildClick(View view, int position) {
-                   // Taps on the burn-after-reading marker are dropped here; the encrypted-album
-                   // marker falls through to onChildClick, which opens the profile dialog.
-                   if(view.getId() != R.id.cb_burn_after_reading) {
+                   // Taps on both album markers are dropped here; their touch-up already opens the
+                   // profile dialog as an item click.
+                   if(view.getId() != R.id.cb_burn_after_reading && view.getId() != R.id.cb_encrypted_album) {
                        onChildClick(view, item, position);
                    }
                 }
