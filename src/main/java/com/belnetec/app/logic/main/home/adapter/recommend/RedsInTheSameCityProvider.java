@@ -239,6 +239,9 @@ public class RedsInTheSameCityProvider extends MyDataBindingHolder<BaseAdapterEn
                                 // again with the new user list.
                                 adapter.set(position, baseAdapterEntity);
                             }
+                        }else{
+                            binding.getRoot().setTag(R.id.anim_flag, 0);
+                            cancelAnimation(binding, binding.cbRefresh.getImageView());
                         }
                     }
                 }
@@ -251,6 +254,9 @@ public class RedsInTheSameCityProvider extends MyDataBindingHolder<BaseAdapterEn
                         if(baseAdapterEntity.equals(tag)){
                             // A flag of -1 marks a failed refresh. convert treats it like "not
                             // refreshing".
+                            binding.getRoot().setTag(R.id.anim_flag, -1);
+                            cancelAnimation(binding, binding.cbRefresh.getImageView());
+                        }else{
                             binding.getRoot().setTag(R.id.anim_flag, -1);
                             cancelAnimation(binding, binding.cbRefresh.getImageView());
                         }
