@@ -675,8 +675,7 @@ public class HomeFragment extends BaseWeek8Fragment<FragmentHomeBinding, HomeFra
                 orCreateBadge.setVisible(unReadNum != null && unReadNum > 0);
                 orCreateBadge.setBackgroundColor(Color.RED);
                 orCreateBadge.setBadgeTextColor(Color.WHITE);
-                int unReadNumInt = unReadNum != null ? unReadNum.intValue() : 0;
-                orCreateBadge.setContentDescriptionQuantityStringsResource(unReadNumInt);
+                orCreateBadge.setContentDescriptionQuantityStringsResource(com.google.android.material.R.plurals.mtrl_badge_content_description);
                 View customView = createRefreshTabView(null,tab.isSelected(), position);
                 tab.setCustomView(customView);
             }
