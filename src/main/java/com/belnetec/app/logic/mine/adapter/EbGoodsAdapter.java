@@ -48,7 +48,7 @@ public class EbGoodsAdapter extends MyBaseQuickAdapter<BasicGoods, MyDataBinding
         dataBinding.tvEbNum.setText(item.getGoodsNum() + "");
         dataBinding.tvPrice.setText(String.format("¥%s", item.getPresentPrice()));
         ImageView ivSelling = dataBinding.ivSelling;
-        ivSelling.setVisibility(TextUtils.isEmpty(item.getGoodsLabel()) ? View.GONE : View.GONE);
+        ivSelling.setVisibility(TextUtils.isEmpty(item.getGoodsLabel()) ? View.GONE : View.VISIBLE);
         dataBinding.giveAway.setText(String.format("送%s", item.getGift()));
         // The gift label appears only when the gift parses to a positive number. For example, "0"
         // or an empty gift hides it.
