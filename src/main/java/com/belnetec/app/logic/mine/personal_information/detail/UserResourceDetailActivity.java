@@ -519,7 +519,7 @@ public class UserResourceDetailActivity extends BaseWeek8Activity<ActivityUserRe
                     for (int i = 0; i < getDynamicDetailAdapter().getData().size(); i++) {
                         if (TextUtils.equals(getDynamicDetailAdapter().getItem(i).getId(), someone)) {
                             getDynamicDetailAdapter().removeAt(i);
-                            getUserResourceIndicatorAdapter().removeAt(getUserResDetailAdapter().getItemCount() - 1 + i);
+                            getUserResourceIndicatorAdapter().removeAt(getUserResDetailAdapter().getItemCount() + i);
                             break;
                         }
                     }
@@ -558,7 +558,7 @@ public class UserResourceDetailActivity extends BaseWeek8Activity<ActivityUserRe
         LiveEventBus.get("album_Like_or_unlike", LikesEvent.class).observe(this, new Observer<LikesEvent>() {
             @Override
             public void onChanged(LikesEvent event) {
-                notifyDynamicLike(event.getId(), event.isLike(), event.getCurLikeCount(), event.isSuccess());
+                notifyAlbumNick(event.getId(), event.isLike(), event.getCurLikeCount(), event.isSuccess());
             }
         });
 
