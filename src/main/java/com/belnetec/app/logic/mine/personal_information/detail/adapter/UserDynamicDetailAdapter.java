@@ -320,6 +320,7 @@ public class UserDynamicDetailAdapter extends BasePageProviderMultiAdapter<Dynam
         // A new adapter is made on every bind. The tag records it so the next bind can recognise
         // it.
         DynamicImageBannerAdapter dynamicImageBannerAdapter = new DynamicImageBannerAdapter(dataValues);
+        boolean firstBind = banner.getTag(R.id.view_tag) == null;
         banner.setTag(R.id.view_tag,dynamicImageBannerAdapter);
         dynamicImageBannerAdapter.setUserId(userId);
         int margin = (int)DensityUtil.dp2px(14);
@@ -337,7 +338,6 @@ public class UserDynamicDetailAdapter extends BasePageProviderMultiAdapter<Dynam
                 .setLoopTime(5000)
                 .setBannerRound(DensityUtil.dip2px(getContext(),0))
                 .addPageTransformer(new MarginPageTransformer(margin))
-                .addBannerLifecycleObserver(getLifecycleOwner())
                 .setOnBannerListener(new OnBannerListener<UserResource>() {
                     @Override
                     public void OnBannerClick(UserResource data, int position) {
@@ -370,6 +370,9 @@ public class UserDynamicDetailAdapter extends BasePageProviderMultiAdapter<Dynam
 
                     }
                 });
+        if (firstBind){
+            banner.addBannerLifecycleObserver(getLifecycleOwner());
+        }
     }
 
 
