@@ -510,9 +510,9 @@ public class PersonalDetailInfoDialogFragment2 extends BaseWeek8BottomFragment<D
                 }
                 if (userInfo != null) {
                     userInfo.setLikeStatus(0);
-                    int followCount = NumberUtil.parseInt(userInfo.getUser().getFollowCount());
-                    //关注数
-                    final int count = Math.max(0, followCount > 0 ? followCount - 1 : 0);
+                    int fansCount = NumberUtil.parseInt(userInfo.getUser().getFansCount());
+                    //粉丝数
+                    final int count = Math.max(0, fansCount > 0 ? fansCount - 1 : 0);
                     userInfo.getUser().setFansCount(String.valueOf(count));
                 }
                 setFocusState();
@@ -528,9 +528,9 @@ public class PersonalDetailInfoDialogFragment2 extends BaseWeek8BottomFragment<D
                 }
                 if (userInfo != null) {
                     userInfo.setLikeStatus(1);
-                    int followCount = NumberUtil.parseInt(userInfo.getUser().getFollowCount());
-                    //关注数
-                    final int count = Math.max(1, followCount > 0 ? followCount + 1 : 0);
+                    int fansCount = NumberUtil.parseInt(userInfo.getUser().getFansCount());
+                    //粉丝数
+                    final int count = Math.max(1, fansCount > 0 ? fansCount + 1 : 0);
                     userInfo.getUser().setFansCount(String.valueOf(count));
                 }
                 setFocusState();
@@ -870,6 +870,7 @@ public class PersonalDetailInfoDialogFragment2 extends BaseWeek8BottomFragment<D
                     mBinding.userOnlineState.setVisibility(View.VISIBLE);
                     mBinding.pointState.getHelper().setBackgroundColorNormal(ResourceWrap.getColor("#FFB62F"));
                     mBinding.tvState.setTextColor(ResourceWrap.getColor("#FFB62F"));
+                    mBinding.tvState.setText(onlineStatusTxt);
                 }
                 break;
         }
