@@ -694,16 +694,15 @@ public class PersonalInformationNewDialogFragment extends BaseWeek8BottomFragmen
                                 // zero items the loop never runs, so no division by zero happens.
                                 int width = (indicatorWidth - DensityUtil.dip2px(getContext(), 4) * (dataCount - 1)) / dataCount;
                                 LinearLayout.LayoutParams indicatorItemParams = new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.MATCH_PARENT);
-                                // The first bar starts selected and has no start margin. Every
-                                // later bar gets the 4dp gap.
-                                if (i == 0) {
-                                    indicatorItemView.setSelected(true);
-                                } else {
-                                    indicatorItemView.setSelected(false);
+                                // The bar of the current page starts selected. The first bar has
+                                // no start margin. Every later bar gets the 4dp gap.
+                                indicatorItemView.setSelected(i == mBinding.infoViewpager.getCurrentItem());
+                                if (i != 0) {
                                     indicatorItemParams.setMarginStart(DensityUtil.dip2px(getContext(), 4));
                                 }
                                 mBinding.indicator.addView(indicatorItemView, indicatorItemParams);
                             }
+                            mBinding.indicator.setTag(mBinding.infoViewpager.getCurrentItem());
                         }
                     });
                 }
