@@ -281,13 +281,14 @@ public class OneClickGreetingActivity extends BaseWeek8Activity<ActivityOneClick
     /**
      * Emits cdSecond down to 0, one value per second, starting at once; take(cdSecond + 1) covers
      * both ends. For cdSecond = 3 the values are 3, 2, 1, 0 over three seconds, then completion
-     * re-queries the status. A value of zero or less shows a fixed text and neither starts a timer
-     * nor re-queries.
+     * re-queries the status. A value of zero or less shows a fixed text, enables the button and
+     * neither starts a timer nor re-queries.
      */
     public void countDown(long cdSecond) {
         cancel();
         if (cdSecond <= 0) {
             mBinding.tvAvailableTime.setText("剩余00:00");
+            mBinding.btGreeting.setEnabled(true);
             return;
         }
         Observable
