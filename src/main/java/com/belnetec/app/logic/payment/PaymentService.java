@@ -248,7 +248,7 @@ public class PaymentService extends LifecycleService {
       // The intent is null when the system restarts the service without one; the notification then
       // has no tap action.
       if (intent != null) {
-         mContentIntent = PendingIntent.getActivity(this, 222, intent, flag);
+         mContentIntent = PendingIntent.getActivity(this, 222, getPackageManager().getLaunchIntentForPackage(getPackageName()), flag);
       }
       // Must run on every start command to meet the startForegroundService deadline.
       startForeground(NOTIFICATION_ID, new NotificationCompat.Builder(this, CHANNEL_ID)
