@@ -379,6 +379,7 @@ public class PictureDynamicPreviewActivity extends PictureBaseActivity<ActivityP
             UserDetailInfo userDetailInfo = ApiManager.getUserModelNotNull();
             userInfoData = new UserInfoData(userDetailInfo.getUserId(),userDetailInfo.getUserId());
             userInfoData.setUser(userDetailInfo);
+            dynamicBean.setUserInfo(userInfoData);
         }else {
             userInfoData = dynamicBean.getUserInfo();
         }
