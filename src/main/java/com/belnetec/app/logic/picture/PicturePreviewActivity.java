@@ -547,7 +547,7 @@ public class PicturePreviewActivity extends PictureBaseActivity<FragmentPictureP
         viewPager.setAdapter(viewPageAdapter);
         // With an empty list no page callback is registered and the title stays unset. Otherwise
         // the title reads, for example, "3 / 5" for position 2 of five items.
-        if (mData.size() != 0 && curPosition <= mData.size()) {
+        if (mData.size() != 0 && curPosition < mData.size()) {
             viewPager.registerOnPageChangeCallback(pageChangeCallback);
             // Adds a 3 dp gap between pages while swiping.
             viewPager.setPageTransformer(new MarginPageTransformer(DensityUtil.dip2px(this, 3)));
