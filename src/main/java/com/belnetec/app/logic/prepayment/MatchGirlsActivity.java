@@ -58,6 +58,7 @@ import org.libpag.PAGView;
  */
 public class MatchGirlsActivity extends BaseWeek8Activity<ActivityMatchResourcesBinding, Week8ViewModel> {
     private PAGView slideView;
+    private PAGView matchTextView;
     public int cityCertWomanCount = 0;
     public int allCertWomanCount = 0;
     private float slideHeight;
@@ -112,8 +113,8 @@ public class MatchGirlsActivity extends BaseWeek8Activity<ActivityMatchResources
         cityCertWomanCount = GlobalConfig.cityCertWomanCount;
         allCertWomanCount = GlobalConfig.allCertWomanCount;
         NearbyResourceActivity.preLoadImage(RetrofitClient.getInstance().getContext());
-        // A zero or negative cached count triggers a type 2 request, which the observer treats as
-        // preload only.
+        // A zero or negative cached count triggers a type 2 request, which the observer uses to
+        // preload and to rebuild the match text with the counts it brings.
         if(cityCertWomanCount <= 0){
             mViewModel.getUserCityRecommend(2, false);
         }
@@ -215,6 +216,7 @@ public class MatchGirlsActivity extends BaseWeek8Activity<ActivityMatchResources
             public void onAnimationUpdate(PAGView pagView) {
             }
         });
+        matchTextView = pagView;
         pagView.play();
     }
 
@@ -364,9 +366,13 @@ public class MatchGirlsActivity extends BaseWeek8Activity<ActivityMatchResources
                 if (dataWrap.equalsTag("api/getUserCityRecommend")) {
                     cityCertWomanCount = GlobalConfig.cityCertWomanCount;
                     allCertWomanCount = GlobalConfig.allCertWomanCount;
-                    // request of type 2 only preloads the next page, any other opens it
+                    // request of type 2 preloads the next page and rebuilds the match text, any
+                    // other opens it
                     if (Objects.equals(dataWrap.getExaData(), 2)) {
                         NearbyResourceActivity.preLoadImage(RetrofitClient.getInstance().getContext());
+                        if (matchTextView != null && matchTextView.getComposition() instanceof PAGFile) {
+                            testEditText((PAGFile) matchTextView.getComposition(), matchTextView);
+                        }
                     } else {
                         startActivity(NearbyResourceActivity.class);
                         // Lets a later swipe trigger again when the user comes back.
