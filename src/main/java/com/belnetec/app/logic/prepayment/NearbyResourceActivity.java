@@ -455,12 +455,12 @@ public class NearbyResourceActivity extends BaseWeek8Activity<ActivityNearbyReso
         int currentItem = mBinding.prepaymentGoodsView.prepaymentGoodsViewPager.getCurrentItem();
         if (TextUtils.equals(getTabs().get(currentItem), "1")) {
             mBinding.ivVip.setImageResource(R.drawable.unlock_dialog_svip);
-            String title = String.format("SVIP专享%s项特权", sVipPrivilegeList != null ? sVipPrivilegeList.size() : "9");
+            String title = String.format("SVIP专享%s项特权", sVipPrivilegeList != null ? sVipPrivilegeList.size() : "8");
             mBinding.tvVipPrivilege.setText(title);
 
         } else {
             mBinding.ivVip.setImageResource(R.drawable.vip_privilege_match);
-            String title = String.format("VIP专享%s项特权", vipPrivilegeList != null ? vipPrivilegeList.size() : "8");
+            String title = String.format("VIP专享%s项特权", vipPrivilegeList != null ? vipPrivilegeList.size() : "9");
             mBinding.tvVipPrivilege.setText(title);
 
         }
