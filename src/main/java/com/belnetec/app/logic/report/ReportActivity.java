@@ -251,6 +251,9 @@ public class ReportActivity extends BaseWeek8Activity<ReportBinding, ReportViewM
                     // This reads the selection as it is when the upload returns, not as it was
                     // when submit was tapped.
                     ReportReason selectReason = reportReasonsAdapter.getSelectReason();
+                    if (selectReason == null) {
+                        return;
+                    }
                     // The image URLs are sent as a JSON array string, and the free-text field is
                     // sent as entered.
                     mViewModel.reportUser(userId, dynamicId, selectReason.getReason(), GsonUtils.toJson(imgs), String.valueOf(mBinding.reportOtherReason.getText()));
