@@ -341,6 +341,9 @@ public class ResourceViewModel extends Week8ViewModel {
                         resourceResult.setResourceId(resId);
                         resourceResult.setBurnAfterReading(burnAfterReading);
                         resourceLiveData.setValue(resourceResult);
+                        if (showDialog) {
+                            showDialogView(BaseViewModel.DialogConfig.create());
+                        }
 
 
                     }
