@@ -453,7 +453,7 @@ public class SettingActivity extends BaseWeek8Activity<ActivitySettingBinding, W
                 .observe(this, new Observer<UserDetailInfo>() {
                     @Override
                     public void onChanged(@Nullable UserDetailInfo userDetailInfo) {
-                        mBinding.bindMobile.getBinding().tvRemark.setText(userDetailInfo.getMobile());
+                        mBinding.bindMobile.getBinding().tvRemark.setText(TelNumMatch.desensitization(userDetailInfo.getMobile()));
                         mBinding.bindMobile.getBinding().ivRight.setVisibility(TextUtils.isEmpty(userDetailInfo.getMobile()) ? View.VISIBLE : View.GONE);
                     }
                 });
