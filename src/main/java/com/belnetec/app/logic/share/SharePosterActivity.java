@@ -129,7 +129,7 @@ public class SharePosterActivity extends BaseWeek8Activity<ActivitySharePosterBi
                     JumpUtil.jump(SharePosterActivity.this, homeActivityInfo.getId()
                             , homeActivityInfo.getJumpType(), homeActivityInfo.getJumpUrl(), null);
                 }else{
-                    mViewModel.getHomeActivityInfo(6, new SimpleCallback<HomeActivityInfo, ApiException>() {
+                    mViewModel.getHomeActivityInfo(10, new SimpleCallback<HomeActivityInfo, ApiException>() {
                         @Override
                         public void onSuccess(HomeActivityInfo data) {
                             mBinding.sharePag.setTag(R.id.view_tag, data);
