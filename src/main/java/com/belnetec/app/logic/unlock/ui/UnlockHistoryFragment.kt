@@ -200,6 +200,7 @@ class UnlockHistoryFragment : BaseWeek8Fragment<FragmentRefreshRecyclerBinding, 
 
                 // 日期分割
                 var lastDate: Long =
+                    if (loadPageState == 1) -1L else
                     (historyAdapter.getItem(
                         historyAdapter.itemCount - 1
                     ) as? QuickMultipleEntity<UserInfoData>)?.realEntity?.let {
