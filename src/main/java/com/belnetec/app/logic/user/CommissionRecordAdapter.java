@@ -82,9 +82,9 @@ public class CommissionRecordAdapter extends MyBaseQuickAdapter<EarnRecord, MyDa
                     txt = "审核通过";
                     break;
                 case "1":
-                    dataBinding.reason.setVisibility(View.GONE);
                     // fall through
                 default:
+                    dataBinding.reason.setVisibility(View.GONE);
                     colorRes = R.color.color_review;
                     txt = "待审核";
                     break;
@@ -95,6 +95,7 @@ public class CommissionRecordAdapter extends MyBaseQuickAdapter<EarnRecord, MyDa
             dataBinding.reason.setText(String.format("原因：%s", TextUtils.isEmpty(remark) ? "" : remark));
             dataBinding.approvalStatus.setText(txt);
             dataBinding.approvalStatus.getHelper().setBackgroundColorNormal(ResourceWrap.getColor(getContext(), colorRes));
+            dataBinding.approvalStatus.setVisibility(View.VISIBLE);
         } else {
             dataBinding.tvTitle.setText(earnRecord.getMinusTypeTxt());
             // Deduction records must carry a withdrawal order, because its status and remark are
