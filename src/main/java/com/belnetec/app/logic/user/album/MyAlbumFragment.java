@@ -143,10 +143,10 @@ public class MyAlbumFragment extends BaseWeek8Fragment<ActivityLookMeListBinding
                     return lastList;
                 }
                 long preTime = -1;
-                if (myAlbumAdapter != null) {
-                    // Grouping continues from the last row already shown, so a page that starts on
-                    // that row's day gets no second header. preTime stays -1 when there is no such
-                    // row.
+                if (myAlbumAdapter != null && refreshLoadHelper.getCurrentPage() != 1) {
+                    // Past the first page, grouping continues from the last row already shown, so
+                    // a page that starts on that row's day gets no second header. preTime stays -1
+                    // on the first page or when there is no such row.
                     QuickMultipleEntity<UserResource> lastData = myAlbumAdapter.getItem(myAlbumAdapter.getItemCount() - 1);
                     if (lastData != null && lastData.getRealEntity() != null) {
                         // Resource times are seconds; they are turned into milliseconds, e.g.
