@@ -142,7 +142,7 @@ class FollowsAndFansFragment :
             addOnItemChildClickListener(R.id.tv_submit) { adapter, view, index ->
                 if (!DoubleClickUtils.isFastDoubleClick(500L)) {
                     val userInfoData = followAdapter.data[index] as UserInfoData
-                    if (view.id == R.id.ibt_submit) {
+                    if (view.id == R.id.tv_submit) {
                         if (followAdapter.type == 1) {
                             if (userInfoData.likeStatus == 1) {
                                 CommonDialogFragment.Builder(this@FollowsAndFansFragment.context, parentFragmentManager)
