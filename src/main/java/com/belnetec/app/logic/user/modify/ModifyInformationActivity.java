@@ -53,6 +53,7 @@ import com.jakewharton.rxbinding4.view.RxView;
 import com.jakewharton.rxbinding4.widget.RxTextView;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
@@ -206,6 +207,7 @@ public class ModifyInformationActivity extends BaseWeek8Activity<ActivityModifyI
                 // The picked age is stored as a string; the update request sends only the age
                 // field.
                 appAccount.setAge(age + "");
+                mBinding.layoutBasicInformation.age.setText(appAccount.getAge());
                 UpdateUserInfo userInfo = new UpdateUserInfo();
                 userInfo.setAge(appAccount.getAge());
                 mViewModel.updateUserInfo(userInfo, null, false);
@@ -218,6 +220,7 @@ public class ModifyInformationActivity extends BaseWeek8Activity<ActivityModifyI
             public void onCityOptionsSelect(int positionOne, String oneContent, int positionTwo, String twoContent) {
                 // Only the second-level name is stored; the first-level selection is not kept.
                 appAccount.setRsdCity(twoContent);
+                mBinding.layoutBasicInformation.blankResidentCity.setText(twoContent);
                 UpdateUserInfo userInfo = new UpdateUserInfo();
                 userInfo.setRsdCity(appAccount.getRsdCity());
                 mViewModel.updateUserInfo(userInfo, null, false);
@@ -477,6 +480,7 @@ public class ModifyInformationActivity extends BaseWeek8Activity<ActivityModifyI
                             weChatInfo = data.get(0);
                         }
                     }
+                    wechatInfo = weChatInfo;
                     setContactDetails(weChatInfo);
                 }
             }
@@ -511,40 +515,43 @@ public class ModifyInformationActivity extends BaseWeek8Activity<ActivityModifyI
 
     private int mDragPosition = -1;
 
+    private final CompositeDisposable basicInfoDisposables = new CompositeDisposable();
+
     private void setBasicInfo() {
         // textChanges also emits the current text on subscription, so the integrity score is
         // recomputed once immediately and again on every edit.
-        RxTextView.textChanges(mBinding.layoutBasicInformation.blankHeight)
+        basicInfoDisposables.clear();
+        basicInfoDisposables.add(RxTextView.textChanges(mBinding.layoutBasicInformation.blankHeight)
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence charSequence) throws Exception {
                         setDataIntegrity(mViewModel.getSelfInfo().getLtgtScore());
                     }
-                });
+                }));
 
-        RxTextView.textChanges(mBinding.layoutBasicInformation.blankWeight)
+        basicInfoDisposables.add(RxTextView.textChanges(mBinding.layoutBasicInformation.blankWeight)
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence charSequence) throws Exception {
                         setDataIntegrity(mViewModel.getSelfInfo().getLtgtScore());
                     }
-                });
+                }));
 
-        RxTextView.textChanges(mBinding.layoutBasicInformation.blankResidentCity)
+        basicInfoDisposables.add(RxTextView.textChanges(mBinding.layoutBasicInformation.blankResidentCity)
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence charSequence) throws Exception {
                         setDataIntegrity(mViewModel.getSelfInfo().getLtgtScore());
                     }
-                });
+                }));
 
-        RxTextView.textChanges(mBinding.layoutBasicInformation.blankProfession)
+        basicInfoDisposables.add(RxTextView.textChanges(mBinding.layoutBasicInformation.blankProfession)
                 .subscribe(new Consumer<CharSequence>() {
                     @Override
                     public void accept(CharSequence charSequence) throws Exception {
                         setDataIntegrity(mViewModel.getSelfInfo().getLtgtScore());
                     }
-                });
+                }));
 
         RxView.clicks(mBinding.layoutBasicInformation.tvHeight)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
@@ -634,7 +641,7 @@ public class ModifyInformationActivity extends BaseWeek8Activity<ActivityModifyI
      * shown.
      */
     private void showPicker() {
-        if (TextUtils.isEmpty(mBinding.layoutBasicInformation.tvAge.getText())) {
+        if (TextUtils.isEmpty(mBinding.layoutBasicInformation.age.getText())) {
             filterPicker.showAge(mBinding.layoutBasicInformation.age.getText().toString());
         } else if (TextUtils.isEmpty(mBinding.layoutBasicInformation.blankHeight.getText())) {
             // null leaves the empty column unset; "0" is passed for the other column.
@@ -667,6 +674,7 @@ public class ModifyInformationActivity extends BaseWeek8Activity<ActivityModifyI
         // Must stay paired with the observeForever call in initViewObservable and run before
         // super.onDestroy, while the binding is still usable.
         mViewModel.updateAvatarData.removeObserver(updateAvatarObserver);
+        basicInfoDisposables.clear();
         super.onDestroy();
     }
 }
