@@ -1,6 +1,9 @@
 package com.belnetec.app.logic.user.modify.adapter;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -279,11 +282,11 @@ public class ModifyInfoAlbumAdapter extends BaseAlbumAdapter<ViewDataBinding, My
         if (TextUtils.isEmpty(imagePath)) {
             imagePath = prev.getPath();
         }
-        // The current drawable serves as the placeholder, so a rebind keeps the old picture until
-        // the new one arrives. A failed load shows default_avatar, cropped the same way.
+        // A copy of the current picture serves as the placeholder, so a rebind keeps the old
+        // picture until the new one arrives. A failed load shows default_avatar, cropped the same way.
         GlideApi.with(ivPic)
                 .load(imagePath)
-                .placeholder(ivPic.getDrawable())
+                .placeholder(copyCurrentDrawable(ivPic))
                 .error(GlideApi.with(ivPic).load(R.drawable.default_avatar).transform(new CenterCrop()))
                 .transform(new CenterCrop())
                 .into(ivPic);
@@ -367,14 +370,29 @@ public class ModifyInfoAlbumAdapter extends BaseAlbumAdapter<ViewDataBinding, My
         if (TextUtils.isEmpty(imagePath)) {
             imagePath = prev.getPath();
         }
-        // As with images, the placeholder is the current cover and a failed load shows
+        // As with images, the placeholder is a copy of the current cover and a failed load shows
         // default_avatar.
         GlideApi.with(ivVideoCover)
                 .load(imagePath)
                 .apply(RequestOptions.frameOf(1000 * 1000))
-                .placeholder(ivVideoCover.getDrawable())
+                .placeholder(copyCurrentDrawable(ivVideoCover))
                 .error(GlideApi.with(ivVideoCover).load(R.drawable.default_avatar).transform(new CenterCrop()))
                 .transform(new CenterCrop())
                 .into(ivVideoCover);
+    }
+
+    private static Drawable copyCurrentDrawable(ImageFilterView view) {
+        Drawable current = view.getDrawable();
+        if (current instanceof BitmapDrawable) {
+            Bitmap bitmap = ((BitmapDrawable) current).getBitmap();
+            if (bitmap != null && !bitmap.isRecycled()) {
+                Bitmap.Config config = bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888;
+                Bitmap copy = bitmap.copy(config, false);
+                if (copy != null) {
+                    return new BitmapDrawable(view.getResources(), copy);
+                }
+            }
+        }
+        return null;
     }
 }
