@@ -53,7 +53,7 @@ public class PickRecycleView extends RecyclerView {
     public void setSelectedPosition(int position) {
         selectedPosition = position;
         if (getLayoutManager() instanceof LinearLayoutManager) {
-            int offset = getHeight() > 0 ? getHeight() / 2 - itemHeight() / 2 : 0;
+            int offset = getHeight() > 0 ? getHeight() / 2 - itemHeight() / 2 - getPaddingTop() : 0;
             ((LinearLayoutManager) getLayoutManager()).scrollToPositionWithOffset(position, offset);
         }
     }
