@@ -318,7 +318,7 @@ public class VipPromptActivateDialogFragment extends BaseWeek8DialogFragment<Dia
                     mBinding.ivVipBg.setBackgroundResource(TextUtils.equals(tab, "3") ? R.drawable.vip_activate_select_normal_vip : R.drawable.vip_activate_select_svip);
                 }
 
-                mBinding.vipActivateBottomBg.getHelper().setBackgroundColorNormal(ResourceWrap.getColor(position == 0 ? "#F7F7F7" : "#FFF8F0"));
+                mBinding.vipActivateBottomBg.getHelper().setBackgroundColorNormal(ResourceWrap.getColor(TextUtils.equals(tab, "3") ? "#F7F7F7" : "#FFF8F0"));
             }
         });
         vpSelectVipAndSVip.setAdapter(privilegeStateAdapter);
