@@ -78,6 +78,7 @@ public class VipPriceAdapter extends MyBaseMultiItemAdapter<BasicGoods, MyDataBi
      * later binds reuse that value.
      */
     private int itemWidth = 0;
+    private RecyclerView.ItemDecoration badgeDecoration;
 
 
     /**
@@ -465,7 +466,7 @@ public class VipPriceAdapter extends MyBaseMultiItemAdapter<BasicGoods, MyDataBi
 
         // This decoration is added each time the adapter is attached and only draws in onDrawOver.
         // onDraw and getItemOffsets keep the default behaviour.
-        recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        badgeDecoration = new RecyclerView.ItemDecoration() {
             Bitmap tagViewBitmap;
 
             @Override
@@ -525,13 +526,17 @@ public class VipPriceAdapter extends MyBaseMultiItemAdapter<BasicGoods, MyDataBi
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
             }
-        });
+        };
+        recyclerView.addItemDecoration(badgeDecoration);
     }
 
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
-
+        if (badgeDecoration != null) {
+            recyclerView.removeItemDecoration(badgeDecoration);
+            badgeDecoration = null;
+        }
     }
 
     /**
