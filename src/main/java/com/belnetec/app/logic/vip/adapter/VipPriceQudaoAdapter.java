@@ -125,7 +125,7 @@ public class VipPriceQudaoAdapter extends MyBaseQuickAdapter<Goods, MyDataBindin
 
         binding.tvPreferentialPrice.setSelected(isSelect);
         binding.tvOriginalPrice.setText(String.format("¥%s", NumberUtil.parseInteger(item.getOriginalPrice())));
-        binding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.tvOriginalPrice.getPaint().setFlags(binding.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         binding.tvOriginalPrice.setSelected(isSelect);
         // INVISIBLE rather than GONE, so rows without a discount keep the same height.
         binding.tvOriginalPrice.setVisibility(item.showDiscount() ? View.VISIBLE : View.INVISIBLE);
