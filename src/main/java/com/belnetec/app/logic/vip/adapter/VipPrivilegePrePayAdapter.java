@@ -56,13 +56,17 @@ public class VipPrivilegePrePayAdapter extends MyBaseQuickAdapter<VipPrivilege, 
                     .into(iconVipPrivilegeView);
         }else if(!TextUtils.isEmpty(imgUrl)){
             // A -1 result falls through to a lookup by name, with R.drawable.default_avatar passed
-            // as the fallback. An empty icon sets nothing, so the view keeps its previous image.
+            // as the fallback. An empty icon shows the colour placeholder.
             int resId = NumberUtil.parseInt(imgUrl);
             if(resId != -1) {
                 iconVipPrivilegeView.setImageResource(resId);
             }else {
                 iconVipPrivilegeView.setImageResource(ResourceWrap.getDrawable(getContext(), imgUrl, R.drawable.default_avatar));
             }
+        }else {
+            GlideApi.with(iconVipPrivilegeView)
+                    .load(R.color.color_f5)
+                    .into(iconVipPrivilegeView);
         }
 
     }
