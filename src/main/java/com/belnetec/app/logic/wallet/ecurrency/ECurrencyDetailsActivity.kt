@@ -37,7 +37,7 @@ import android.widget.LinearLayout
  * title list, the pager pages and the tags checked in the observer must all keep this order.
  */
 class ECurrencyDetailsActivity : BaseWeek8Activity<ActivityFollowsAndFansBinding, RecordViewModel>() {
-    private val mTitles = arrayOf("充值记录", "消费记录")
+    private val mTitles = arrayOf("充值记录%s", "消费记录%s")
     private var mDataList = ArrayList<PageTitle<*>>()
     private lateinit var adapter: BaseFragmentStateAdapter<Fragment>
 
