@@ -71,9 +71,9 @@ public class WithdrawRecordAdapter  extends MyBaseQuickAdapter<WithdrawalsRecord
                 binding.reason.setVisibility(View.VISIBLE);
                 colorId = R.color.color_audit_not_passed;
                 break;
-            // An unlisted status leaves the reason line's visibility as the recycled row last had
-            // it.
+            // An unlisted status hides the reason line.
             default:
+                binding.reason.setVisibility(View.GONE);
                 break;
         }
         // The remark is always set, even when the line is hidden, so the row's text never comes
