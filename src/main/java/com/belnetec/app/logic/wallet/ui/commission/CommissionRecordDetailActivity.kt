@@ -59,7 +59,7 @@ class CommissionRecordDetailActivity :
     override fun initMvvmData() {
         super.initMvvmData()
         if(type==0){
-            earnRecord.addTypeTxt
+            mBinding.tvWithdraw.text = earnRecord.addTypeTxt
         }else{
             val tvType = earnRecord.minusTypeTxt
             val withdraw = earnRecord.wdrawOrder
