@@ -119,5 +119,6 @@ public class ExchangeRecordActivity extends BaseWeek8Activity<ActivityExchangeRe
     @Override
     public <T> void onLoadMore(RefreshLoadHelper<T> refreshLoadHelper) {
         super.onLoadMore(refreshLoadHelper);
+        mViewModel.getExchangeRecord(this.refreshLoadHelper.getCurrentPage(), this.refreshLoadHelper.getPageSize(), false);
     }
 }
