@@ -145,7 +145,7 @@ class WithdrawActivity : BaseWeek8Activity<ActivityWithdrawBinding, WalletViewMo
                 return@filter false
             } else if(it.toString().equals("0")) {
                 mBinding.inputWithdrawalAmount.setText("")
-                return@filter true
+                return@filter false
             }else {
                 mBinding.inputWithdrawalAmount.textSize = 35f
                 return@filter true
