@@ -58,6 +58,8 @@ public class WechatPicView extends ConstraintLayout {
 
     private ChatInfoPicAdapter picAdapter;
 
+    private UserInfoData currentUser;
+
     private boolean oppoOpen;
 
     private OnVisibilityListener onVisibilityListener;
@@ -162,9 +164,9 @@ public class WechatPicView extends ConstraintLayout {
                     public void onClick(@NonNull BaseQuickAdapter<UserResource, ?> adapter, @NonNull View view, int position) {
                         // For an encrypted album, the click goes to the unlock callback and no
                         // preview opens.
-                        if (UserUtil.isPhotoEncrypt(sUser)) {
+                        if (UserUtil.isPhotoEncrypt(currentUser)) {
                             if (mOnImageClickListener != null) {
-                                mOnImageClickListener.onUnLockAlbum(sUser);
+                                mOnImageClickListener.onUnLockAlbum(currentUser);
                             }
                             return;
                         }
@@ -175,7 +177,7 @@ public class WechatPicView extends ConstraintLayout {
                         if (resourceType == 0 || resourceType == 1 || resourceType == 2) {
                             ArrayList<LocalMedia> localMedias = new ArrayList<>();
                             List<UserResource> userResources = picAdapter.getAllData();
-                            localMedias.addAll(PreviewMediaUtil.getLocalMedias(sUser.getUserId(), position, userResources));
+                            localMedias.addAll(PreviewMediaUtil.getLocalMedias(currentUser.getUserId(), position, userResources));
                             // The transition covers item indexes 0 to itemCount - 1; with 5 items
                             // that is 0 to 4.
                             PicturePreview picturePreview = new PicturePreview(localMedias,
@@ -183,12 +185,13 @@ public class WechatPicView extends ConstraintLayout {
                                     picAdapter.getSharedElements());
                             ActivityRouter.showPicturePreview(getContext(),
                                     "Picture Preview",
-                                    sUser, VipHelper.getNeedVipType(null, -1), picturePreview, false);
+                                    currentUser, VipHelper.getNeedVipType(null, -1), picturePreview, false);
                         }
                     }
                 });
                 binding.imageRecycler.setAdapter(picAdapter);
             }
+            currentUser = sUser;
             picAdapter.setOtherUser(sUser);
             picAdapter.setOriginalData(sUser.getUser().getUserResourceList());
             // Records the expanded grid height once, after its first layout. The listener removes
