@@ -77,9 +77,10 @@ public class PhoneCodeObserver extends ContentObserver implements DefaultLifecyc
         if (!PermissionChecker.isCheckSelfPermission(context, Manifest.permission.READ_SMS)) {
             return;
         }
+        Cursor cursor = null;
         try {
             //查询接收短信
-            Cursor cursor = context.getContentResolver().query(inboxUri, null, null, null, "date desc");
+            cursor = context.getContentResolver().query(inboxUri, null, null, null, "date desc");
             if (cursor != null) {
                 if (cursor.moveToFirst()) {
                     LogUtil.d(TAG, "sms received");
@@ -107,6 +108,10 @@ public class PhoneCodeObserver extends ContentObserver implements DefaultLifecyc
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
+            }
         }
     }
 
