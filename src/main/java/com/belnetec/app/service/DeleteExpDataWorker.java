@@ -101,11 +101,15 @@ public class DeleteExpDataWorker extends Worker {
                     public void subscribe(ObservableEmitter<List<UserInfoData>> emitter) throws Exception {
                         String userId = ProfileManager.getInstance().getUserId();
                         SimpleSQLiteQuery sqLiteQuery = new SimpleSQLiteQuery(
-                                "SELECT * FROM UserInfoData WHERE updateTime =?"
-                                        + " ORDER BY sortId ASC");
+                                "SELECT * FROM UserInfoData WHERE updateTime <?"
+                                        + " ORDER BY sortId ASC",
+                                new Object[]{DateTimeManager.getInstance().getServerTime() - 30 * 24 * 60 * 60 * 1000L});
                         List<UserInfoData> userInfoDataList = MyRoomDatabase.getInstance(null)
                                 .getUserInfoDataDao()
                                 .doFindAll(sqLiteQuery);
+                        if (userInfoDataList.size() > 0){
+                            MyRoomDatabase.getInstance(null).getUserInfoDataDao().delete(userInfoDataList);
+                        }
                         emitter.onNext(userInfoDataList);
                         emitter.onComplete();
                     }
