@@ -154,15 +154,15 @@ public class AnimationUtils {
         int oldAnimFlag = 0;
         Object anim_flag = view.getTag(R.id.anim_flag);
         if (anim_flag == null){ //记录初始高度
-            view.setTag(view.getHeight());
+            anim_flag = view.getHeight();
+            view.setTag(R.id.anim_flag, anim_flag);
         }
         try {
-            // A null or non-Integer tag makes the cast throw; it is swallowed and oldAnimFlag
-            // stays 0.
+            // A non-Integer tag makes the cast throw; it is swallowed and oldAnimFlag stays 0.
             oldAnimFlag = (int) anim_flag;
         } catch (Exception ignored) {}
 
-        ValueAnimator valueAnimator = ValueAnimator.ofInt(oldAnimFlag);
+        ValueAnimator valueAnimator = ValueAnimator.ofInt(0, oldAnimFlag);
 
         view.setTag(R.id.animation_id, valueAnimator);
 
@@ -185,6 +185,7 @@ public class AnimationUtils {
                 }
             }
         });
+        valueAnimator.start();
 
     }
 
@@ -257,9 +258,9 @@ public class AnimationUtils {
                 super.onAnimationStart(animation);
                 for (View v : views) {
                     if (v != null) {
-                        // Views that are fully transparent and not visible are made VISIBLE at
-                        // start so that a fade-in can be seen.
-                        if (v.getAlpha() == 0f && v.getVisibility() != View.VISIBLE) {
+                        // Views that are not visible are made VISIBLE at start when fading in or
+                        // fully transparent, so that a fade-in can be seen.
+                        if (v.getVisibility() != View.VISIBLE && (v.getAlpha() == 0f || finalOldAnimFlag == 0)) {
                             v.setVisibility(View.VISIBLE);
                         }
                     }
@@ -434,7 +435,7 @@ public class AnimationUtils {
             return;
         }
         AnimatorSet set;
-        if (targetView.getTag() instanceof AnimatorSet) {
+        if (targetView.getTag(R.id.anim_flag) instanceof AnimatorSet) {
             set = (AnimatorSet) targetView.getTag(R.id.anim_flag);
             set.cancel();
         } else {
@@ -467,7 +468,7 @@ public class AnimationUtils {
             return;
         }
         AnimatorSet set;
-        if (targetView.getTag() instanceof AnimatorSet) {
+        if (targetView.getTag(R.id.anim_flag) instanceof AnimatorSet) {
             set = (AnimatorSet) targetView.getTag(R.id.anim_flag);
             set.cancel();
         } else {
