@@ -50,7 +50,9 @@ public class LabelUtil {
             if (layoutParams != null && layoutParams.width > 0){
                 labelView.measure(
                         View.MeasureSpec.makeMeasureSpec(layoutParams.width, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(layoutParams.height, View.MeasureSpec.EXACTLY)
+                        layoutParams.height >= 0
+                                ? View.MeasureSpec.makeMeasureSpec(layoutParams.height, View.MeasureSpec.EXACTLY)
+                                : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                 );
             }else {
                 labelView.measure(
