@@ -128,6 +128,10 @@ public class FourSidesConstraintLayout extends RConstraintLayout {
                 // Returning true for a corner strip keeps the rest of the gesture away from the
                 // base class, so it gets no click. Center touches fall through to it.
                 if (clickPosition == CENTER){
+                    if (onSideClickListener != null){
+                        super.onTouchEvent(event);
+                        return true;
+                    }
                     break;
                 }else{
                     return true;
