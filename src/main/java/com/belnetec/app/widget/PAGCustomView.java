@@ -208,7 +208,9 @@ public class PAGCustomView extends RelativeLayout {
             // density 2 is 400 px; capped at 300 gives itemW 300 and itemH 150.
             int itemW = DensityUtil.dip2px(getContext(), first);
             int showWidth = mShowWidth > 0 ? mShowWidth : getWidth();
-            itemW = Math.min(itemW, showWidth);
+            if (showWidth > 0) {
+                itemW = Math.min(itemW, showWidth);
+            }
             int itemH = (int) (itemW / v);
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(itemW, itemH);
             layoutParams.addRule(rule);
@@ -287,6 +289,9 @@ public class PAGCustomView extends RelativeLayout {
         }
         mPagViewWeakReference = new WeakReference<>(pagView);
 
+        if (pagView.getVisibility() != VISIBLE) {
+            pagView.setVisibility(VISIBLE);
+        }
         // Without a show size the animation fills the width (-1 is MATCH_PARENT) at a fixed 300 px
         // height.
         int itemW = -1;
@@ -432,7 +437,7 @@ public class PAGCustomView extends RelativeLayout {
                         if (isAttachedToWindow) {
                             if (!finalPagView.isPlaying()) {
                                 if (finalPagView.getComposition() == null) {
-                                    PAGFile pagFile = PAGFile.Load(file);
+                                    PAGFile pagFile = PAGFile.Load(getContext().getAssets(), file);
                                     finalPagView.setComposition(pagFile);
                                     finalPagView.setRepeatCount(-1);
                                     finalPagView.removeListener(loadPagViewEndListener);
