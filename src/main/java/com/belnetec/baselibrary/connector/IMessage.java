@@ -52,6 +52,7 @@ public interface IMessage extends Serializable {
 
     @IntDef({AV_CHAT_TYPE_SYSTEM_ANNOUNCEMENT,
             AV_CHAT_TYPE_NOTICE,
+            AV_CHAT_TYPE_NOTICE_NORMAL,
             AV_CHAT_TYPE_TEXT,
             CHAT_TYPE_TEXT,
             CHAT_TYPE_VOICE,
