@@ -15,6 +15,7 @@ public class VipPrivilegeContainer implements Serializable {
 
     public VipPrivilegeContainer(ArrayList<VipPrivilege> vipPrivilegeList) {
         this.vipPrivilegeList = vipPrivilegeList;
+        this.selectPosition = -1;
     }
 
     public ArrayList<VipPrivilege> getVipPrivilegeList() {
