@@ -235,6 +235,7 @@ public class BaseLiveActivity<V extends ViewDataBinding, VM extends BaseViewMode
             fragment.setTipMessage(model.getShowMessage());
         }
         fragment.show(getSupportFragmentManager(), LOADING_ACTIVITY_TAG);
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     @Override
