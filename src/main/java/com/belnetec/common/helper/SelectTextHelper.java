@@ -148,6 +148,7 @@ public class SelectTextHelper {
         }
         highlight(start, end);
         currentHelper = this;
+        textView.getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
         textView.getViewTreeObserver().addOnScrollChangedListener(scrollListener);
         if (builder.selectListener != null) {
             builder.selectListener.onTextSelected(selectionInfo.mSelectionContent);
@@ -243,6 +244,7 @@ public class SelectTextHelper {
             reset();
         });
         recyclerView.setAdapter(adapter);
+        dismissOperateWindow();
         operateWindow = new PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, false);
         operateWindow.setBackgroundDrawable(new ColorDrawable(0));
         operateWindow.setClippingEnabled(false);
