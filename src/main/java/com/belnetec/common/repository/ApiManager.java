@@ -586,8 +586,8 @@ public class ApiManager {
                                 userSettings = UserSettingsManager.getNewUserSettings(mUserId);
                                 LogUtil.e("ApiManager","userSettings ==null");
                             }
-                            userSettings.setInsbStatus(ConvertUtil.intToBoolean(nUserInfoDetail.getHidWechat()));
-                            userSettings.setHidWechat(ConvertUtil.intToBoolean(nUserInfoDetail.getInvisibilityState()));
+                            userSettings.setInsbStatus(ConvertUtil.intToBoolean(nUserInfoDetail.getInvisibilityState()));
+                            userSettings.setHidWechat(ConvertUtil.intToBoolean(nUserInfoDetail.getHidWechat()));
                             // Distance and mute settings come back through this profile call,
                             // which is why updateUserSetting leaves the distance field to this
                             // refresh.
