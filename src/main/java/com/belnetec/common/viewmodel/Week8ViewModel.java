@@ -1780,9 +1780,11 @@ public class Week8ViewModel extends BaseViewModel {
                         // observer's onError as ApiException code 0 with message "error".
                         if (data.getData() != null) {
                             try {
-                                Map<String, Integer> map = (Map<String, Integer>) data.getData();
-                                Integer certUser = map.get("city_cert_woman_count");
-                                Integer allCount = map.get("all_cert_woman_count");
+                                Map<String, Object> map = (Map<String, Object>) data.getData();
+                                Object cityValue = map.get("city_cert_woman_count");
+                                Object allValue = map.get("all_cert_woman_count");
+                                Integer certUser = cityValue == null ? null : NumberUtil.parseInteger(String.valueOf(cityValue));
+                                Integer allCount = allValue == null ? null : NumberUtil.parseInteger(String.valueOf(allValue));
 
                                 // The result is Pair(cityCount, allCount) under the tag
                                 // api/getUserFromChannel, and either element may be null.
