@@ -198,6 +198,7 @@ public class WalletManager {
                     if (originWallet == null) {
                         MyRoomDatabase.getInstance(AppUtils.getApp()).walletDao().insert(wallet);
                     } else {
+                        wallet.setId(originWallet.getId());
                         MyRoomDatabase.getInstance(AppUtils.getApp()).walletDao().update(wallet);
                     }
                     return wallet;
