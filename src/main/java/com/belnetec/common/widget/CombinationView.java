@@ -237,6 +237,7 @@ public class CombinationView extends RConstraintLayout {
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, mBuilder.titleTextSize);
         titleView.setTextColor(mBuilder.titleTextColor);
         titleView.setHintTextColor(mBuilder.titleTextHintColor);
+        titleView.setTypeface(titleView.getTypeface(), mTextStyle);
         Constraints.LayoutParams layoutParams = new Constraints.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.constrainedWidth = mBuilder.titleConstrainedWidth;
         titleView.setLayoutParams(layoutParams);
