@@ -30,11 +30,11 @@ public class SettingItem extends RConstraintLayout {
     private SettingItemBinding binding;
 
     /**
-     * This constructor skips init, so no layout is inflated and binding stays null for items built
-     * this way.
+     * This constructor runs init without attributes, so the layout is inflated with default values.
      */
     public SettingItem(Context context) {
         super(context);
+        init(context, null);
     }
 
     public SettingItem(Context context, AttributeSet attrs) {
