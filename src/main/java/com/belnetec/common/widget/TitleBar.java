@@ -38,6 +38,7 @@ public class TitleBar extends RelativeLayout {
 
     public TitleBar(Context context) {
         super(context);
+        init(context, null);
     }
 
     public TitleBar(Context context, AttributeSet attrs) {
