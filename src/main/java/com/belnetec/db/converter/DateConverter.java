@@ -19,7 +19,7 @@ public class DateConverter {
     /**
      * Null, empty, or text that does not match the pattern gives null.
      */
-    public static Date convertToEntityProperty(String databaseValue) {
+    public static synchronized Date convertToEntityProperty(String databaseValue) {
         if(TextUtils.isEmpty(databaseValue)){
             return null;
         }
@@ -35,7 +35,7 @@ public class DateConverter {
     /**
      * A null date is stored as null.
      */
-    public static String convertToDatabaseValue(Date entityProperty) {
+    public static synchronized String convertToDatabaseValue(Date entityProperty) {
         if (entityProperty == null) {
             return null;
         }
