@@ -11,7 +11,8 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.greenrobot.greendao.query.WhereCondition;
 
 /**
- * Wraps the shared greenDAO session; write methods catch every exception and only print it.
+ * Wraps the shared greenDAO session; write methods catch every exception and print it; insertOrReplaceInTx,
+ * insertInTx and update also rethrow it.
  */
 public class DataBaseModel implements DataBaseContract.IDataBaseModel {
 
@@ -126,6 +127,7 @@ public class DataBaseModel implements DataBaseContract.IDataBaseModel {
             ((AbstractDao) daoSession.getDao(t.getClass())).insertOrReplaceInTx(entities);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -140,6 +142,7 @@ public class DataBaseModel implements DataBaseContract.IDataBaseModel {
             ((AbstractDao) daoSession.getDao(t.getClass())).insertInTx(entities);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -182,6 +185,7 @@ public class DataBaseModel implements DataBaseContract.IDataBaseModel {
             ((AbstractDao) daoSession.getDao(entity.getClass())).update(entity);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
