@@ -131,7 +131,7 @@ public final class HotCityDao_Impl implements HotCityDao {
 
   @Override
   public List<HotCity> searchCity(final String keyword) {
-    final String _sql = "SELECT * FROM HotCity where name like '%' || ? || '%'";
+    final String _sql = "SELECT * FROM HotCity where city like '%' || ? || '%'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (keyword == null) {
