@@ -90,6 +90,14 @@ public class ProvinceTable implements Serializable {
         this.shortname = shortName;
     }
 
+    public String getShortname() {
+        return shortname;
+    }
+
+    public void setShortname(String shortname) {
+        this.shortname = shortname;
+    }
+
     public String getFirst() {
         return first;
     }
