@@ -175,6 +175,14 @@ public class UserDetailInfo extends SimpleUser {
         this.blurAvatar = blurredAvatar;
     }
 
+    public String getBlurAvatar() {
+        return blurAvatar;
+    }
+
+    public void setBlurAvatar(String blurAvatar) {
+        this.blurAvatar = blurAvatar;
+    }
+
     public String getWaterAvatar() {
         return waterAvatar;
     }
