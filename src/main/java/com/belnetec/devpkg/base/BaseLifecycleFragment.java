@@ -115,7 +115,7 @@ public abstract class BaseLifecycleFragment extends RxFragment implements Fragme
         if(mRootView != null){
             Fragment fragment = getChildFragmentManager().findFragmentById(mRootView.getId());
             if(fragment instanceof FragmentKeyEvent){
-                ((FragmentKeyEvent) fragment).isBackPressed();
+                return ((FragmentKeyEvent) fragment).isBackPressed();
             }
         }
         return false;
