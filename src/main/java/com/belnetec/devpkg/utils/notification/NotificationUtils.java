@@ -224,6 +224,11 @@ public class NotificationUtils {
         if (defaults != 0)
             builder.setDefaults(defaults);
 
+        if (ongoing)
+            builder.setOngoing(true);
+        if (onlyAlertOnce)
+            builder.setOnlyAlertOnce(true);
+
         //用户点击就自动消失
         builder.setAutoCancel(true);
 
@@ -253,6 +258,10 @@ public class NotificationUtils {
         if (pattern != null) {
             builder.setVibrate(pattern);
         }
+        if (ongoing)
+            builder.setOngoing(true);
+        if (onlyAlertOnce)
+            builder.setOnlyAlertOnce(true);
 
         return builder;
     }
