@@ -51,9 +51,11 @@ public class ServerResultFunction<T,R> implements Function<T, R> {
     public R apply(T t) throws Exception {
         if(converter != null){
             try {
-                if(converter.convertResponse(t) == null){
+                R result = converter.convertResponse(t);
+                if(result == null){
                     return convertResponse(t);
                 }
+                return result;
             }catch (Throwable e){
                 // A converter that throws does not fail the stream; the built-in conversion runs
                 // instead.
