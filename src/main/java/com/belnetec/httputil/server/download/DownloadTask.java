@@ -175,6 +175,12 @@ public class DownloadTask {
         String name = fileName;
         if (TextUtils.isEmpty(name)) {
             name = Uri.parse(progress.url).getLastPathSegment();
+            if (name != null) {
+                name = new File(name).getName();
+                if (".".equals(name) || "..".equals(name)) {
+                    name = null;
+                }
+            }
         }
         if (TextUtils.isEmpty(name)) {
             name = String.valueOf(progress.url.hashCode());
