@@ -223,6 +223,9 @@ public class ImageLoadManager {
         } catch (ExecutionException | InterruptedException e) {
             // Load failures and interruption are printed and return null.
             e.printStackTrace();
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
         return null;
     }
