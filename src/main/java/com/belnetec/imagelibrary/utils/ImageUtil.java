@@ -198,7 +198,7 @@ public class ImageUtil {
         }else{ //resourceWidth<resourceHeight
 
             if(resourceWidth > maxWidth){
-                if(resourceHeight < maxWidth/rate){
+                if(maxHeight < maxWidth/rate){
                     tempWidth =(int)( maxHeight*rate);
                     tempHeight = maxHeight;
                 }else{
