@@ -20,7 +20,9 @@ import com.tencent.imsdk.v2.V2TIMUserStatus;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -42,6 +44,10 @@ public class IMManagerImpl extends IMManager {
      * meant to be used from one thread.
      */
     private final List<IMSDKListener> mIMSDKListenerList = new ArrayList<>();
+    /**
+     * Maps each added listener to the SDK wrapper registered for it.
+     */
+    private final Map<IMSDKListener, V2TIMSDKListener> mIMSDKWrapperMap = new HashMap<>();
     /**
      * Set only after the SDK accepts initSDK and cleared by unInitSDK. While it is false,
      * getServerTime does not call the SDK.
@@ -78,15 +84,16 @@ public class IMManagerImpl extends IMManager {
     }
 
     /**
-     * The contains check stops a listener from being added twice to the login and logout list. A
-     * null listener can still be stored, and the wrapper below skips null before forwarding each
-     * event.
+     * The contains check stops a listener from being added twice, to the login and logout list and
+     * to the SDK. A null listener can still be stored, and the wrapper below skips null before
+     * forwarding each event.
      */
     public void addIMSDKListener(IMSDKListener imsdkListener){
-        if (!mIMSDKListenerList.contains(imsdkListener)){
-            mIMSDKListenerList.add(imsdkListener);
+        if (mIMSDKListenerList.contains(imsdkListener)){
+            return;
         }
-        V2TIMManager.getInstance().addIMSDKListener(new V2TIMSDKListener() {
+        mIMSDKListenerList.add(imsdkListener);
+        V2TIMSDKListener wrapper = new V2TIMSDKListener() {
             @Override
             public void onConnecting() {
                 super.onConnecting();
@@ -140,13 +147,19 @@ public class IMManagerImpl extends IMManager {
                     imsdkListener.onSelfInfoUpdated(info);
                 }
             }
-        });
+        };
+        mIMSDKWrapperMap.put(imsdkListener, wrapper);
+        V2TIMManager.getInstance().addIMSDKListener(wrapper);
     }
 
     public void removeIMSDKListener(IMSDKListener listener){
         if (listener != null){
             mIMSDKListenerList.remove(listener);
             V2TIMManager.getInstance().removeIMSDKListener(listener);
+            V2TIMSDKListener wrapper = mIMSDKWrapperMap.remove(listener);
+            if (wrapper != null) {
+                V2TIMManager.getInstance().removeIMSDKListener(wrapper);
+            }
         }
     }
 
