@@ -292,8 +292,8 @@ public class ConversationAdapter<T extends CustomConversation> extends MyBaseMul
      */
     public void soft(List<T> list, boolean isRefresh) {
         // The sort order is as follows. Type 6 comes before the lower types, then pinned rows.
-        // When exactly one row's last message is self-sent, the newer timestamp wins. After that
-        // come rows with unread items, then the newest timestamp. Collections.sort is stable, so
+        // After that come rows with unread items whose last message is not self-sent, then the
+        // newest timestamp. Collections.sort is stable, so
         // full ties keep their input order.
         if (list != null) {
             Collections.sort(list, new Comparator<CustomConversation>() {
@@ -322,19 +322,18 @@ public class ConversationAdapter<T extends CustomConversation> extends MyBaseMul
                         return result > 0 ? 4 : -2;
                     }
 
-                    // For example, self-sent A at 100 against unread incoming B at 90 gives A
-                    // first. The unread rule below is never reached for that pair unless their
-                    // timestamps are equal.
+                    // A row whose last message is self-sent counts as having no unread items, so
+                    // it sorts with the read rows by timestamp.
                     boolean unreadSelf = conversationInfo1.isSelfSendLastMessage() ^ conversationInfo2.isSelfSendLastMessage();
                     if (unreadSelf) {
-                        result = Long.compare(conversationInfo2.getTimestamp(), conversationInfo1.getTimestamp());
+                        result = Boolean.compare(!conversationInfo2.isSelfSendLastMessage() && conversationInfo2.getUnreadCount() > 0, !conversationInfo1.isSelfSendLastMessage() && conversationInfo1.getUnreadCount() > 0);
                     }
                     if (result != 0) {
                         return result > 0 ? 3 : -3;
                     }
-                    boolean unread = (conversationInfo1.getUnreadCount() > 0) ^ (conversationInfo2.getUnreadCount() > 0);
+                    boolean unread = (!conversationInfo1.isSelfSendLastMessage() && conversationInfo1.getUnreadCount() > 0) ^ (!conversationInfo2.isSelfSendLastMessage() && conversationInfo2.getUnreadCount() > 0);
                     if (unread) {
-                        result = Boolean.compare(conversationInfo2.getUnreadCount() > 0, conversationInfo1.getUnreadCount() > 0);
+                        result = Boolean.compare(!conversationInfo2.isSelfSendLastMessage() && conversationInfo2.getUnreadCount() > 0, !conversationInfo1.isSelfSendLastMessage() && conversationInfo1.getUnreadCount() > 0);
                     }
                     if (result != 0) {
                         return result > 0 ? 2 : -4;
