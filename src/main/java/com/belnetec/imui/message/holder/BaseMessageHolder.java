@@ -158,6 +158,10 @@ public class BaseMessageHolder<T extends ImMessage, BD extends ViewDataBinding> 
     }
 
     public void convert(T data) {
+        MessageAdapter<T> messageAdapter = getMessageAdapter();
+        if(messageAdapter != null && messageAdapter.getMenuPopupWindow() == null){
+            messageAdapter.createPopupWindow();
+        }
         // Both side containers are looked up before showLeftOrRight, which reads them. Either may
         // be null in layouts that lack it.
         clLeft = getViewOrNull(R.id.cl_left);
@@ -511,6 +515,7 @@ public class BaseMessageHolder<T extends ImMessage, BD extends ViewDataBinding> 
 
                     @Override
                     public void onSelectAllShowCustomPop() {
+                        BaseMessageHolder.this.data = data;
                         postShowCustomPop(100);
                     }
 
@@ -652,6 +657,7 @@ public class BaseMessageHolder<T extends ImMessage, BD extends ViewDataBinding> 
                     });
                 } else if (type == 3) {
                     //点击删除功能
+                    customPop.dismiss();
                     IMManager.getMessageManager().deleteMessageFromLocalStorage(data, new ValueCallback<ImMessage>() {
                         @Override
                         public void onSuccess(ImMessage data) {
