@@ -132,8 +132,11 @@ public class ChatWechatCardMessageHolder<T extends ImMessage>
                                             .onUnlockWechat(data, targetUser == null ? "" : targetUser.getUserId());
                                 }
                             } else {
-                                // Copying uses only the card's own value. "*" means hidden, and an
-                                // empty value shows the error toast.
+                                // Copying uses the card's value, or the target user's when the card
+                                // has none. "*" means hidden, and an empty value shows the error toast.
+                                if (TextUtils.isEmpty(copyWechat) && targetUser != null && targetUser.getUser() != null) {
+                                    copyWechat = targetUser.getUser().getWechat();
+                                }
                                 if (copyWechat == null) {
                                     copyWechat = "";
                                 }
