@@ -110,9 +110,15 @@ public class LocationClient {
                 //顺序：国家，省，市，区，街道（村），街道（村）号码
                 LocationInfo locationInfo = convert(location);
                 String json = GsonUtils.toJson(locationInfo);
-                // The result is saved before any listener is called. It is saved whatever the
-                // error code is.
-                SpUtils.getPreferences().putString(LocationManager.LAST_LOCATIONINFO, json);
+                if (error == 0) {
+                    // The result is saved before any listener is called, only when the error
+                    // code is 0.
+                    SpUtils.getPreferences().putString(LocationManager.LAST_LOCATIONINFO, json);
+                } else {
+                    // A failed request reaches the listeners as null, so they stop waiting
+                    // without taking the invalid place as a real one.
+                    locationInfo = null;
+                }
                 LogUtil.d(TAG, "error:" + error + ",reason:" + reason + json);
                 List<LocationListener> locationListeners = LocationManager.getInstance().getLocationListeners();
                 // This loops over the manager's own list, not a copy. Listeners must not add or
