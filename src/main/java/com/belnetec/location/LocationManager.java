@@ -182,7 +182,7 @@ public class LocationManager {
                 // The body must be wrapped as IPCallBack(...). The substring drops that prefix and
                 // the last two characters, so "IPCallBack({..});" becomes "{..}".
                 int start = s.indexOf("IPCallBack(");
-                if (start > 0) {
+                if (start >= 0) {
                     start = start + "IPCallBack(".length();
                     String ipString = s.substring(start, s.length() - 2);
                     try {
