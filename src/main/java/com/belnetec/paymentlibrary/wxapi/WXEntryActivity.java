@@ -51,13 +51,14 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                 break;
             case BaseResp.ErrCode.ERR_OK:
                 // Any successful response that is not a send-message result is cast to
-                // SendAuth.Resp. Its code is posted on the wx_login bus, and the activity stays
-                // open.
+                // SendAuth.Resp. Its code is posted on the wx_login bus, and the activity
+                // closes.
                 if (baseResp.getType() != ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                     code = ((SendAuth.Resp) baseResp).code;
                     LogUtil.e("wxlogin", code + "");
                     LiveEventBus.get("wx_login", String.class)
                             .post(code);
+                    finish();
                 } else {
                     // This branch does not set code, so it posts whatever value the field already
                     // holds.
