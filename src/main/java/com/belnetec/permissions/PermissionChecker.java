@@ -148,7 +148,10 @@ public class PermissionChecker {
         XXPermissions.with(fragment).permission(mPermissions).interceptor(interceptor==null?new PermissionInterceptor():interceptor).request(new OnPermissionCallback() {
             @Override
             public void onGranted(List<String> permissions, boolean all) {
-                PermissionDescription.removePermissionDescription(((ViewGroup) fragment.requireView()));
+                View view = fragment.getView();
+                if (view instanceof ViewGroup) {
+                    PermissionDescription.removePermissionDescription(((ViewGroup) view));
+                }
                 // onGranted fires only when everything was granted, and it receives the original
                 // requested array, not the granted list. A partial grant produces no call here.
                 if (all) {
@@ -160,7 +163,10 @@ public class PermissionChecker {
 
             @Override
             public void onDenied(List<String> permissions, boolean never) {
-                PermissionDescription.removePermissionDescription(((ViewGroup) fragment.requireView()));
+                View view = fragment.getView();
+                if (view instanceof ViewGroup) {
+                    PermissionDescription.removePermissionDescription(((ViewGroup) view));
+                }
                 if (callback != null) {
                     // never为true表示用户点击了不再提示
                     if (never) {
