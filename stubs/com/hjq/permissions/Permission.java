@@ -11,6 +11,7 @@ public final class Permission {
     public static final String READ_MEDIA_VIDEO = Manifest.permission.READ_MEDIA_VIDEO;
     public static final String READ_MEDIA_AUDIO = Manifest.permission.READ_MEDIA_AUDIO;
     public static final String ACCESS_COARSE_LOCATION = Manifest.permission.ACCESS_COARSE_LOCATION;
+    public static final String ACCESS_FINE_LOCATION = Manifest.permission.ACCESS_FINE_LOCATION;
     public static final String ACCESS_BACKGROUND_LOCATION = Manifest.permission.ACCESS_BACKGROUND_LOCATION;
     public static final String ACCESS_MEDIA_LOCATION = Manifest.permission.ACCESS_MEDIA_LOCATION;
     public static final String BODY_SENSORS_BACKGROUND = Manifest.permission.BODY_SENSORS_BACKGROUND;

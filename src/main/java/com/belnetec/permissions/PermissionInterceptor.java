@@ -53,9 +53,8 @@ public final class PermissionInterceptor implements IPermissionInterceptor {
      */
     private boolean mRequestFlag;
     /**
-     * Set from the first denied permission and never reset. When that permission matches no
-     * branch, the text from an earlier request stays, or it stays null and no explanation is
-     * shown.
+     * Set from the first denied permission and reset at the start of each request. When that
+     * permission matches no branch, it stays null and no explanation is shown.
      */
     private String title;
     private String desc;
@@ -94,10 +93,12 @@ public final class PermissionInterceptor implements IPermissionInterceptor {
         // decides it. For example, with [CAMERA, RECORD_AUDIO] both denied, the camera text is
         // used.
         final List<String> deniedPermissions = XXPermissions.getDenied(activity, allPermissions);
+        title = null;
+        desc = null;
         if (deniedPermissions.size()>0){
-            // Only coarse location selects the location text. Fine location listed first matches
-            // nothing.
-            if (TextUtils.equals(deniedPermissions.get(0), Permission.ACCESS_COARSE_LOCATION)) {
+            // Fine or coarse location selects the location text.
+            if (TextUtils.equals(deniedPermissions.get(0), Permission.ACCESS_COARSE_LOCATION)
+                    ||TextUtils.equals(deniedPermissions.get(0), Permission.ACCESS_FINE_LOCATION)) {
                 title = "权限申请：使用定位权限";
                 desc = "使用场景和目的：用于帮助您定位当前所在位置，给您推荐附近的其他用户等需要该权限的相关功能，您可以随时在手机设置中管理授权";
             }else if (TextUtils.equals(deniedPermissions.get(0), Permission.MANAGE_EXTERNAL_STORAGE)
@@ -277,10 +278,8 @@ public final class PermissionInterceptor implements IPermissionInterceptor {
         if (TextUtils.isEmpty(title) || TextUtils.isEmpty(desc)) {
             return;
         }
-        if (permissionExplainDialogFragment == null) {
-            // Created once and then reused. The title and description are passed only at creation.
-            permissionExplainDialogFragment = PermissionExplainDialogFragment.newInstance(title, desc);
-        }
+        // Created for each explanation, so it carries the current title and description.
+        permissionExplainDialogFragment = PermissionExplainDialogFragment.newInstance(title, desc);
         permissionExplainDialogFragment.show(activity);
     }
 
