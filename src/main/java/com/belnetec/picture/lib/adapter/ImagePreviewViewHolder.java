@@ -138,7 +138,7 @@ public class ImagePreviewViewHolder extends BasePreviewViewHolder<LocalMedia, It
                 binding.similarityBurningView.setHighSimilarity(matched);
                 binding.similarityBurningView.setSimilarityValue(similarity);
 
-                boolean isFirst = SpUtils.getPreferences().getBoolean("similarity_first", false);
+                boolean isFirst = !SpUtils.getPreferences().getBoolean("similarity_first", false);
                 if (isFirst) {
                     similarityView.post(() -> {
                         // The popup is built once per holder and then reused. Its text comes from
