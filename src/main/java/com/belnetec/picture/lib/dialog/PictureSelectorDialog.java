@@ -113,6 +113,7 @@ public class PictureSelectorDialog extends BaseFullBottomSheetFragment<BottomPic
         setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
+                SELECT_RESULT.clear();
             }
         });
 
@@ -167,6 +168,7 @@ public class PictureSelectorDialog extends BaseFullBottomSheetFragment<BottomPic
             @Override
             public void onDismissPopupWindow() {
                 AnimUtils.rotateArrow(mBinding.ivArrow, false);
+                mBinding.complete.setVisibility(View.VISIBLE);
             }
         });
 
