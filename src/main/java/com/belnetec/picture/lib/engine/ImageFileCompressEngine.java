@@ -55,6 +55,10 @@ public class ImageFileCompressEngine implements CompressFileEngine {
             // reuse it.
             selectorConfig.compressFileEngine = new ImageFileCompressEngine();
         }
+        if (compress.isEmpty()) {
+            LocalResourceHelper.onResultEvent(context, result, false, onCallbackListener);
+            return;
+        }
         selectorConfig.compressFileEngine.onStartCompress(context, compress, new OnKeyValueResultCallbackListener() {
             @Override
             public void onCallback(String srcPath, String compressPath) {
@@ -84,7 +88,7 @@ public class ImageFileCompressEngine implements CompressFileEngine {
                     }
                     // Results go out once every queued source has called back, including failures
                     // that carry a null compressPath.
-                    if (queue.size() == 0) {
+                    if (media != null && queue.size() == 0) {
                         LocalResourceHelper.onResultEvent(context, result, false, onCallbackListener);
                     }
                 }
