@@ -75,6 +75,7 @@ public class ImageRecyclerView extends RecyclerPreloadView implements OnRecycler
     private int openCameraNumber;
     private ArrayList<LocalMedia> mResult;
     private WeakReference<LifecycleOwner> lifecycleOwnerWeakReference;
+    private PictureImageGridAdapter gridAdapter;
 
 
 
@@ -439,12 +440,13 @@ public class ImageRecyclerView extends RecyclerPreloadView implements OnRecycler
      */
     private PictureImageGridAdapter getPictureImageGridAdapter() {
         PictureImageGridAdapter adapter;
-        if (getAdapter() instanceof PictureImageGridAdapter) {
-            adapter = (PictureImageGridAdapter) getAdapter();
+        if (gridAdapter != null) {
+            adapter = gridAdapter;
         }else {
             int spanCount = selectorConfig.imageSpanCount <= 0 ? 4 : selectorConfig.imageSpanCount;
             setLayoutManager(new GridLayoutManager(getContext(), spanCount));
             adapter = new PictureImageGridAdapter(getContext(), selectorConfig);
+            gridAdapter = adapter;
             if (selectorConfig.isPageStrategy) {
                 //预加载2行数据
                 setReachBottomRow(2);
