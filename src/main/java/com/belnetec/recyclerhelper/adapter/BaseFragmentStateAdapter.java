@@ -177,7 +177,7 @@ public class BaseFragmentStateAdapter<T extends Fragment> extends FragmentStateA
      * @param newValue Fragment 任务数据
      */
     public void setFragment(int position, TaskTableBean newValue) {
-        if (position >= getItemCount(items)) {
+        if (position >= getRealCount(items)) {
             return;
         }
         getMutableItems().set(position, newValue);
@@ -192,7 +192,7 @@ public class BaseFragmentStateAdapter<T extends Fragment> extends FragmentStateA
      */
     public void addFragment(int index, TaskTableBean newValue) {
         // index may equal the count, which appends at the end.
-        if (index > getItemCount(items)) {
+        if (index > getRealCount(items)) {
             return;
         }
         if (index < 0) {
@@ -279,7 +279,7 @@ public class BaseFragmentStateAdapter<T extends Fragment> extends FragmentStateA
             int realPosition = getRealPosition(index);
             if (realPosition == 0 ||
                     realPosition == originalSize - 1) {
-                getMutableItems().remove(index);
+                getMutableItems().remove(realPosition);
                 notifyDataSetChanged();
             }
         } else if (realSize == originalSize) {
@@ -300,7 +300,8 @@ public class BaseFragmentStateAdapter<T extends Fragment> extends FragmentStateA
         if (index == INVALID_VALUE) {
             return;
         }
-        removeAt(index);
+        // In loop mode removeAt takes an adapter position, one past the list index.
+        removeAt(getItemCount(items) > getRealCount(items) ? index + 1 : index);
     }
 
     /**
@@ -331,8 +332,8 @@ public class BaseFragmentStateAdapter<T extends Fragment> extends FragmentStateA
         if (from < 0 || from >= itemCount || to < 0 || to >= itemCount) {
             return;
         }
-        TaskTableBean removeTaskTable = items.remove(from);
-        items.add(to, removeTaskTable);
+        TaskTableBean removeTaskTable = getMutableItems().remove(from);
+        getMutableItems().add(to, removeTaskTable);
         notifyItemMoved(from, to);
     }
 
@@ -400,12 +401,12 @@ public class BaseFragmentStateAdapter<T extends Fragment> extends FragmentStateA
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
-        mRecyclerView = null;
         ViewPager2 viewPager2 = getViewPager2();
         if (viewPager2 != null && mPageChangeCallback != null) {
             viewPager2.unregisterOnPageChangeCallback(mPageChangeCallback);
             mPageChangeCallback = null;
         }
+        mRecyclerView = null;
     }
 
     /**
@@ -514,11 +515,10 @@ public class BaseFragmentStateAdapter<T extends Fragment> extends FragmentStateA
         int realIndex = getRealPosition(index);
         // 无限轮播模式处理
         if (itemCount > originalSize) {
-            // Both the end copy and the in-range page that map to the first or last entry get a
-            // fresh copy. The copy's copyLoop and identity give it its own hashCode, and so its
-            // own item id.
+            // Only the two end copies get a fresh copy of the entry they map to. The copy's
+            // copyLoop gives it its own hashCode, and so its own item id, the same on every call.
             taskTable = items.get(realIndex);
-            if (realIndex == 0 || realIndex == getRealCount(items) - 1) {
+            if (index == 0 || index == itemCount - 1) {
                 return TaskTableBean.copy(taskTable);
             }
         } else {
@@ -676,14 +676,16 @@ public class BaseFragmentStateAdapter<T extends Fragment> extends FragmentStateA
             return emptyFragmentTask.hashCode() == itemId;
         }
         int realSize = getRealCount(items);
-        // In loop mode, only the items at the first and last adapter positions are compared.
+        // In loop mode, the copies at the first and last adapter positions are compared as well.
         if (mIsInfiniteLoop && realSize > 1){
             TaskTableBean temp = getTaskTable(0);
             if (temp != null && temp.hashCode() == itemId){
                 return true;
             }
             temp = getTaskTable(getItemCount(items) - 1);
-            return temp != null && temp.hashCode() == itemId;
+            if (temp != null && temp.hashCode() == itemId) {
+                return true;
+            }
         }
         for (TaskTableBean taskTable : items) {
             if (taskTable != null && taskTable.hashCode() == itemId) {
@@ -828,11 +830,11 @@ public class BaseFragmentStateAdapter<T extends Fragment> extends FragmentStateA
     /**
      * 是否显示空视图
      *
-     * @return IAdapter 默认实现的结果
+     * @return 是否启用空视图
      */
     @Override
     public boolean isAdapterStateViewEnable() {
-        return IAdapter.super.isAdapterStateViewEnable();
+        return isEmptyViewEnable;
     }
 
     class FragmentOnPageChangeCallback extends ViewPager2.OnPageChangeCallback {
@@ -1019,11 +1021,12 @@ public class BaseFragmentStateAdapter<T extends Fragment> extends FragmentStateA
 
         /**
          * Starts from Object's identity hash, so the result is tied to this instance and not only
-         * to its fields. The item id and the "f" + id fragment tag are derived from it.
+         * to its fields; a loop copy starts from zero and is tied to its source through copyLoop.
+         * The item id and the "f" + id fragment tag are derived from it.
          */
         @Override
         public int hashCode() {
-            int hashCode = super.hashCode();
+            int hashCode = TextUtils.isEmpty(copyLoop) ? super.hashCode() : 0;
             if (!TextUtils.isEmpty(nowTime)) {
                 hashCode = hashCode + nowTime.hashCode();
             }
