@@ -188,13 +188,14 @@ public abstract class MyBaseMultiItemAdapter<T, VH extends RecyclerView.ViewHold
     }
 
     /**
-     * A full refresh happens only when notify is true and the current count is below the new
-     * minimum. Otherwise the caller must refresh.
+     * A full refresh happens only when notify is true and the new minimum changes the reported
+     * count. Otherwise the caller must refresh.
      */
     @SuppressLint("NotifyDataSetChanged")
     public void setMinItemCount(int minItemCount, boolean notify) {
+        int oldCount = getItemCount();
         mMinItemCount = minItemCount;
-        if (notify && getItemCount() < mMinItemCount) {
+        if (notify && getItemCount() != oldCount) {
             notifyDataSetChanged();
         }
     }
@@ -205,21 +206,23 @@ public abstract class MyBaseMultiItemAdapter<T, VH extends RecyclerView.ViewHold
 
     @SuppressLint("NotifyDataSetChanged")
     public void setMaxItemCount(int itemCount, boolean notify) {
+        int oldCount = getItemCount();
         mMaxItemCount = itemCount;
-        if (notify && getItemCount() > mMaxItemCount) {
+        if (notify && getItemCount() != oldCount) {
             notifyDataSetChanged();
         }
     }
 
     /**
-     * A full refresh happens only when notify is true and the current count is outside the new
-     * range. Otherwise the caller must refresh.
+     * A full refresh happens only when notify is true and the new range changes the reported
+     * count. Otherwise the caller must refresh.
      */
     @SuppressLint("NotifyDataSetChanged")
     public void setLimitItemCount(int min, int max, boolean notify) {
+        int oldCount = getItemCount();
         mMinItemCount = min;
         mMaxItemCount = max;
-        if (notify && (getItemCount() < mMinItemCount || getItemCount() > mMaxItemCount)) {
+        if (notify && getItemCount() != oldCount) {
             notifyDataSetChanged();
         }
     }
