@@ -181,13 +181,14 @@ public abstract class MyBaseQuickAdapter<T, VH extends RecyclerView.ViewHolder> 
     }
 
     /**
-     * A full refresh happens only when notify is true and the current count is below the new
-     * minimum. Otherwise the caller must refresh.
+     * A full refresh happens only when notify is true and the new minimum changes the reported
+     * count. Otherwise the caller must refresh.
      */
     @SuppressLint("NotifyDataSetChanged")
     public void setMinItemCount(int minItemCount, boolean notify) {
+        int oldCount = getItemCount();
         mMinItemCount = minItemCount;
-        if (notify && getItemCount() < mMinItemCount) {
+        if (notify && getItemCount() != oldCount) {
             notifyDataSetChanged();
         }
     }
@@ -198,21 +199,23 @@ public abstract class MyBaseQuickAdapter<T, VH extends RecyclerView.ViewHolder> 
 
     @SuppressLint("NotifyDataSetChanged")
     public void setMaxItemCount(int itemCount, boolean notify) {
+        int oldCount = getItemCount();
         mMaxItemCount = itemCount;
-        if (notify && getItemCount() > mMaxItemCount) {
+        if (notify && getItemCount() != oldCount) {
             notifyDataSetChanged();
         }
     }
 
     /**
-     * A full refresh happens only when notify is true and the current count is outside the new
-     * range. Otherwise the caller must refresh.
+     * A full refresh happens only when notify is true and the new range changes the reported
+     * count. Otherwise the caller must refresh.
      */
     @SuppressLint("NotifyDataSetChanged")
     public void setLimitItemCount(int min, int max, boolean notify) {
+        int oldCount = getItemCount();
         mMinItemCount = min;
         mMaxItemCount = max;
-        if (notify && (getItemCount() < mMinItemCount || getItemCount() > mMaxItemCount)) {
+        if (notify && getItemCount() != oldCount) {
             notifyDataSetChanged();
         }
     }
