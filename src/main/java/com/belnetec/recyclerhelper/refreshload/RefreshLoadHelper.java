@@ -605,9 +605,9 @@ public class RefreshLoadHelper<T> implements com.scwang.smart.refresh.layout.lis
                 break;
 			case LoadPageState.LOAD_MORE_LOADING:
 				if (data == null) {
-					// Failure passes noMoreData as true, which also rolls currentPage back to
-					// lastPage.
-					finishLoadMore(0, false, true, false);
+					// Failure passes noMoreData as false so loading can be retried; success false
+					// rolls currentPage back to lastPage.
+					finishLoadMore(0, false, false, false);
 				} else {
                     // With no more data, finishLoadMore is told noMore so the footer switches to
                     // its no-more-data state instead of a plain finish.
