@@ -207,11 +207,9 @@ public class SelectManager<T> {
         if (recyclerView != null && recyclerView.getParent() instanceof ViewPager2) {
             return ((ViewPager2) recyclerView.getParent()).getCurrentItem();
         }
-        // Without an attached RecyclerView this returns -1, even in single mode.
-        if (recyclerView != null) {
-            if (mSelectMode == SINGLE_CHOICE) {
-                return mCurrentItem;
-            }
+        // In single mode this returns the recorded item, with or without an attached RecyclerView.
+        if (mSelectMode == SINGLE_CHOICE) {
+            return mCurrentItem;
         }
         return UNABLE_CHOICE;
     }
@@ -246,7 +244,7 @@ public class SelectManager<T> {
         }
         if (!selected) {
             /**选中*/
-            if (mSelectedList.size() == mMaxSelectedNum) {
+            if (mSelectedList.size() >= mMaxSelectedNum) {
                 ToastUtils.show(String.format("最多只能选择%s项哦", getMaxSelectedNum()));
                 return;
             }
