@@ -24,6 +24,8 @@ public class BaseAdapterUtil {
         List<T> items = list == null ? new ArrayList<>() : new ArrayList<>(list);
         if (adapter instanceof BaseQuickAdapter) {
             ((BaseQuickAdapter<T, ?>) adapter).submitList(items);
+        } else if (adapter instanceof IAdapter) {
+            ((IAdapter<T, ?>) adapter).setList(items);
         }
     }
 
