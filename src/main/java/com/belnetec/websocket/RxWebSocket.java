@@ -2,6 +2,7 @@ package com.belnetec.websocket;
 
 import androidx.annotation.NonNull;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -44,7 +45,10 @@ public class RxWebSocket {
 
                 @Override
                 public void onClosed(@NonNull WebSocket webSocket, int code, @NonNull String reason) {
-                    emitter.onComplete();
+                    if (!emitter.isDisposed()) {
+                        emitter.onNext(new WebSocketInfo(WebSocketInfo.RECONNECT, webSocket, null, null));
+                        emitter.tryOnError(new IOException("websocket closed: " + code + " " + reason));
+                    }
                 }
 
                 @Override
