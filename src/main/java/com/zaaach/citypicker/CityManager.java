@@ -290,7 +290,9 @@ public class CityManager {
                     @Override
                     public ShowCityResult apply(ShowCityResult showCityResult) throws Throwable {
                         List<ProvinceTable> provinceTables = showCityResult.getProvinces();
-                        showCityResult.setHotCity(MyRoomDatabase.getInstance(AppUtils.getApp()).hotCityDao().hotCityList().blockingGet());
+                        if (provinceTables == null || !showCityResult.isSave()) {
+                            showCityResult.setHotCity(MyRoomDatabase.getInstance(AppUtils.getApp()).hotCityDao().hotCityList().blockingGet());
+                        }
                         // Writes happen only for a fresh server result with a province list. The
                         // timestamp is stored before the tables are replaced.
                         if (provinceTables != null && showCityResult.isSave()) {
