@@ -304,6 +304,9 @@ public class GoddessCameraActivity extends BaseWeek8Activity<ActivityGoddessCame
                         resetState();
                     }
                 } else if (dataWrap.equalsTag("api/getAppConfig")){
+                    if (!dataWrap.isSuccess()) {
+                        return;
+                    }
                     AppConfigContainer Container = (AppConfigContainer) dataWrap.getData();
 
                     // The example image is loaded only when the config item and its value are both
