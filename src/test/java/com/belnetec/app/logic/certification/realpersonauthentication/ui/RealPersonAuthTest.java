@@ -169,6 +169,41 @@ public class RealPersonAuthTest {
         assertEquals("照片不清晰", reason.getText().toString());
     }
 
+    /** A face photo unlike her avatar scores 75 or less: the similarity step shows the score and keeps Next off. */
+    @Test
+    public void aFaceUnlikeTheAvatarDoesNotGoPastTheSimilarityStep() throws Exception {
+        signIn("10004");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+        certifyButton(openCentre(), "立即认证").performClick();
+        AvatarAuthenticationActivity avatar = open(AvatarAuthenticationActivity.class);
+        avatar.findViewById(R.id.iv_avatar).performClick();
+        pickAndCrop(avatar, picture("me.png", Color.rgb(230, 126, 34)));
+        TextView uploaded = avatar.findViewById(R.id.bt_reupload);
+        idleUntil(() -> uploaded.getText().toString().startsWith(backend.baseUrl() + "files/"));
+        avatar.findViewById(R.id.bt_start_certification).performClick();
+
+        FaceRecognitionUploadActivity face = open(FaceRecognitionUploadActivity.class);
+        View startFace = face.findViewById(R.id.bt_start_certification);
+        face.findViewById(R.id.iv_avatar).performClick();
+        shown(face.getSupportFragmentManager(), StartRealPersonAuthDialogFragment.class).requireView().findViewById(R.id.bt_ok).performClick();
+        ActivityController<RealPersonAuthCameraActivity> camera = takePhoto(RealPersonAuthCameraActivity.class, picture("other.png", Color.rgb(40, 90, 200)));
+        camera.get().findViewById(R.id.bt_next).performClick();
+        shadowOf(face).receiveResult(camera.get().getIntent(), shadowOf(camera.get()).getResultCode(), shadowOf(camera.get()).getResultIntent());
+        idleUntil(startFace::isEnabled);
+        startFace.performClick();
+
+        RealPersonAuthActivity steps = open(RealPersonAuthActivity.class);
+        AvatarSimilarityFragment similarity = shown(steps.getSupportFragmentManager(), AvatarSimilarityFragment.class);
+        TextView score = similarity.requireView().findViewById(R.id.tv_avatar_similarity_value);
+        String stored = backend.store().certs.get("10004").getAsJsonObject("realCertData")
+                .getAsJsonObject("auditAvatar").get("matchScore").getAsString();
+        assertTrue(Integer.parseInt(stored) <= 75);
+        idleUntil(() -> (stored + "%").contentEquals(score.getText()));
+        assertFalse(similarity.requireView().findViewById(R.id.bt_next).isEnabled());
+    }
+
     /**
      * The face photo is scored by its likeness with the audit avatar, which the crop writes as WebP
      * (in the host's native graphics, as on a device): a face like it passes, one unlike it does not.
