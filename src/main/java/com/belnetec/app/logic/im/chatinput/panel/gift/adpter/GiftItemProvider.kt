@@ -55,10 +55,12 @@ class GiftItemProvider(var itemWidth: Int, var gvHeight: Int, resId: Int, parent
         if(gift.source == 1){
             tvGiftPrice.text = "x${gift.giftCount}"
         } else {
+            tvGiftPrice.text = gift.getAmount()
             if (!TextUtils.isEmpty(gift.getAmount())) {
                 val npcIndex: Int = gift.getAmount().indexOf(".")
                 if (npcIndex > 0) {
                     val gitRMBamounte: String = gift.getAmount().substring(0, npcIndex)
+                    tvGiftPrice.text = gitRMBamounte
                 }
             }
         }
