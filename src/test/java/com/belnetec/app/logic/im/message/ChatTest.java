@@ -182,6 +182,30 @@ public class ChatTest {
         }
     }
 
+    /** The other side revokes one of its messages through the IM cloud, as its own app does. */
+    private static void revoke(String from, String msgID) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("msgID", msgID);
+        Request request = new Request.Builder().url(backend.baseUrl() + "im/revoke")
+                .header("Access-Token", serverUser(from).get("imToken").getAsString())
+                .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertEquals(200, JsonParser.parseString(response.body().string()).getAsJsonObject().get("code").getAsInt());
+        }
+    }
+
+    /** Her only message in his open chat, revoked by her: his row turns revoked. */
+    @Test
+    public void aMessageRevokedByTheSenderShowsRevokedInTheOpenChat() throws Exception {
+        ImSession.signIn("10005");
+        ChatActivity chat = openChat("10004");
+        MessageAdapter<ImMessage> received = messages(chat);
+        reply("10004", "10005", "在吗");
+        idleUntil(() -> received.getItemCount() == 1);
+        revoke("10004", received.getItem(0).getMessageId());
+        idleUntil(() -> received.getItem(0).getStatus() == 6);
+    }
+
     /** An emoji from the emoji panel and a photo from the album panel go out from the open chat; the reply comes in. */
     @Test
     public void anEmojiAndAPhotoGoOutAndTheReplyComesIn() throws Exception {
