@@ -4,6 +4,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.belnetec.app.R;
 import com.belnetec.app.adapter.FlowCommonAdapter;
@@ -56,8 +58,8 @@ public class DynamicProvider1 extends MyDataBindingHolder<DynamicBean, ItemDynam
     }
 
     /**
-     * position2 is captured by the click handlers below and stays at its bind-time value until the
-     * row is bound again.
+     * position2 is handed to the like button and the image list below and stays at its bind-time
+     * value until the row is bound again. Title taps read the holder's current position.
      */
     public void convert(DynamicBean itemDynamic, int position2) {
         ItemDynamicBinding binding = getDataBinding();
@@ -84,10 +86,11 @@ public class DynamicProvider1 extends MyDataBindingHolder<DynamicBean, ItemDynam
         binding.tvTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (getBindingAdapter() instanceof BaseQuickAdapter) {
+                int clickPosition = getBindingAdapterPosition();
+                if (clickPosition != RecyclerView.NO_POSITION && getBindingAdapter() instanceof BaseQuickAdapter) {
                     if (((BaseQuickAdapter<?, ?>) getBindingAdapter()).getOnItemClickListener() != null) {
                         BaseQuickAdapter adapter = (BaseQuickAdapter) getBindingAdapter();
-                        adapter.getOnItemClickListener().onClick(adapter, binding.tvTitle, position2);
+                        adapter.getOnItemClickListener().onClick(adapter, binding.tvTitle, clickPosition);
                     }
                 }
             }
