@@ -123,6 +123,25 @@ public class AlbumTest {
         idleUntil(() -> serverAlbum().equals(cachedAlbum()));
     }
 
+    @Test
+    public void aPhotoRemovedThroughItsRemoveIconLeavesTheGrid() throws Exception {
+        JsonObject photo = serverResource("3").deepCopy();
+        photo.addProperty("resId", 90);
+        synchronized (backend.store()) {
+            backend.store().resources.add(photo);
+        }
+        ReleaseAlbumFragment editor = openEditor();
+        RecyclerView grid = editor.getView().findViewById(R.id.image_album_recycler);
+        idleUntil(() -> grid.getAdapter() instanceof ModifyInfoAlbumAdapter && ((ModifyInfoAlbumAdapter) grid.getAdapter()).findPosById("90") >= 0
+                && grid.findViewHolderForAdapterPosition(((ModifyInfoAlbumAdapter) grid.getAdapter()).findPosById("90")) != null);
+        ModifyInfoAlbumAdapter album = (ModifyInfoAlbumAdapter) grid.getAdapter();
+        grid.findViewHolderForAdapterPosition(album.findPosById("90")).itemView.findViewById(R.id.iv_remove_resource).performClick();
+        com.belnetec.common.base.dialogfragment.CommonDialogFragment confirm = shown(editor.requireActivity(), com.belnetec.common.base.dialogfragment.CommonDialogFragment.class);
+        clickText(confirm.getDialog().getWindow().getDecorView(), "删除");
+        idleUntil(() -> !serverAlbum().contains("90"));
+        idleUntil(() -> album.findPosById("90") < 0);
+    }
+
     /** The confirmation that the delete menu item asks for. */
     private static void shadowDialogConfirm(ReleaseAlbumFragment editor) throws InterruptedException {
         com.belnetec.common.base.dialogfragment.CommonDialogFragment confirm = shown(editor.requireActivity(), com.belnetec.common.base.dialogfragment.CommonDialogFragment.class);
