@@ -137,6 +137,50 @@ public class ReleaseTest {
     }
 
     @Test
+    public void aPictureRemovedBeforePublishingIsNotSent() throws Exception {
+        signIn("10002");
+        MainActivity main = followTheAnnouncement();
+        ReleaseActivity release = Robolectric.buildActivity(ReleaseActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ((EditText) release.findViewById(R.id.edit)).setText("两张留一张");
+        shadowOf(release.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        // The gallery lives as long as the class's sandbox: another test may have filled it already.
+        List<File> gallery = DeviceGallery.install(Files.createTempDirectory("gallery").toFile(), 0);
+        if (gallery.size() < 2) {
+            gallery = DeviceGallery.install(Files.createTempDirectory("gallery").toFile(), 2 - gallery.size());
+        }
+        int photos = gallery.size();
+
+        // The two newest pictures chosen, then the first of them removed from the list.
+        RecyclerView pictures = release.findViewById(R.id.select_image_recycler);
+        pictures.getChildAt(0).performClick();
+        settle();
+        Fragment page = fragment(release.getSupportFragmentManager(), ReleaseDynamicFragment.class);
+        fragment(page.getChildFragmentManager(), DynamicSelectBottomDialogFragment.class).getDialog()
+                .findViewById(R.id.bt_select_image).performClick();
+        settle();
+        PictureSelectorDialog picker = fragment(page.getChildFragmentManager(), PictureSelectorDialog.class);
+        RecyclerView grid = picker.getDialog().findViewById(R.id.picture_recycler);
+        idleUntil(() -> grid.getChildCount() == photos + 1);
+        grid.getChildAt(1).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+        grid.getChildAt(2).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+        picker.getDialog().findViewById(R.id.complete).performClick();
+        settle();
+        assertEquals(3, pictures.getAdapter().getItemCount());
+        pictures.getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        settle();
+        assertEquals(2, pictures.getAdapter().getItemCount());
+
+        shadowOf((View) release.findViewById(R.id.bt_publish)).checkedPerformClick();
+        idleUntil(release::isFinishing);
+        JsonObject post = backend.store().dynamics.get(backend.store().dynamics.size() - 1);
+        assertEquals("两张留一张", post.get("dynamic_title").getAsString());
+        assertEquals(1, post.getAsJsonArray("photo_list").size());
+        String url = post.getAsJsonArray("photo_list").get(0).getAsJsonObject().get("imgUrl").getAsString();
+        assertTrue(Arrays.equals(Files.readAllBytes(gallery.get(photos - 2).toPath()), backend.store().files.get(url.substring(url.lastIndexOf('/') + 1))));
+    }
+
+    @Test
     public void overTheDailyQuotaTheVipPromptOpensInstead() throws Exception {
         // 周航 posted today already; the quota of a user without VIP is one a day.
         JsonObject today = new JsonObject();
