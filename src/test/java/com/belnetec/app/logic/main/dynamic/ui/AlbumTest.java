@@ -142,6 +142,21 @@ public class AlbumTest {
         idleUntil(() -> album.findPosById("90") < 0);
     }
 
+    @Test
+    public void aPhotoSetAsAvatarBecomesTheAvatar() throws Exception {
+        ReleaseAlbumFragment editor = openEditor();
+        RecyclerView grid = editor.getView().findViewById(R.id.image_album_recycler);
+        idleUntil(() -> grid.getAdapter() instanceof ModifyInfoAlbumAdapter && ((ModifyInfoAlbumAdapter) grid.getAdapter()).findPosById("3") >= 0
+                && grid.findViewHolderForAdapterPosition(((ModifyInfoAlbumAdapter) grid.getAdapter()).findPosById("3")) != null);
+        ModifyInfoAlbumAdapter album = (ModifyInfoAlbumAdapter) grid.getAdapter();
+        grid.findViewHolderForAdapterPosition(album.findPosById("3")).itemView.performClick();
+        BottomTipDialog menu = shown(editor.requireActivity(), BottomTipDialog.class);
+        idleUntil(() -> ((RecyclerView) menu.getView().findViewById(R.id.recycler)).getChildCount() > 0);
+        clickText(menu.getView(), "设为头像");
+        idleUntil(() -> album.getAvatarPosition() == album.findPosById("3"));
+        assertEquals(Store.text(serverResource("3"), "largeUrl"), Store.text(backend.store().users.get(ME), "avatar"));
+    }
+
     /** The confirmation that the delete menu item asks for. */
     private static void shadowDialogConfirm(ReleaseAlbumFragment editor) throws InterruptedException {
         com.belnetec.common.base.dialogfragment.CommonDialogFragment confirm = shown(editor.requireActivity(), com.belnetec.common.base.dialogfragment.CommonDialogFragment.class);
