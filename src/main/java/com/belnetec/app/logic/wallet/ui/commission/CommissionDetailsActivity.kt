@@ -37,10 +37,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
  */
 class CommissionDetailsActivity : BaseWeek8Activity<ActivityFollowsAndFansBinding, RecordViewModel>() {
     /**
-     * Plain tab labels. Index 0 is the earnings tab and index 1 is the spending tab, matching the
-     * tags checked in the observer and the bundles passed to CommissionFragment.
+     * Tab labels, each followed by its record count. Index 0 is the earnings tab and index 1 is
+     * the spending tab, matching the tags checked in the observer and the bundles passed to
+     * CommissionFragment.
      */
-    private val mTitles = arrayOf("获取", "支出")
+    private val mTitles = arrayOf("获取%s", "支出%s")
     /**
      * Backs the tab strip: getCount returns its size and getTitleView reads each entry by index.
      * The observer replaces entries in place, so its order must stay earnings first, then
