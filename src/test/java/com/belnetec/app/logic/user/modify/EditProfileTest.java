@@ -1,12 +1,15 @@
 package com.belnetec.app.logic.user.modify;
 
 import static com.belnetec.app.AppHost.text;
+import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleFor;
 import static com.belnetec.app.SignedInBackend.idleUntil;
 import static com.belnetec.app.SignedInBackend.serverUser;
 import static com.belnetec.app.SignedInBackend.signIn;
 import static com.belnetec.app.logic.mine.ProfileSession.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
@@ -95,5 +98,27 @@ public class EditProfileTest {
         });
         ProfileSession.shown(modify, FilterPickerDialogFragment.class).requireView().findViewById(R.id.btnSubmit).performClick();
         idleUntil(() -> "杭州市".equals(Store.text(serverUser("10001"), "rsdCity")));
+    }
+
+    /** A user without a city picks one: her other fields filled, no picker opens after it. */
+    @Test
+    public void aPickedCityClosesThePicker() throws Exception {
+        synchronized (backend.store()) {
+            backend.store().users.get("10003").addProperty("rsdCity", "");
+        }
+        signIn("10003");
+        MineFragment mine = ProfileSession.mainTab(3, MineFragment.class);
+        mine.getView().findViewById(R.id.iv_mine_avatar).performClick();
+        ModifyInformationActivity modify = next(ModifyInformationActivity.class).get();
+        View form = modify.findViewById(R.id.layout_basic_information);
+        idleUntil(() -> "白露".equals(text(form, R.id.nickname)));
+        idleUntil(() -> {
+            form.findViewById(R.id.tv_resident_city).performClick();
+            return modify.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof FilterPickerDialogFragment);
+        });
+        ProfileSession.shown(modify, FilterPickerDialogFragment.class).requireView().findViewById(R.id.btnSubmit).performClick();
+        idleUntil(() -> !Store.text(serverUser("10003"), "rsdCity").isEmpty());
+        idleFor(1000);
+        assertTrue(modify.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof FilterPickerDialogFragment));
     }
 }
