@@ -1,6 +1,7 @@
 package com.belnetec.app.logic.wallet.ui.exchange;
 
 import static com.belnetec.app.AppHost.withText;
+import static com.belnetec.app.SignedInBackend.backend;
 import static com.belnetec.app.SignedInBackend.idleUntil;
 import static com.belnetec.app.SignedInBackend.signIn;
 import static org.junit.Assert.assertEquals;
@@ -18,7 +19,10 @@ import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.wallet.WalletSession;
 import com.belnetec.app.logic.wallet.ui.MyWalletActivity;
 import com.belnetec.devpkg.utils.DateUtils;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -86,5 +90,29 @@ public class ExchangeTest {
         idleUntil(() -> "账户余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, WalletSession.wallet("10001").get("ebNum").getAsInt());
         assertEquals(0, WalletSession.wallet("10001").getAsJsonArray("exchanges").size());
+    }
+
+    /** More exchanges than a page: pulling up at the end of the list loads the rest. */
+    @Test
+    public void recordsPastTheFirstPageLoadOnPullUp() throws Exception {
+        signIn("10003");
+        synchronized (backend.store()) {
+            JsonArray exchanges = backend.store().wallet("10003").getAsJsonArray("exchanges");
+            for (int i = 0; i < 25; i++) {
+                JsonObject record = new JsonObject();
+                record.addProperty("time", System.currentTimeMillis() - i * 60_000L);
+                record.addProperty("goodsName", "100钻石");
+                record.addProperty("minusEarnNum", "10.00");
+                record.addProperty("orderType", "2");
+                exchanges.add(record);
+            }
+        }
+        ExchangeRecordActivity records = Robolectric.buildActivity(ExchangeRecordActivity.class).setup().get();
+        RecyclerView list = records.findViewById(R.id.recycler);
+        SmartRefreshLayout pull = records.findViewById(R.id.refresh_layout);
+        idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 20
+                && pull.getState() == RefreshState.None);
+        pull.autoLoadMore();
+        idleUntil(() -> list.getAdapter().getItemCount() == 25);
     }
 }
