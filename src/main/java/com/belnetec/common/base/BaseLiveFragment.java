@@ -66,6 +66,7 @@ public abstract class BaseLiveFragment<V extends ViewDataBinding, VM extends Bas
             fragment.setTipMessage(model.getShowMessage());
         }
         fragment.show(getChildFragmentManager(), LOADING_FRAGMENT_TAG);
+        getChildFragmentManager().executePendingTransactions();
     }
 
     @Override
