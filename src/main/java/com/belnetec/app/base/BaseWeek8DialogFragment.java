@@ -85,6 +85,7 @@ public abstract class BaseWeek8DialogFragment<T extends ViewDataBinding, VM exte
             loadingDialogFragment.setTipMessage(dialog.getShowMessage());
         }
         loadingDialogFragment.show(getChildFragmentManager(), LOADING_DIALOG_FRAGMENT_TAG);
+        getChildFragmentManager().executePendingTransactions();
     }
 
 
