@@ -97,6 +97,7 @@ public abstract class BaseWeek8BottomFragment<D extends ViewDataBinding, VM exte
             loadingDialogFragment.setTipMessage(dialog.getShowMessage());
         }
         loadingDialogFragment.show(getChildFragmentManager(), LOADING_BOTTOM_FRAGMENT_TAG);
+        getChildFragmentManager().executePendingTransactions();
     }
 
     @Override
