@@ -20,7 +20,9 @@ import com.belnetec.app.R;
 import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.im.message.LaunchEntryActivity;
 import com.belnetec.app.logic.main.MainActivity;
+import com.belnetec.app.logic.settings.SettingActivity;
 import com.belnetec.common.widget.SmoothCheckBox;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
@@ -32,7 +34,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1-4, 6: the start, the consent, the login fallbacks, the SMS-code login and the profile. */
+/**
+ * Jobs 1-4, 6: the start, the consent, the login fallbacks, the SMS-code login and the profile; the
+ * way back to login when another client takes the session over.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
@@ -113,5 +118,20 @@ public class LoginJobsTest {
         host.awaitScreen(CompleteInformationActivity.class);
         assertTrue(code.isDestroyed());
         assertEquals("13912345680", backend.store().userByOutsideLogin("wechat:wechat-auth-code").get("mobile").getAsString());
+    }
+
+    /** Kicked off by a login elsewhere while two screens are open, the user gets one login screen. */
+    @Test
+    public void kickedOfflineWithTwoScreensOpenOpensOneLoginScreen() throws Exception {
+        MainActivity main = signIn(host, backend, "13800000001");
+        ((TabLayout) main.findViewById(R.id.main_tabLayout)).getTabAt(3).view.performClick();
+        host.run(500);
+        main.findViewById(R.id.iv_mine_setting).performClick();
+        host.awaitScreen(SettingActivity.class);
+        // What the IM's listener posts when another client takes the session over.
+        LiveEventBus.get("KICKED_OFFLINE_BY_OTHER_CLIENT").post("KICKED_OFFLINE_BY_OTHER_CLIENT");
+        host.awaitScreen(OneKeyLoginFailActivity.class);
+        host.run(1000);
+        assertEquals(1, host.screens().stream().filter(a -> a instanceof OneKeyLoginFailActivity).count());
     }
 }
