@@ -100,6 +100,14 @@ public class CityTable implements Serializable {
         this.shortname = shortName;
     }
 
+    public String getShortname() {
+        return shortname;
+    }
+
+    public void setShortname(String shortname) {
+        this.shortname = shortname;
+    }
+
     public String getFirst() {
         return first;
     }
