@@ -77,6 +77,14 @@ public class AreaTable implements Serializable {
         this.shortname = shortName;
     }
 
+    public String getShortname() {
+        return shortname;
+    }
+
+    public void setShortname(String shortname) {
+        this.shortname = shortname;
+    }
+
     public String getFirst() {
         return first;
     }
