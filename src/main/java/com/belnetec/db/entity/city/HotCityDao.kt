@@ -20,9 +20,9 @@ interface HotCityDao{
     fun insert(vararg cities: HotCity): LongArray
 
     /**
-     * Substring match on name. A null keyword makes the pattern null, so nothing matches.
+     * Substring match on city. A null keyword makes the pattern null, so nothing matches.
      */
-    @Query("SELECT * FROM HotCity where name like '%' || :keyword || '%'")
+    @Query("SELECT * FROM HotCity where city like '%' || :keyword || '%'")
     fun searchCity(keyword: String?): MutableList<HotCity>
 
     @Delete
