@@ -7,6 +7,7 @@ import com.belnetec.app.SignedInBackend;
 import com.belnetec.baselibrary.entity.CustomFilter;
 import com.belnetec.common.repository.ApiManager;
 import com.belnetec.db.entity.city.CityTable;
+import com.belnetec.db.entity.city.HotCity;
 import com.belnetec.db.entity.city.ProvinceTable;
 import com.belnetec.httputil.cache.CacheMode;
 import com.zaaach.citypicker.CityManager;
@@ -69,5 +70,18 @@ public class CustomFilterTest {
         // Within the refresh time the tables answer without the server.
         SignedInBackend.backend.stop();
         assertEquals(result.getProvinces().size(), CityManager.getCityList(false).blockingFirst().getProvinces().size());
+    }
+
+    @Test
+    public void cityPickerKeepsTheServersHotCities() {
+        List<String> hot = new ArrayList<>();
+        for (HotCity city : CityManager.getCityList(false).blockingFirst().getHotCity()) {
+            hot.add(city.getCity());
+        }
+        assertEquals(List.of("杭州市", "上海市", "北京市"), hot);
+
+        // Stored with the tables, they answer within the refresh time without the server.
+        SignedInBackend.backend.stop();
+        assertEquals(3, CityManager.getCityList(false).blockingFirst().getHotCity().size());
     }
 }
