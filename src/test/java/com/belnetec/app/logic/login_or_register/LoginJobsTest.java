@@ -22,15 +22,19 @@ import com.belnetec.app.logic.im.message.LaunchEntryActivity;
 import com.belnetec.app.logic.main.MainActivity;
 import com.belnetec.app.logic.settings.SettingActivity;
 import com.belnetec.common.widget.SmoothCheckBox;
+import com.belnetec.paymentlibrary.wxapi.WXEntryActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.jeremyliao.liveeventbus.LiveEventBus;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -133,5 +137,17 @@ public class LoginJobsTest {
         host.awaitScreen(OneKeyLoginFailActivity.class);
         host.run(1000);
         assertEquals(1, host.screens().stream().filter(a -> a instanceof OneKeyLoginFailActivity).count());
+    }
+
+    /** WeChat's sign-in answer reaches its callback screen, which hands the code on and closes. */
+    @Test
+    public void wechatCallbackScreenClosesAfterHandingOnTheCode() throws Exception {
+        loginScreen(host);
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        SendAuth.Resp answer = new SendAuth.Resp();
+        answer.errCode = BaseResp.ErrCode.ERR_OK;
+        answer.code = "wechat-auth-code";
+        entry.onResp(answer);
+        assertTrue(entry.isFinishing());
     }
 }
