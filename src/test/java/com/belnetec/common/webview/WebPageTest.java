@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * While a web page is in front (job 65), the network receiver tells when the network is gone; the
+ * While a web page is in front, the network receiver tells when the network is gone; the
  * page itself is opened from its screen in app.logic.mine.WebPagesTest.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 15, the activity pop-up of the home tab: a tap on the home tab already shown opens
+ * The activity pop-up of the home tab: a tap on the home tab already shown opens
  * MainActivityDialogFragment with the server's activity (once an hour); a tap on its picture
  * follows the activity's jump and reports the view.
  */

@@ -33,8 +33,8 @@ import java.util.Map;
 
 /**
  * The message tab's rules through their view models, as the screens call them, against the backend stand-in: the
- * quick phrases' order and deletion (job 32; adding and editing: ShortcutPhraseTest) and the customer service's
- * account or web page (job 33; the chat with it: MessageTabTest).
+ * quick phrases' order and deletion (adding and editing: ShortcutPhraseTest) and the customer service's
+ * account or web page (the chat with it: MessageTabTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabViewModelsTest {

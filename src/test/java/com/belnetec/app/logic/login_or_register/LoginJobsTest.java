@@ -39,8 +39,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 1-4, 6: the start, the consent, the login fallbacks, the SMS-code login and the profile; the
- * way back to login when another client takes the session over.
+ * The start, the consent, the login fallbacks, the SMS-code login and the profile; the way back to
+ * login when another client takes the session over.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {

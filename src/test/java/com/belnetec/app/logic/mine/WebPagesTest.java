@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 65, a web page as the app opens one: the user agreement from About us (settings), loaded
+ * A web page as the app opens one: the user agreement from About us (settings), loaded
  * from the server's pages in MyWebViewActivity, with its text.
  */
 @RunWith(RobolectricTestRunner.class)

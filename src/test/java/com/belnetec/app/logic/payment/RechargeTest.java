@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Jobs 39 and 40: diamonds recharged from the wallet's recharge tab, paid through the H5 pay page
+ * Diamonds recharged from the wallet's recharge tab, paid through the H5 pay page
  * (the stored first payment method), confirmed by the user and checked by PaymentService, or
  * through the Alipay SDK.
  */

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 18, a burn-after-reading photo: a tap on it in a card's album opens PicturePreviewActivity;
+ * A burn-after-reading photo: a tap on it in a card's album opens PicturePreviewActivity;
  * a long press on the photo opens it (the server marks it burnt for the viewer) and its countdown runs.
  */
 @RunWith(RobolectricTestRunner.class)

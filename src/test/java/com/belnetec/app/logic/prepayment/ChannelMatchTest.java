@@ -31,7 +31,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: a user who came through a channel's link meets the match and the VIP prepay screen first. */
+/** A user who came through a channel's link meets the match and the VIP prepay screen first. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelMatchTest {
 

@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 60, reporting a user as the menu of her profile card opens the report: no reason, then no
+ * Reporting a user as the menu of her profile card opens the report: no reason, then no
  * evidence refused; then the reason, a remark and a screenshot stored on the server.
  */
 @RunWith(RobolectricTestRunner.class)

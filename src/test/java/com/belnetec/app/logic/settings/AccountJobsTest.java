@@ -27,7 +27,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 9 and 10 from the settings screen: log out and cancel the account. */
+/** From the settings screen: log out and cancel the account. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 61, feedback from the Mine tab's tools: a text under ten characters refused, then the
+ * Feedback from the Mine tab's tools: a text under ten characters refused, then the
  * suggestion stored on the server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 56 and 63, the settings that the Mine tab's gear opens: binding WeChat login without the
+ * The settings that the Mine tab's gear opens: binding WeChat login without the
  * WeChat app, the version check, the push and recommendation switches saved on the server, and the
  * about page.
  */

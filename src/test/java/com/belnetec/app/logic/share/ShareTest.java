@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 58 and 59: the share poster from the Mine tab's tools (the invite link copied), and the
+ * The share poster from the Mine tab's tools (the invite link copied), and the
  * share-for-VIP offer that a woman gets while she has not shared the app.
  */
 @RunWith(RobolectricTestRunner.class)

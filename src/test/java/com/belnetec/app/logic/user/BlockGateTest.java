@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Job 20's certification gate on blocking (Week8ViewModel.blockUser): an uncertified woman is
+ * The certification gate on blocking (Week8ViewModel.blockUser): an uncertified woman is
  * asked to certify and blocks no one.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * Job 20, block and the blacklist: the profile menu's block, confirmed, blocks her on the server;
+ * Block and the blacklist: the profile menu's block, confirmed, blocks her on the server;
  * the blacklist (BlackListActivity, as the settings open it) lists her until she is unblocked there.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 23, photo likes and impressions: a photo he likes shows his name on her likes page
+ * Photo likes and impressions: a photo he likes shows his name on her likes page
  * (NiceFragment in ContainerActivity, as the Mine tab opens it); the impressions he gives her read
  * back as ImpressionDialogFragment reads them (nothing in the app opens that dialog).
  */

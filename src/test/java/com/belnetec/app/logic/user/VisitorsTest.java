@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * Job 21, visitors: a certified woman opens a man's profile from his card; his visitors' list
+ * Visitors: a certified woman opens a man's profile from his card; his visitors' list
  * (LookMeUserListActivity, as the Mine tab opens it) shows her.
  */
 @RunWith(RobolectricTestRunner.class)

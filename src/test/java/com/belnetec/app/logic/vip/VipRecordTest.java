@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 47: the VIP log lists what opened his VIP (the screen has no caller in the code; it is
+ * The VIP log lists what opened his VIP (the screen has no caller in the code; it is
  * started alone).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Base64;
 
 /**
- * Job 49, the certification centre, opened as the program opens it (JumpUtil's "audit"): it shows
+ * The certification centre, opened as the program opens it (JumpUtil's "audit"): it shows
  * the user's certification as the server holds it and leads into a certification.
  */
 @RunWith(RobolectricTestRunner.class)

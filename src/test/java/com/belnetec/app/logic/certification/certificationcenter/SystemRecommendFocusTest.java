@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 37: the recommended users followed at once from their dialog, the ones unticked left out. */
+/** The recommended users followed at once from their dialog, the ones unticked left out. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemRecommendFocusTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 51, the goddess certification of a woman with the real-person certification: from the
+ * The goddess certification of a woman with the real-person certification: from the
  * centre's goddess button, the rules page, the photo taken with the camera (the stand-in camera
  * lets her choose a picture), her album photos and her profile; the submission waits for review.
  */

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 62, the help centre of the Mine tab: the server's questions by topic, and a question's page
+ * The help centre of the Mine tab: the server's questions by topic, and a question's page
  * opened under the centre's title.
  */
 @RunWith(RobolectricTestRunner.class)

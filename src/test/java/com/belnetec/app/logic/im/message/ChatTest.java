@@ -53,7 +53,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/** Job 30: the chat, opened where the program opens it, behind the chat unlock. */
+/** The chat, opened where the program opens it, behind the chat unlock. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
@@ -129,7 +129,7 @@ public class ChatTest {
         return null;
     }
 
-    /** Job 31: her WeChat card sent from the chat's panel, unlocked by him to read the id. */
+    /** Her WeChat card sent from the chat's panel, unlocked by him to read the id. */
     @Test
     public void aWechatCardSentFromThePanelShowsItsIdOnceUnlocked() {
         ImSession.signIn("10002");

@@ -16,7 +16,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1's gate: a forced update offered at launch holds the start on the launcher; an optional one is not offered. */
+/** The update gate at launch: a forced update offered at launch holds the start on the launcher; an optional one is not offered. */
 @RunWith(RobolectricTestRunner.class)
 public class ForcedUpdateTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 34: the message settings, opened from the Message tab: the offline auto-reply, saved and answering while the user is away. */
+/** The message settings, opened from the Message tab: the offline auto-reply, saved and answering while the user is away. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageSettingTest {
 

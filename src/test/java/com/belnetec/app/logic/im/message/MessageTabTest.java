@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main screen's Message tab: conversations and unread counts (job 29). */
+/** The main screen's Message tab: conversations and unread counts. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabTest {
 
@@ -93,7 +93,7 @@ public class MessageTabTest {
         idleUntil(() -> row(tab, "林远").findViewById(R.id.badgeView).getVisibility() != View.VISIBLE);
     }
 
-    /** Job 35: she greets the recommended men at once from the tab's button, spending today's greeting. */
+    /** She greets the recommended men at once from the tab's button, spending today's greeting. */
     @Test
     public void recommendedUsersAreGreetedFromTheTabOnceADay() {
         ImSession.signIn("10002");
@@ -125,7 +125,7 @@ public class MessageTabTest {
         assertEquals("你好，认识一下", ChatTest.messages(chat).getItem(0).getTextContent());
     }
 
-    /** Job 33: the tab's customer-service entry opens the chat with the service account, which gets what is sent. */
+    /** The tab's customer-service entry opens the chat with the service account, which gets what is sent. */
     @Test
     public void theCustomerServiceEntryOpensAChatWithTheServiceAccount() {
         ImSession.signIn("10001");

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 7: a login the server marks risky asks for the face check, which opens the camera; the photo
+ * A login the server marks risky asks for the face check, which opens the camera; the photo
  * taken is sent, the mark is lifted and the main screen opens. The photo is decoded as on the start
  * command's native graphics.
  */

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 25: a post's comment button in the feed opens CommentFragment in ContainerActivity; a comment sent there is
+ * A post's comment button in the feed opens CommentFragment in ContainerActivity; a comment sent there is
  * stored under the post, listed, and handed back to the feed's row.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 14, the custom filter: the home tab's filter button asks a man without SVIP to open it
+ * The custom filter: the home tab's filter button asks a man without SVIP to open it
  * (privilege 108); with SVIP it opens CustomFilterActivity, where an age range chosen in the
  * bottom dialog and saved narrows the home tab's recommend pager.
  */

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 14, the custom filter and the city choice: the filter the home lists read (HomeFilterManager),
+ * The custom filter and the city choice: the filter the home lists read (HomeFilterManager),
  * the discover screen's "certified only" switch saved and read back, and the city picker's
  * provinces and cities fetched once into the city tables.
  */

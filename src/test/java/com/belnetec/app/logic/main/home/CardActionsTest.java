@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Job 13, acting on a user card: a long press on a same-city card offers "don't show him", and a
+ * Acting on a user card: a long press on a same-city card offers "don't show him", and a
  * tap on it hides the user on the server and takes the card off the list.
  */
 @RunWith(RobolectricTestRunner.class)

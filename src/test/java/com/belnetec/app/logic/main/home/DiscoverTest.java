@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 
 /**
- * Job 12, discover as the home tabs host it: the third tab shows new women to a man and VIP men
+ * Discover as the home tabs host it: the third tab shows new women to a man and VIP men
  * to a woman (the server's tab list names the list each one reads).
  */
 @RunWith(RobolectricTestRunner.class)

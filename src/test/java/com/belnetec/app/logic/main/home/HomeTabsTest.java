@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 11, the home tabs: the main screen's Home tab (HomeFragment) shows the server's tabs and
+ * The home tabs: the main screen's Home tab (HomeFragment) shows the server's tabs and
  * the signed-in user's fans and follows, the top strip of women, and a tab's page of users.
  */
 @RunWith(RobolectricTestRunner.class)

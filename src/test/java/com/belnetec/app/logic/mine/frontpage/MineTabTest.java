@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import android.widget.TextView;
 
 /**
- * Job 52, the Mine tab of the main screen: the signed-in user's header, and the online state sheet
+ * The Mine tab of the main screen: the signed-in user's header, and the online state sheet
  * whose invisible state is a VIP privilege (SVIP for a man).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 36: the one-click greeting, bought with diamonds and sent to the listed users. */
+/** The one-click greeting, bought with diamonds and sent to the listed users. */
 @RunWith(RobolectricTestRunner.class)
 public class OneClickGreetingTest {
 

@@ -29,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 48: super exposure bought with diamonds. Too few diamonds are refused and the recharge
- * dialog offered (job 39's dialog); once recharged, the exposure is bought and turned on.
+ * Super exposure bought with diamonds. Too few diamonds are refused and the recharge
+ * dialog offered (the recharge dialog); once recharged, the exposure is bought and turned on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SuperExposureTest {

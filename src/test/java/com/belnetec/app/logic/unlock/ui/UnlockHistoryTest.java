@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * Job 22, the unlock history: an unlock as the profile's unlock runs it (Week8ViewModel.unlockUser),
+ * The unlock history: an unlock as the profile's unlock runs it (Week8ViewModel.unlockUser),
  * refused without VIP (code 1) or diamonds (code 2) and granted to a VIP, shows on both pages of
  * UnlockHistoryActivity as the Mine tab opens it: hers among his unlocks, his among her unlockers.
  */

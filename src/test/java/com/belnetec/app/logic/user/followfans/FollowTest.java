@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * Job 19, follow and fans: the follow button of a profile opened from a card follows her; her
+ * Follow and fans: the follow button of a profile opened from a card follows her; her
  * fans' page (FollowsAndFansActivity as the Mine tab opens it, type 1) lists him.
  */
 @RunWith(RobolectricTestRunner.class)

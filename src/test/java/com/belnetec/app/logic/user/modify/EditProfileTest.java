@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 53, editing the profile from the Mine tab's avatar: the nickname (an empty one refused), and
+ * Editing the profile from the Mine tab's avatar: the nickname (an empty one refused), and
  * the sign, which waits for the staff's audit while the editor shows it; the city picker, which
  * opens on the user's city.
  */

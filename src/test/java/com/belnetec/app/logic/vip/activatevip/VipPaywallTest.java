@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 46: the VIP paywall as a server jump (vip_goods_layer) opens it over the open screen; a man
+ * The VIP paywall as a server jump (vip_goods_layer) opens it over the open screen; a man
  * pays for a month of VIP there.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 41: the diamond records, opened from the wallet's recharge tab.
+ * The diamond records, opened from the wallet's recharge tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiamondRecordsTest {

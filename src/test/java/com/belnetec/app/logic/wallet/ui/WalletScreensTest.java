@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 38, 42: the wallet as Mine opens it (its intent names the class alone), its recharge and earnings tabs.
+ * The wallet as Mine opens it (its intent names the class alone), its recharge and earnings tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletScreensTest {

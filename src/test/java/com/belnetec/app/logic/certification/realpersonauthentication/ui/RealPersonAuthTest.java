@@ -66,7 +66,7 @@ import java.util.Base64;
 import java.util.List;
 
 /**
- * Job 50, the real-person certification, from the certification centre: the audit avatar, the
+ * The real-person certification, from the certification centre: the audit avatar, the
  * face photo taken with the camera (the host's stand-in camera lets the user choose a picture),
  * the avatar similarity, a woman's photos and contact; the submission waits for review.
  */

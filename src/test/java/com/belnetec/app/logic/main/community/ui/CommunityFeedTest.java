@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 24: the main screen's Dynamic tab shows the community feed from the server, newest first, and a like on a
+ * The main screen's Dynamic tab shows the community feed from the server, newest first, and a like on a
  * post counts on the server and in the row; its 同城 tab shows the posts of the viewer's city.
  */
 @RunWith(RobolectricTestRunner.class)

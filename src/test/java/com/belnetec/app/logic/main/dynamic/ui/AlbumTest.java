@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Job 54, the album, opened as the Mine tab opens it (album page, the add tile, the release menu's
+ * The album, opened as the Mine tab opens it (album page, the add tile, the release menu's
  * album button): a photo deleted through its menu; then, through the editor's own view model as
  * its picker, drag and burn menu call it, a photo added, the album reordered and a photo
  * burn-flagged, each read back from the server and the local cache.

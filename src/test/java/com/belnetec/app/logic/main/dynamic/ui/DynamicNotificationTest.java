@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 28: the likes on the user's post are counted on the main screen's Dynamic tab and show in the likes notices that
+ * The likes on the user's post are counted on the main screen's Dynamic tab and show in the likes notices that
  * the Message tab's "received" entry opens; once seen there, the count goes.
  */
 @RunWith(RobolectricTestRunner.class)

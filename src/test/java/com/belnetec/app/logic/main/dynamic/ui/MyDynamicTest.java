@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 27: the Mine tab's "我发布的" opens MyDynamicActivity with the user's own posts; deleting one through its
+ * The Mine tab's "我发布的" opens MyDynamicActivity with the user's own posts; deleting one through its
  * menu removes it from the server and from the list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -51,7 +51,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Job 26: publishing a post, opened as the server's jump add_dynamic opens it (here from the main screen's
+ * Publishing a post, opened as the server's jump add_dynamic opens it (here from the main screen's
  * announcement): the post quota asked first, then ReleaseActivity's post page with a picture from the gallery.
  * The gates: certification first, over the quota the VIP prompt; and a post without a picture can't be sent.
  */

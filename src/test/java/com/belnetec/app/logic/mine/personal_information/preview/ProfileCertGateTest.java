@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 17's certification gate: an uncertified woman who taps a card is asked to certify
+ * The profile's certification gate: an uncertified woman who taps a card is asked to certify
  * (AuthenticationDialogFragment) and sees no profile.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 17, a profile opened from a card (ActivityRouter.showPersonalInformationDialog): a newcomer's
+ * A profile opened from a card (ActivityRouter.showPersonalInformationDialog): a newcomer's
  * card asks a man without VIP to open VIP (privilege 3); once VIP, the tap opens her profile
  * (PersonalDetailInfoDialogFragment2) with the server's details: a live account, not followed yet.
  */

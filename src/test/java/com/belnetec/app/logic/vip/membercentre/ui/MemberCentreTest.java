@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 45: a man buys a month of VIP in the member centre (as Mine's VIP card opens it).
+ * A man buys a month of VIP in the member centre (as Mine's VIP card opens it).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberCentreTest {

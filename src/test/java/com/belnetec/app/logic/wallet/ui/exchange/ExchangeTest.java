@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 44: earnings exchanged for diamonds, from the wallet's earnings tab; the screen refuses goods
+ * Earnings exchanged for diamonds, from the wallet's earnings tab; the screen refuses goods
  * that cost more than the earnings.
  */
 @RunWith(RobolectricTestRunner.class)

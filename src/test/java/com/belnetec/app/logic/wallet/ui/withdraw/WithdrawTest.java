@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 43: a woman withdraws her earnings to Alipay from the wallet's earnings tab.
+ * A woman withdraws her earnings to Alipay from the wallet's earnings tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 32: the quick phrases, added and edited on their screen. */
+/** The quick phrases, added and edited on their screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutPhraseTest {
 

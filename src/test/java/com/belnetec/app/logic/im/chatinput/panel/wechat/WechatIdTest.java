@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 55, my WeChat id as a certified woman adds it from her profile editor: an empty id refused,
+ * My WeChat id as a certified woman adds it from her profile editor: an empty id refused,
  * then the id saved and shown in the editor once the WeChat list is read again.
  */
 @RunWith(RobolectricTestRunner.class)
