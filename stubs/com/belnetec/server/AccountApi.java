@@ -16,7 +16,7 @@ import java.util.Map;
 import static com.belnetec.server.Store.oneCity;
 import static com.belnetec.server.Store.text;
 
-/** Jobs 1-10: config, version check, SMS code, logins, profile completion, logout, cancel account. */
+/** Config, version check, SMS code, logins, profile completion, logout, cancel account. */
 final class AccountApi {
 
     /** A cancellation takes effect 48 hours after it is asked for; a login before then undoes it. */

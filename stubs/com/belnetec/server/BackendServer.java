@@ -95,9 +95,9 @@ public class BackendServer {
         beatSocket = new BeatSocket(store);
     }
 
-    /** The table of paths. Later jobs add their lines here. */
+    /** The table of paths. */
     private void routes() {
-        // jobs 1-10: start, login, registration, logout, cancel account
+        // start, login, registration, logout, cancel account
         open("api/getAppConfig", AccountApi::appConfig);
         open("api/getAppPackageUpgradeData", AccountApi::checkUpdate);
         open("api/reportAppEvent", AccountApi::reportAppEvent);
@@ -120,7 +120,7 @@ public class BackendServer {
         auth("api/loginOut", AccountApi::logout);
         auth("api/getChannelVipGoodsList", PayApi::vipGoods);
         auth("api/cancelAccount", AccountApi::cancelAccount);
-        // jobs 11-16: home tabs and lists, discovery, filter and cities, activity pop-ups
+        // home tabs and lists, discovery, filter and cities, activity pop-ups
         auth("api/getIndexTab", HomeApi::tabs);
         auth("api/getIndexTopUserlist", HomeApi::topUsers);
         auth("api/getNewRecommendList", HomeApi::recommend);
@@ -134,7 +134,7 @@ public class BackendServer {
         auth("api/getHotCity", HomeApi::hotCities);
         auth("api/getIndexActivityJump", HomeApi::activityJump);
         auth("api/reportUseViewActivity", HomeApi::reportActivity);
-        // jobs 17-23: profiles, photos, follows, hides and blocks, visitors, unlocks, photo likes, impressions
+        // profiles, photos, follows, hides and blocks, visitors, unlocks, photo likes, impressions
         auth("api/getUserDetails", PeopleApi::userDetails);
         auth("api/getUserLookStatus", PeopleApi::userLookStatus);
         auth("api/likePhoto", PeopleApi::likePhoto);
@@ -193,7 +193,7 @@ public class BackendServer {
         auth("api/getExchangeGoodsLogs", PayApi::exchangeLog);
         auth("api/getUserVipLog", PayApi::vipLog);
         auth("api/getUserVipPayGiftData", PayApi::vipPayGift);
-        // jobs 24-28: the feed, likes, comments, publishing, my posts, like notices
+        // the feed, likes, comments, publishing, my posts, like notices
         auth("api/getBannerList", DynamicApi::banners);
         auth("api/getDynamicList", DynamicApi::list);
         auth("api/getDistanceDynamicList", DynamicApi::sameCity);
@@ -222,7 +222,7 @@ public class BackendServer {
         im("im/conversation/delete", ImApi::deleteConversation);
         im("im/conversation/pin", ImApi::pinConversation);
         im("im/users", ImApi::users);
-        // jobs 29-37: the message tab
+        // the message tab
         auth("api/getMessageListUserInfo", ChatApi::messageListUsers);
         auth("api/getSystemUserInfo", ChatApi::systemUser);
         auth("api/getQuickPhrase", ChatApi::phrases);
@@ -250,7 +250,7 @@ public class BackendServer {
         auth("api/editUserWechat", ChatApi::editWechat);
         auth("api/useUserWechat", ChatApi::setDefaultWechat);
         auth("api/delUserWechat", ChatApi::deleteWechat);
-        // jobs 52-65: my profile and album, WeChat login, share, report, feedback, help
+        // my profile and album, WeChat login, share, report, feedback, help
         auth("api/updateUserInfo", ProfileApi::updateUserInfo);
         auth("api/updateUserAvatar", ProfileApi::updateUserAvatar);
         auth("api/getUserSignAudit", ProfileApi::getUserSignAudit);
@@ -277,7 +277,7 @@ public class BackendServer {
         auth("api/submitFeedback", ProfileApi::submitFeedback);
         auth("api/submitSuggest", ProfileApi::submitSuggest);
         auth("api/getHelpDataList", ProfileApi::helpData);
-        // jobs 49-51: certification centre, real-person and goddess certifications
+        // certification centre, real-person and goddess certifications
         auth("api/getUserCertInfo", CertApi::certInfo);
         auth("api/auditUserRealCert", CertApi::faceScan);
         auth("api/reselectAuditRealAvatar", CertApi::reselectAvatar);

@@ -18,7 +18,7 @@ import javax.imageio.ImageIO;
 import static com.belnetec.server.Store.text;
 
 /**
- * Jobs 49-51: each user's certification record (CertificationInfo fields). realCertType and
+ * Each user's certification record (CertificationInfo fields). realCertType and
  * womanCertType: 1 none, 2 certified, 3 in progress, 4 under review, 5 rejected. A finished
  * submission waits for review with its photos and contact; the review is the server's own
  * (Store.reviewCertForTest in tests), and its outcome reaches the user as a system message.

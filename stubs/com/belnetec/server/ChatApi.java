@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, which does not exist here: the message tab's endpoints (jobs 29-37) and the websocket's online state.
+// Stand-in for the app's backend, which does not exist here: the message tab's endpoints and the websocket's online state.
 package com.belnetec.server;
 
 import com.belnetec.server.BackendServer.ApiError;
@@ -55,7 +55,7 @@ final class ChatApi {
         return text(user, "userId");
     }
 
-    // ---- job 29: the conversation list ----
+    // ---- the conversation list ----
 
     /** The users behind the listed conversations, with their online state (body: a JSON array of user ids). */
     static Object messageListUsers(Store store, Req req) {
@@ -105,7 +105,7 @@ final class ChatApi {
         return user;
     }
 
-    // ---- job 32: quick phrases ----
+    // ---- quick phrases ----
 
     static Object phrases(Store store, Req req) {
         return state(store, id(req.user)).getAsJsonArray("phrases");
@@ -174,7 +174,7 @@ final class ChatApi {
         throw new ApiError(1, "常用语不存在");
     }
 
-    // ---- job 33: customer service ----
+    // ---- customer service ----
 
     static Object kfUser(Store store, Req req) {
         return withOnline(store, account(store, KF_TYPE, "官方客服"));
@@ -193,7 +193,7 @@ final class ChatApi {
         return data;
     }
 
-    // ---- job 34: auto-reply and push settings ----
+    // ---- auto-reply and push settings ----
 
     static JsonObject station(Store store, JsonObject user) {
         JsonObject state = state(store, id(user));
@@ -295,7 +295,7 @@ final class ChatApi {
         }
     }
 
-    // ---- job 35: greet recommended users ----
+    // ---- greet recommended users ----
 
     /** Users of the other gender, not the caller's greeted ones, not system or service accounts. */
     static List<JsonObject> candidates(Store store, JsonObject me, boolean skipGreeted, int max) {
@@ -362,7 +362,7 @@ final class ChatApi {
         }
     }
 
-    // ---- job 36: the one-click greeting (its times bought with diamonds are the wallet's oneClickRemainingTimes) ----
+    // ---- the one-click greeting (its times bought with diamonds are the wallet's oneClickRemainingTimes) ----
 
     /** msgStatus "1" with the seconds left while the last one-click send cools down, else "0". */
     static Object oneClickStatus(Store store, Req req) {
@@ -410,7 +410,7 @@ final class ChatApi {
         return null;
     }
 
-    // ---- job 37: users to follow at once ----
+    // ---- users to follow at once ----
 
     /** Users of the other gender that the caller does not follow yet. */
     static Object recommendLikeUsers(Store store, Req req) {
@@ -437,7 +437,7 @@ final class ChatApi {
         return null;
     }
 
-    // ---- job 31: the user's WeChat ids (WechatInfo: id, wechat, wechatQrUrl, remark, auditStatus 1 in review, use) ----
+    // ---- the user's WeChat ids (WechatInfo: id, wechat, wechatQrUrl, remark, auditStatus 1 in review, use) ----
 
     static JsonArray wechats(Store store, JsonObject user) {
         JsonObject state = state(store, id(user));

@@ -18,7 +18,7 @@ import static com.belnetec.server.Store.oneCity;
 import static com.belnetec.server.Store.text;
 
 /**
- * Jobs 24-28. A post is kept with the DynamicBean field names (id, user_id, dynamic_title, photo_list, ...); its
+ * A post is kept with the DynamicBean field names (id, user_id, dynamic_title, photo_list, ...); its
  * likes ({dynamic_id, user_id, time}) and comments ({dynamic_id, user_id, content, com_id, time}) apart. Answers carry
  * the author as userInfo, the viewer's like as like_status and the comments as dynamicCommentList. A like on the
  * caller's post counts as new (UnRead) until the caller's be-liked notices have listed it.

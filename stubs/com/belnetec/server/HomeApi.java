@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, which does not exist here: the endpoints of home and discovery (jobs 11-16).
+// Stand-in for the app's backend, which does not exist here: the endpoints of home and discovery.
 package com.belnetec.server;
 
 import com.belnetec.server.BackendServer.ApiError;

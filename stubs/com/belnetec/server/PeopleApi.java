@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, which does not exist here: the endpoints about other users (jobs 17-23) and their shared helpers.
+// Stand-in for the app's backend, which does not exist here: the endpoints about other users and their shared helpers.
 package com.belnetec.server;
 
 import com.belnetec.server.BackendServer.ApiError;
@@ -164,7 +164,7 @@ final class PeopleApi {
         return page(cards, req);
     }
 
-    // ---- job 17: view a profile ----
+    // ---- view a profile ----
 
     /** The profile of to_user_id; a look by another (not invisible) user counts as a visit. */
     static Object userDetails(Store store, Req req) {
@@ -184,7 +184,7 @@ final class PeopleApi {
         return data;
     }
 
-    // ---- job 18: photos ----
+    // ---- photos ----
 
     static JsonObject resource(Store store, Req req) {
         String resId = req.str("resource_id");
@@ -217,7 +217,7 @@ final class PeopleApi {
         return null;
     }
 
-    // ---- job 19: follow and fans ----
+    // ---- follow and fans ----
 
     static Object follow(Store store, Req req) {
         JsonObject other = target(store, req);
@@ -241,7 +241,7 @@ final class PeopleApi {
         return relationPage(store, req, "follow", false);
     }
 
-    // ---- jobs 13, 20: hide and block ----
+    // ---- hide and block ----
 
     static Object hide(Store store, Req req) {
         store.relate("hide", id(req.user), id(target(store, req)));
@@ -274,7 +274,7 @@ final class PeopleApi {
         return relationPage(store, req, "block", true);
     }
 
-    // ---- job 21: visitors ----
+    // ---- visitors ----
 
     static Object visitors(Store store, Req req) {
         store.relate("readVisitors", id(req.user), id(req.user));
@@ -303,7 +303,7 @@ final class PeopleApi {
         return data;
     }
 
-    // ---- job 22: unlock history; unlocks ----
+    // ---- unlock history; unlocks ----
 
     static Object unlockedByMe(Store store, Req req) {
         return relationPage(store, req, "unlockUser", true);
@@ -392,7 +392,7 @@ final class PeopleApi {
         return data;
     }
 
-    // ---- job 23: photo likes and impressions ----
+    // ---- photo likes and impressions ----
 
     /** ILikeAlbum pages: the photos the viewer liked (mine) or the viewer's photos that others liked. */
     private static JsonObject likedPhotos(Store store, Req req, boolean mine) {

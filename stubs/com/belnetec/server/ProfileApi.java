@@ -1,4 +1,4 @@
-// Stand-in for the app's backend, which does not exist here: my profile, album, share, report, help and WeChat-login endpoints (jobs 52-65).
+// Stand-in for the app's backend, which does not exist here: my profile, album, share, report, help and WeChat-login endpoints.
 package com.belnetec.server;
 
 import com.belnetec.server.BackendServer.ApiError;
@@ -51,7 +51,7 @@ final class ProfileApi {
         });
     }
 
-    // ---- job 53: the profile ----
+    // ---- the profile ----
 
     /** The fields sent change on the user; a nickname that is sent must not be blank. */
     static Object updateUserInfo(Store store, Req req) {
@@ -146,7 +146,7 @@ final class ProfileApi {
         return null;
     }
 
-    // ---- job 54: the album ----
+    // ---- the album ----
 
     private static List<JsonObject> album(Store store, JsonObject user) {
         List<JsonObject> list = new ArrayList<>();
@@ -231,7 +231,7 @@ final class ProfileApi {
         return null;
     }
 
-    // ---- job 56: WeChat login bound to the account ----
+    // ---- WeChat login bound to the account ----
 
     static Object getBindWechat(Store store, Req req) {
         String name = text(profile(store, req.user), "bindWechatName");
@@ -255,7 +255,7 @@ final class ProfileApi {
         return null;
     }
 
-    // ---- jobs 57-59: the official account, share and invite ----
+    // ---- the official account, share and invite ----
 
     private static final String INVITE_CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
 
@@ -320,7 +320,7 @@ final class ProfileApi {
         return Collections.singletonMap("receive_status", profile(store, req.user).get("shared").getAsBoolean() ? 1 : 0);
     }
 
-    // ---- jobs 60-62: report, feedback, help ----
+    // ---- report, feedback, help ----
 
     static Object reportReasons(Store store, Req req) {
         JsonObject data = new JsonObject();

@@ -40,11 +40,11 @@ public class Store {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, String> outsideLogins = new HashMap<>();
     private int nextUserId = 10001;
-    /** Jobs 11-23: what one user did to another (or to a photo), as kind|from|to -> last time in seconds. */
+    /** What one user did to another (or to a photo), as kind|from|to -> last time in seconds. */
     private final Map<String, Long> relations = new LinkedHashMap<>();
-    /** Jobs 11-23: how often kind|from|to happened. */
+    /** How often kind|from|to happened. */
     private final Map<String, Integer> counts = new HashMap<>();
-    /** Jobs 11-23: each user's saved home filter (CustomFilter fields). */
+    /** Each user's saved home filter (CustomFilter fields). */
     public final Map<String, JsonObject> indexFilters = new HashMap<>();
     /** Users' photos and videos (UserResource fields), first the seed's. */
     public final List<JsonObject> resources = new ArrayList<>();
@@ -60,16 +60,16 @@ public class Store {
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
     public final List<JsonObject> withdrawals = new ArrayList<>();
     int nextOrderId = 1;
-    /** Jobs 24-28 (see DynamicApi): posts oldest first, first the seed's; their likes and comments. */
+    /** (see DynamicApi): posts oldest first, first the seed's; their likes and comments. */
     public final List<JsonObject> dynamics = new ArrayList<>();
     public final List<JsonObject> dynamicLikes = new ArrayList<>();
     public final List<JsonObject> dynamicComments = new ArrayList<>();
     int nextDynamicId = 1;
-    /** Jobs 52-65 (see ProfileApi): each user's own extras; the reports and suggestions sent to the staff. */
+    /** (see ProfileApi): each user's own extras; the reports and suggestions sent to the staff. */
     final Map<String, JsonObject> profiles = new HashMap<>();
     public final List<JsonObject> reports = new ArrayList<>();
     public final List<JsonObject> suggestions = new ArrayList<>();
-    /** Jobs 49-51 (see CertApi): each user's certification record (CertificationInfo fields, and the contact sent for review). */
+    /** (see CertApi): each user's certification record (CertificationInfo fields, and the contact sent for review). */
     public final Map<String, JsonObject> certs = new HashMap<>();
     int nextCertId;
 

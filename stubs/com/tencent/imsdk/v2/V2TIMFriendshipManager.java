@@ -1,4 +1,4 @@
-// Stands in for the Tencent IM SDK, which no registry here serves: the friendship calls, which no job reaches; they answer plainly, with no friends, applications or groups.
+// Stands in for the Tencent IM SDK, which no registry here serves: the friendship calls; they answer plainly, with no friends, applications or groups.
 package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
