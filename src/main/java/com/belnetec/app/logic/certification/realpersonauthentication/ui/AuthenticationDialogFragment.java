@@ -81,6 +81,6 @@ public class AuthenticationDialogFragment extends BaseWeek8DialogFragment<Dialog
     @Override
     protected DialogConfig.Builder createDialogConfig() {
         return super.createDialogConfig()
-                .width((int) (ScreenUtils.getScreenWidth(getContext()) - DensityUtil.dip2px(getContext(), 81f)));
+                .width(ScreenUtils.getScreenWidth(getContext()) - DensityUtil.dip2px(getContext(), 81f));
     }
 }
