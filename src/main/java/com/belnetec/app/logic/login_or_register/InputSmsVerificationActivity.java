@@ -112,8 +112,8 @@ public class InputSmsVerificationActivity extends BaseWeek8Activity<ActivityInpu
                 }else {
                     ApiException apiException = stringDataWrap.getException();
                     if (apiException!=null){
-                        ((ActivityInputSmsVerificationBinding)mBinding).vcodeTips.setVisibility(View.VISIBLE);
-                        ((ActivityInputSmsVerificationBinding)mBinding).vcodeTips.setText(apiException.getMessage());
+                        mBinding.vcodeTips.setVisibility(View.VISIBLE);
+                        mBinding.vcodeTips.setText(apiException.getMessage());
                     }
                 }
             }
@@ -123,7 +123,7 @@ public class InputSmsVerificationActivity extends BaseWeek8Activity<ActivityInpu
     @Override
     public void initMvvmView(View view) {
         super.initMvvmView(view);
-        ((ActivityInputSmsVerificationBinding)mBinding).verificationCodeView.setOnInputListener(new VerificationCodeInputView.OnInputListener() {
+        mBinding.verificationCodeView.setOnInputListener(new VerificationCodeInputView.OnInputListener() {
             @Override
             public void onComplete(String content) {
                 // type selects the action for the entered code: 1 binds the mobile, 2 hands the
@@ -212,11 +212,11 @@ public class InputSmsVerificationActivity extends BaseWeek8Activity<ActivityInpu
 
             }
         });
-        ((ActivityInputSmsVerificationBinding)mBinding).vcodeTips.setVisibility(View.GONE);
+        mBinding.vcodeTips.setVisibility(View.GONE);
 
         // throttleFirst passes the first tap and drops further taps within 1000 ms, so a double
         // tap opens only one screen.
-        RxView.clicks(((ActivityInputSmsVerificationBinding) mBinding).ivEditMobile)
+        RxView.clicks(mBinding.ivEditMobile)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new HttpRxObserver<Unit>() {
                     @Override
@@ -228,7 +228,7 @@ public class InputSmsVerificationActivity extends BaseWeek8Activity<ActivityInpu
                     }
                 });
 
-        RxView.clicks(((ActivityInputSmsVerificationBinding) mBinding).retrySendTip)
+        RxView.clicks(mBinding.retrySendTip)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new HttpRxObserver<Unit>() {
                     @Override
@@ -292,10 +292,10 @@ public class InputSmsVerificationActivity extends BaseWeek8Activity<ActivityInpu
             }
         });
 
-        ((ActivityInputSmsVerificationBinding)mBinding).mobilePhoneNumber.setText(mobileNum);
+        mBinding.mobilePhoneNumber.setText(mobileNum);
         // The countdown starts on entry, so resend is disabled for the first 60 seconds.
         countDown();
-        SoftKeyboardHelper.showSoftInput(null, ((ActivityInputSmsVerificationBinding) mBinding).verificationCodeView.getEditText());
+        SoftKeyboardHelper.showSoftInput(null, mBinding.verificationCodeView.getEditText());
     }
 
     PhoneCodeObserver mPhoneCodeObserver;
@@ -311,7 +311,7 @@ public class InputSmsVerificationActivity extends BaseWeek8Activity<ActivityInpu
                 // The callback can arrive after the views are gone, so the keyboard is only shown
                 // while the binding exists.
                 if (mBinding != null) {
-                    SoftKeyboardHelper.showSoftInput(null, ((ActivityInputSmsVerificationBinding) mBinding).verificationCodeView.getEditText());
+                    SoftKeyboardHelper.showSoftInput(null, mBinding.verificationCodeView.getEditText());
                 }
                 ToastUtils.show(InputSmsVerificationActivity.this, true, "验证码复制成功");
             }
@@ -355,8 +355,8 @@ public class InputSmsVerificationActivity extends BaseWeek8Activity<ActivityInpu
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        ((ActivityInputSmsVerificationBinding)mBinding).verificationCodeView.clearCode();
-                        ((ActivityInputSmsVerificationBinding)mBinding).retrySendTip.setEnabled(false);
+                        mBinding.verificationCodeView.clearCode();
+                        mBinding.retrySendTip.setEnabled(false);
                     }
                 }).compose(RxHelper.<Long>lifecycle(getLifecycleModel()))
                 .subscribe(new io.reactivex.rxjava3.core.Observer<Long>() {
@@ -372,9 +372,9 @@ public class InputSmsVerificationActivity extends BaseWeek8Activity<ActivityInpu
                         // Ticks can still arrive after the binding is released, so the UI is only
                         // touched while it exists.
                         if (mBinding!=null){
-                            ((ActivityInputSmsVerificationBinding)mBinding).retrySendTip.setText("00:"+(aLong<10?("0"+aLong):aLong));
-                            String code = StringUtils.format(((ActivityInputSmsVerificationBinding)mBinding).retrySendTip, R.string.retry_send_tip,aLong);
-                            ((ActivityInputSmsVerificationBinding)mBinding).retrySendTip.setText(code);
+                            mBinding.retrySendTip.setText("00:"+(aLong<10?("0"+aLong):aLong));
+                            String code = StringUtils.format(mBinding.retrySendTip, R.string.retry_send_tip,aLong);
+                            mBinding.retrySendTip.setText(code);
                         }
                     }
 
@@ -401,8 +401,8 @@ public class InputSmsVerificationActivity extends BaseWeek8Activity<ActivityInpu
         dTime = countTime;
         cancel();
         if (mBinding!=null){
-            ((ActivityInputSmsVerificationBinding)mBinding).retrySendTip.setText("重新获取");
-            ((ActivityInputSmsVerificationBinding)mBinding).retrySendTip.setEnabled(true);
+            mBinding.retrySendTip.setText("重新获取");
+            mBinding.retrySendTip.setEnabled(true);
         }
     }
 
