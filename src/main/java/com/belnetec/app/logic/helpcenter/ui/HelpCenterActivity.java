@@ -69,16 +69,16 @@ public class HelpCenterActivity extends BaseWeek8Activity<ActivityHelpCenterBind
     @Override
     public void initMvvmView(View view) {
         super.initMvvmView(view);
-        ((ActivityHelpCenterBinding) mBinding).refreshLayout.setRefreshHeader(new FalsifyHeader(this));
-        ((ActivityHelpCenterBinding) mBinding).refreshLayout.setRefreshFooter(new FalsifyFooter(this));
-        RxView.clicks(((ActivityHelpCenterBinding) mBinding).btFeedback).throttleFirst(500, TimeUnit.MILLISECONDS)
+        mBinding.refreshLayout.setRefreshHeader(new FalsifyHeader(this));
+        mBinding.refreshLayout.setRefreshFooter(new FalsifyFooter(this));
+        RxView.clicks(mBinding.btFeedback).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Unit>() {
                     @Override
                     public void accept(Unit unit) throws Throwable {
                         startActivity(FeedbackAndSuggestionsActivity.class);
                     }
                 });
-        RxView.clicks(((ActivityHelpCenterBinding) mBinding).btOnlineService).throttleFirst(500, TimeUnit.MILLISECONDS)
+        RxView.clicks(mBinding.btOnlineService).throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Unit>() {
                     @Override
                     public void accept(Unit unit) throws Throwable {
@@ -93,14 +93,14 @@ public class HelpCenterActivity extends BaseWeek8Activity<ActivityHelpCenterBind
         for (int i = 0; i < helpTabIdArr.length; i++) {
             map.put(helpTabIdArr[i], String.valueOf(helpTabIconArr[i]));
         }
-        ((ActivityHelpCenterBinding) mBinding).helpTabRecycler.post(new Runnable() {
+        mBinding.helpTabRecycler.post(new Runnable() {
             @Override
             public void run() {
-                int width = ((ActivityHelpCenterBinding) mBinding).helpTabRecycler.getWidth();
-                ((ActivityHelpCenterBinding) mBinding).helpTabRecycler.setPadding(
+                int width = mBinding.helpTabRecycler.getWidth();
+                mBinding.helpTabRecycler.setPadding(
                         DensityUtil.dip2px(HelpCenterActivity.this, 10), 0,
                         DensityUtil.dip2px(HelpCenterActivity.this, 10), 0);
-                ((ActivityHelpCenterBinding) mBinding).helpTabRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {
+                mBinding.helpTabRecycler.addItemDecoration(new RecyclerView.ItemDecoration() {
                     @Override
                     public void onDraw(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                         super.onDraw(c, parent, state);
@@ -168,7 +168,7 @@ public class HelpCenterActivity extends BaseWeek8Activity<ActivityHelpCenterBind
 
     private HelpCenterTabAdapter getHelpCenterTabAdapter() {
         HelpCenterTabAdapter adapter;
-        RecyclerView recyclerView = ((ActivityHelpCenterBinding) mBinding).helpTabRecycler;
+        RecyclerView recyclerView = mBinding.helpTabRecycler;
         if (!(recyclerView.getAdapter() instanceof HelpCenterTabAdapter)) {
             HelpCenterTabAdapter helpCenterTabAdapter = new HelpCenterTabAdapter();
             helpCenterTabAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<BaseNode>() {
@@ -180,7 +180,7 @@ public class HelpCenterActivity extends BaseWeek8Activity<ActivityHelpCenterBind
             helpCenterTabAdapter.setOnSelectChangeListener(new HelpCenterTabAdapter.OnSelectChangeListener() {
                 @Override
                 public void onSelect(int position, BaseNode item) {
-                    ((ActivityHelpCenterBinding) mBinding).helpViewPager.setCurrentItem(position, false);
+                    mBinding.helpViewPager.setCurrentItem(position, false);
                 }
             });
             recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -194,7 +194,7 @@ public class HelpCenterActivity extends BaseWeek8Activity<ActivityHelpCenterBind
 
     private HelpCenterRecyclerAdapter getHelpCenterRecyclerAdapter() {
         HelpCenterRecyclerAdapter adapter;
-        ViewPager2 viewPager2 = ((ActivityHelpCenterBinding) mBinding).helpViewPager;
+        ViewPager2 viewPager2 = mBinding.helpViewPager;
         if (!(viewPager2.getAdapter() instanceof HelpCenterAdapter)) {
             viewPager2.setUserInputEnabled(true);
             viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
