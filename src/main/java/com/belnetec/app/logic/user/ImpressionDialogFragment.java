@@ -122,7 +122,7 @@ public class ImpressionDialogFragment extends BaseWeek8BottomFragment<FragmentIm
         mViewModel.getEvalLabels(userId);
         // The adapters are assigned further down in this method, before any tap can reach this
         // handler.
-        RxView.clicks(((FragmentImpressionBinding)mBinding).tvConfirm).subscribe(new HttpRxObserver<Unit>() {
+        RxView.clicks(mBinding.tvConfirm).subscribe(new HttpRxObserver<Unit>() {
             @Override
             public void onSuccess(Unit unit) {
                 // With nothing selected in either group, no request is made and the dialog stays
@@ -157,7 +157,7 @@ public class ImpressionDialogFragment extends BaseWeek8BottomFragment<FragmentIm
             }
         });
         //防止条目刷新闪烁问题
-        RecyclerView.ItemAnimator itemAnimator = ((FragmentImpressionBinding) mBinding).goodImpressionRecycler.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = mBinding.goodImpressionRecycler.getItemAnimator();
         ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         goodImpressionAdapter =  new FlowCommonAdapter.Builder()
                 .padding(5,5,5,5)
@@ -181,9 +181,9 @@ public class ImpressionDialogFragment extends BaseWeek8BottomFragment<FragmentIm
 
             }
         });
-        ((FragmentImpressionBinding) mBinding).goodImpressionRecycler.setAdapter(goodImpressionAdapter);
+        mBinding.goodImpressionRecycler.setAdapter(goodImpressionAdapter);
         //防止条目刷新闪烁问题
-        RecyclerView.ItemAnimator itemAnimator2 = ((FragmentImpressionBinding) mBinding).badImpressionRecycler.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator2 = mBinding.badImpressionRecycler.getItemAnimator();
         ((SimpleItemAnimator) itemAnimator2).setSupportsChangeAnimations(false);
         badImpressionAdapter = new FlowCommonAdapter.Builder()
                 .padding(5,5,5,5)
@@ -208,6 +208,6 @@ public class ImpressionDialogFragment extends BaseWeek8BottomFragment<FragmentIm
 
             }
         });
-        ((FragmentImpressionBinding) mBinding).badImpressionRecycler.setAdapter(badImpressionAdapter);
+        mBinding.badImpressionRecycler.setAdapter(badImpressionAdapter);
     }
 }
