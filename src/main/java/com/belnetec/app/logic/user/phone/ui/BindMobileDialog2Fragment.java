@@ -218,7 +218,7 @@ public class BindMobileDialog2Fragment extends BaseWeek8DialogFragment<DialogFra
                 .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean enable) throws Throwable {
-                        mBinding.btSubmit.setEnabled((Boolean) enable);
+                        mBinding.btSubmit.setEnabled(enable);
                     }
                 });
     }
