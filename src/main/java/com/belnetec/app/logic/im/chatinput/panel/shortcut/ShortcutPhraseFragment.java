@@ -82,7 +82,7 @@ public class ShortcutPhraseFragment extends BaseChatBarFragment<FragmentSendShor
         shortcutPhraseAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<ShortcutPhrase>() {
             @Override
             public void onClick(BaseQuickAdapter<ShortcutPhrase, ?> adapter, @NonNull View view, int position) {
-                ShortcutPhrase shortcutPhrase = (ShortcutPhrase) shortcutPhraseAdapter.getData().get(position);
+                ShortcutPhrase shortcutPhrase = shortcutPhraseAdapter.getData().get(position);
                 if(shortcutPhrase.getItemType() == 0){
                     if(getDataChangeListener() != null){
                         getDataChangeListener().onClickShortcutPhrase(shortcutPhrase, position);
@@ -198,7 +198,7 @@ public class ShortcutPhraseFragment extends BaseChatBarFragment<FragmentSendShor
         @Override
         public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int position) {
             // The add row gets no swipe menu.
-            ShortcutPhrase shortcutPhrase = (ShortcutPhrase) shortcutPhraseAdapter.getData().get(position);
+            ShortcutPhrase shortcutPhrase = shortcutPhraseAdapter.getData().get(position);
             if(shortcutPhrase.getItemType() != 0){
                 return;
             }
@@ -241,7 +241,7 @@ public class ShortcutPhraseFragment extends BaseChatBarFragment<FragmentSendShor
             // The menu is closed before acting, so it is not left open over a row that is about to
             // be replaced or removed.
             menuBridge.closeMenu();
-            ShortcutPhrase shortcutPhrase = (ShortcutPhrase) shortcutPhraseAdapter.getData().get(adapterPosition);
+            ShortcutPhrase shortcutPhrase = shortcutPhraseAdapter.getData().get(adapterPosition);
             int position = menuBridge.getPosition();
             switch (position){
                 case 0:
