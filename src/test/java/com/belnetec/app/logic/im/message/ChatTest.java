@@ -27,6 +27,7 @@ import com.belnetec.app.logic.im.message.ImSession;
 import com.belnetec.app.logic.main.dynamic.DeviceGallery;
 import com.belnetec.app.utils.ActivityRouter;
 import com.belnetec.common.repository.ApiManager;
+import com.belnetec.httputil.BaseResponse;
 import com.belnetec.imlib.entity.ImMessage;
 import com.belnetec.imui.message.adpater.MessageAdapter;
 import com.belnetec.picture.lib.crop.EmptyCropActivity;
@@ -178,7 +179,7 @@ public class ChatTest {
                 .header("Access-Token", serverUser(from).get("imToken").getAsString())
                 .post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertEquals(200, JsonParser.parseString(response.body().string()).getAsJsonObject().get("code").getAsInt());
+            assertEquals(BaseResponse.SUCCESS_CODE, JsonParser.parseString(response.body().string()).getAsJsonObject().get("code").getAsInt());
         }
     }
 
