@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * Super exposure bought with diamonds. Too few diamonds are refused and the recharge
- * dialog offered (the recharge dialog); once recharged, the exposure is bought and turned on.
+ * dialog offered; once recharged, the exposure is bought and turned on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SuperExposureTest {
