@@ -135,11 +135,11 @@ public class FaceAuthRiskActivity extends BaseWeek8Activity<ActivityGoddessCamer
     @Override
     public void initMvvmView(View savedInstanceState) {
         super.initMvvmView(savedInstanceState);
-        mCameraView = ((ActivityGoddessCameraBinding) mBinding).customCameraView;
+        mCameraView = mBinding.customCameraView;
 
         // throttleFirst drops repeat taps for one second: taps at 0 ms and 600 ms give one event,
         // a tap at 1100 ms gives a second.
-        RxView.clicks(((ActivityGoddessCameraBinding) mBinding).ivBack)
+        RxView.clicks(mBinding.ivBack)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Unit>() {
                     @Override
@@ -148,16 +148,16 @@ public class FaceAuthRiskActivity extends BaseWeek8Activity<ActivityGoddessCamer
                     }
                 });
 
-        RxView.clicks(((ActivityGoddessCameraBinding) mBinding).ivSwitchCarera)
+        RxView.clicks(mBinding.ivSwitchCarera)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Unit>() {
                     @Override
                     public void accept(Unit unit) throws Exception {
-                        ((ActivityGoddessCameraBinding) mBinding).customCameraView.toggleCamera();
+                        mBinding.customCameraView.toggleCamera();
                     }
                 });
 
-        RxView.clicks(((ActivityGoddessCameraBinding) mBinding).ivTakePhoto)
+        RxView.clicks(mBinding.ivTakePhoto)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Unit>() {
                     @Override
@@ -173,7 +173,7 @@ public class FaceAuthRiskActivity extends BaseWeek8Activity<ActivityGoddessCamer
                                 // A null provider means the camera was never bound, e.g. the first
                                 // request on entry did not succeed. The view is then configured
                                 // first and the shot taken in the same posted task.
-                                if (((ActivityGoddessCameraBinding) mBinding).customCameraView.getCameraProvider() == null) {
+                                if (mBinding.customCameraView.getCameraProvider() == null) {
                                     // post queues the work on the view's message queue, so it runs
                                     // after the view is attached.
                                     mCameraView.post(new Runnable() {
@@ -183,11 +183,11 @@ public class FaceAuthRiskActivity extends BaseWeek8Activity<ActivityGoddessCamer
                                             mCameraView.getSwitchCamera().setVisibility(View.GONE);
                                             mCameraView.getFlashLamp().setVisibility(View.GONE);
                                             mCameraView.getCaptureLayout().setVisibility(View.GONE);
-                                            ((ActivityGoddessCameraBinding) mBinding).customCameraView.takePictures();
+                                            mBinding.customCameraView.takePictures();
                                         }
                                     });
                                 } else {
-                                    ((ActivityGoddessCameraBinding) mBinding).customCameraView.takePictures();
+                                    mBinding.customCameraView.takePictures();
                                 }
                             }
 
@@ -210,7 +210,7 @@ public class FaceAuthRiskActivity extends BaseWeek8Activity<ActivityGoddessCamer
                 });
 
 
-        RxView.clicks(((ActivityGoddessCameraBinding) mBinding).btNext)
+        RxView.clicks(mBinding.btNext)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Unit>() {
                     @Override
@@ -219,7 +219,7 @@ public class FaceAuthRiskActivity extends BaseWeek8Activity<ActivityGoddessCamer
                     }
                 });
 
-        RxView.clicks(((ActivityGoddessCameraBinding) mBinding).tvReshoot)
+        RxView.clicks(mBinding.tvReshoot)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Unit>() {
                     @Override
@@ -230,7 +230,7 @@ public class FaceAuthRiskActivity extends BaseWeek8Activity<ActivityGoddessCamer
 
         // The empty subscriber still makes the overlay clickable, so taps on it are consumed and
         // do not reach the buttons underneath while loading.
-        RxView.clicks(((ActivityGoddessCameraBinding) mBinding).clLoadingView)
+        RxView.clicks(mBinding.clLoadingView)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(new Consumer<Unit>() {
                     @Override
@@ -285,7 +285,7 @@ public class FaceAuthRiskActivity extends BaseWeek8Activity<ActivityGoddessCamer
                 if (CustomCameraConfig.imageEngine != null) {
                     CustomCameraConfig.imageEngine.loadImage(mCameraView.getCover().getContext(), file, mCameraView.getCover());
                 }
-                ((ActivityGoddessCameraBinding) mBinding).clLoadingView.setVisibility(View.VISIBLE);
+                mBinding.clLoadingView.setVisibility(View.VISIBLE);
                 Uri sourceUri;
                 // The path may be a content or http URI string or a plain file path. Only the
                 // plain path is wrapped with Uri.fromFile.
@@ -347,11 +347,11 @@ public class FaceAuthRiskActivity extends BaseWeek8Activity<ActivityGoddessCamer
                         AppConfigItem appConfigItem = appConfigContainer.getAppConfig().getAudit().getWomenCertTakePhotoUrl();
                         if (appConfigItem != null && !TextUtils.isEmpty(appConfigItem.getValue())) {
                             String url = appConfigItem.getValue();
-                            GlideApi.with(((ActivityGoddessCameraBinding) mBinding).ivExample)
+                            GlideApi.with(mBinding.ivExample)
                                     .load(url)
                                     .error(R.drawable.default_avatar)
                                     .transform(new CenterCrop())
-                                    .into(((ActivityGoddessCameraBinding) mBinding).ivExample);
+                                    .into(mBinding.ivExample);
                         }
                     }
                 });
@@ -367,14 +367,14 @@ public class FaceAuthRiskActivity extends BaseWeek8Activity<ActivityGoddessCamer
         mViewModel.facePhotoBase64LiveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String base64) {
-                ((ActivityGoddessCameraBinding) mBinding).clLoadingView.setVisibility(View.GONE);
-                ((ActivityGoddessCameraBinding) mBinding).ivBack.setVisibility(View.GONE);
-                ((ActivityGoddessCameraBinding) mBinding).ivSwitchCarera.setVisibility(View.GONE);
-                ((ActivityGoddessCameraBinding) mBinding).ivTakePhoto.setVisibility(View.GONE);
-                ((ActivityGoddessCameraBinding) mBinding).tvTips.setVisibility(View.GONE);
-                ((ActivityGoddessCameraBinding) mBinding).ivExample.setVisibility(View.GONE);
-                ((ActivityGoddessCameraBinding) mBinding).tvReshoot.setVisibility(View.VISIBLE);
-                ((ActivityGoddessCameraBinding) mBinding).btNext.setVisibility(View.VISIBLE);
+                mBinding.clLoadingView.setVisibility(View.GONE);
+                mBinding.ivBack.setVisibility(View.GONE);
+                mBinding.ivSwitchCarera.setVisibility(View.GONE);
+                mBinding.ivTakePhoto.setVisibility(View.GONE);
+                mBinding.tvTips.setVisibility(View.GONE);
+                mBinding.ivExample.setVisibility(View.GONE);
+                mBinding.tvReshoot.setVisibility(View.VISIBLE);
+                mBinding.btNext.setVisibility(View.VISIBLE);
 
             }
         });
@@ -418,32 +418,32 @@ public class FaceAuthRiskActivity extends BaseWeek8Activity<ActivityGoddessCamer
                 // Both certification tags share one rule: success shows the review state, failure
                 // resets to capture. The overlay is hidden first on either path.
                 if (dataWrap.equalsTag("api/auditUserRealCert")) {
-                    ((ActivityGoddessCameraBinding) mBinding).clLoadingView.setVisibility(View.GONE);
+                    mBinding.clLoadingView.setVisibility(View.GONE);
                     if (dataWrap.isSuccess()) {
                         //请求成功
-                        ((ActivityGoddessCameraBinding) mBinding).clLoadingView.setVisibility(View.GONE);
-                        ((ActivityGoddessCameraBinding) mBinding).ivBack.setVisibility(View.GONE);
-                        ((ActivityGoddessCameraBinding) mBinding).ivSwitchCarera.setVisibility(View.GONE);
-                        ((ActivityGoddessCameraBinding) mBinding).ivTakePhoto.setVisibility(View.GONE);
-                        ((ActivityGoddessCameraBinding) mBinding).tvTips.setVisibility(View.GONE);
-                        ((ActivityGoddessCameraBinding) mBinding).ivExample.setVisibility(View.GONE);
-                        ((ActivityGoddessCameraBinding) mBinding).tvReshoot.setVisibility(View.VISIBLE);
-                        ((ActivityGoddessCameraBinding) mBinding).btNext.setVisibility(View.VISIBLE);
+                        mBinding.clLoadingView.setVisibility(View.GONE);
+                        mBinding.ivBack.setVisibility(View.GONE);
+                        mBinding.ivSwitchCarera.setVisibility(View.GONE);
+                        mBinding.ivTakePhoto.setVisibility(View.GONE);
+                        mBinding.tvTips.setVisibility(View.GONE);
+                        mBinding.ivExample.setVisibility(View.GONE);
+                        mBinding.tvReshoot.setVisibility(View.VISIBLE);
+                        mBinding.btNext.setVisibility(View.VISIBLE);
                     } else {
                         resetState();
                     }
                 } else if (dataWrap.equalsTag("api/auditWomanCert")) {
-                    ((ActivityGoddessCameraBinding) mBinding).clLoadingView.setVisibility(View.GONE);
+                    mBinding.clLoadingView.setVisibility(View.GONE);
                     if (dataWrap.isSuccess()) {
                         //请求成功
-                        ((ActivityGoddessCameraBinding) mBinding).clLoadingView.setVisibility(View.GONE);
-                        ((ActivityGoddessCameraBinding) mBinding).ivBack.setVisibility(View.GONE);
-                        ((ActivityGoddessCameraBinding) mBinding).ivSwitchCarera.setVisibility(View.GONE);
-                        ((ActivityGoddessCameraBinding) mBinding).ivTakePhoto.setVisibility(View.GONE);
-                        ((ActivityGoddessCameraBinding) mBinding).tvTips.setVisibility(View.GONE);
-                        ((ActivityGoddessCameraBinding) mBinding).ivExample.setVisibility(View.GONE);
-                        ((ActivityGoddessCameraBinding) mBinding).tvReshoot.setVisibility(View.VISIBLE);
-                        ((ActivityGoddessCameraBinding) mBinding).btNext.setVisibility(View.VISIBLE);
+                        mBinding.clLoadingView.setVisibility(View.GONE);
+                        mBinding.ivBack.setVisibility(View.GONE);
+                        mBinding.ivSwitchCarera.setVisibility(View.GONE);
+                        mBinding.ivTakePhoto.setVisibility(View.GONE);
+                        mBinding.tvTips.setVisibility(View.GONE);
+                        mBinding.ivExample.setVisibility(View.GONE);
+                        mBinding.tvReshoot.setVisibility(View.VISIBLE);
+                        mBinding.btNext.setVisibility(View.VISIBLE);
                     } else {
                         resetState();
                     }
@@ -452,11 +452,11 @@ public class FaceAuthRiskActivity extends BaseWeek8Activity<ActivityGoddessCamer
                     AppConfigItem appConfigItem = appConfigContainer.getAppConfig().getAudit().getWomenCertTakePhotoUrl();
                     if (appConfigItem != null && !TextUtils.isEmpty(appConfigItem.getValue())) {
                         String url = appConfigItem.getValue();
-                        GlideApi.with(((ActivityGoddessCameraBinding) mBinding).ivExample)
+                        GlideApi.with(mBinding.ivExample)
                                 .load(url)
                                 .error(R.drawable.default_avatar)
                                 .transform(new CenterCrop())
-                                .into(((ActivityGoddessCameraBinding) mBinding).ivExample);
+                                .into(mBinding.ivExample);
                     }
                 }
             }
@@ -488,19 +488,19 @@ public class FaceAuthRiskActivity extends BaseWeek8Activity<ActivityGoddessCamer
      * shows back, shutter and example. The camera-switch button stays hidden here as well.
      */
     private void resetState() {
-        ((ActivityGoddessCameraBinding) mBinding).customCameraView.onCancelMedia();
+        mBinding.customCameraView.onCancelMedia();
         mCameraView.getSwitchCamera().setVisibility(View.GONE);
         mCameraView.getFlashLamp().setVisibility(View.GONE);
         mCameraView.getCaptureLayout().setVisibility(View.GONE);
-        ((ActivityGoddessCameraBinding) mBinding).clLoadingView.setVisibility(View.GONE);
-        ((ActivityGoddessCameraBinding) mBinding).ivBack.setVisibility(View.VISIBLE);
-        ((ActivityGoddessCameraBinding) mBinding).ivSwitchCarera.setVisibility(View.GONE);
-        ((ActivityGoddessCameraBinding) mBinding).ivTakePhoto.setVisibility(View.VISIBLE);
-        ((ActivityGoddessCameraBinding) mBinding).ivExample.setVisibility(View.VISIBLE);
-        ((ActivityGoddessCameraBinding) mBinding).tvExampleTips.setVisibility(View.VISIBLE);
-        ((ActivityGoddessCameraBinding) mBinding).tvTips.setVisibility(View.VISIBLE);
-        ((ActivityGoddessCameraBinding) mBinding).btNext.setVisibility(View.GONE);
-        ((ActivityGoddessCameraBinding) mBinding).tvReshoot.setVisibility(View.GONE);
+        mBinding.clLoadingView.setVisibility(View.GONE);
+        mBinding.ivBack.setVisibility(View.VISIBLE);
+        mBinding.ivSwitchCarera.setVisibility(View.GONE);
+        mBinding.ivTakePhoto.setVisibility(View.VISIBLE);
+        mBinding.ivExample.setVisibility(View.VISIBLE);
+        mBinding.tvExampleTips.setVisibility(View.VISIBLE);
+        mBinding.tvTips.setVisibility(View.VISIBLE);
+        mBinding.btNext.setVisibility(View.GONE);
+        mBinding.tvReshoot.setVisibility(View.GONE);
     }
 
     private void handleCameraSuccess() {
@@ -540,7 +540,7 @@ public class FaceAuthRiskActivity extends BaseWeek8Activity<ActivityGoddessCamer
     public void onBackPressed() {
         // Back does nothing while the loading overlay is visible. Every path that starts loading
         // must hide it, or the screen cannot be left with back.
-        if (((ActivityGoddessCameraBinding) mBinding).clLoadingView.getVisibility() != View.VISIBLE) {
+        if (mBinding.clLoadingView.getVisibility() != View.VISIBLE) {
             // CustomCameraConfig holds static state such as imageEngine and explainListener. It is
             // destroyed on leaving.
             CustomCameraConfig.destroy();
