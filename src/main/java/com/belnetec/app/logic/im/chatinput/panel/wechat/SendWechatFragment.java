@@ -173,12 +173,12 @@ public class SendWechatFragment extends BaseChatBarFragment<FragmentSendWxBindin
         });
 
 
-        ((FragmentSendWxBinding)mBinding).recycler.setPadding(DensityUtil.dip2px(getContext(),19),DensityUtil.dip2px(getContext(),14),DensityUtil.dip2px(getContext(),19),DensityUtil.dip2px(getContext(),14));
-        ((FragmentSendWxBinding)mBinding).recycler.addItemDecoration(new SpacesItemDecoration(getContext(),0).setParam(ResourceWrap.getColor(getContext(),R.color.ps_color_transparent), (int)DensityUtil.dp2px(10)));
-        ((FragmentSendWxBinding)mBinding).recycler.setSwipeMenuCreator(mSwipeMenuCreator);
-        ((FragmentSendWxBinding)mBinding).recycler.setOnItemMenuClickListener(mItemMenuClickListener);
-        ((FragmentSendWxBinding)mBinding).recycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
-        ((FragmentSendWxBinding)mBinding).recycler.setAdapter(sendWxAdapter);
+        mBinding.recycler.setPadding(DensityUtil.dip2px(getContext(),19),DensityUtil.dip2px(getContext(),14),DensityUtil.dip2px(getContext(),19),DensityUtil.dip2px(getContext(),14));
+        mBinding.recycler.addItemDecoration(new SpacesItemDecoration(getContext(),0).setParam(ResourceWrap.getColor(getContext(),R.color.ps_color_transparent), (int)DensityUtil.dp2px(10)));
+        mBinding.recycler.setSwipeMenuCreator(mSwipeMenuCreator);
+        mBinding.recycler.setOnItemMenuClickListener(mItemMenuClickListener);
+        mBinding.recycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        mBinding.recycler.setAdapter(sendWxAdapter);
     }
 
 
