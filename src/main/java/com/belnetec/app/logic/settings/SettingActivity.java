@@ -106,8 +106,8 @@ public class SettingActivity extends BaseWeek8Activity<ActivitySettingBinding, W
     public void initMvvmView(View view) {
         super.initMvvmView(view);
         mBinding.titleBar.getBinding().tvTitle.setText("设置");
-        ((ActivitySettingBinding) mBinding).refreshLayout.setRefreshHeader(new FalsifyHeader(this));
-        ((ActivitySettingBinding) mBinding).refreshLayout.setRefreshFooter(new FalsifyFooter(this));
+        mBinding.refreshLayout.setRefreshHeader(new FalsifyHeader(this));
+        mBinding.refreshLayout.setRefreshFooter(new FalsifyFooter(this));
         RxView.clicks(mBinding.titleBar.getBinding().clTitleLeft).subscribe(new Consumer<Unit>() {
             @Override
             public void accept(Unit unit) throws Exception {
