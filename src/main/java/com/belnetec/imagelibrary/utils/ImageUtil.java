@@ -305,7 +305,7 @@ public class ImageUtil {
                     // 宽高比 <= 0.8
                     if (ratio < 0.5) {
                         // 宽高比 < 0.5
-                        width = (int) (maxWidth * 2 / 5);
+                        width = maxWidth * 2 / 5;
                     } else {
                         // 0.8 >= 宽高比 >= 0.5
                         width = maxWidth / 2;

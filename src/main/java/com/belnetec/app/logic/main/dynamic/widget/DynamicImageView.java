@@ -305,9 +305,9 @@ public class DynamicImageView extends ConstraintLayout {
                                 // group whose child 1 is the image. getTransitionView assumes the
                                 // same structure.
                                 if(j == 0 && mImageCount == 1){
-                                    view = ((ViewGroup)finalSheetView).getChildAt(1);
+                                    view = finalSheetView.getChildAt(1);
                                 }else {
-                                    view = ((ViewGroup) ((ViewGroup) finalSheetView).getChildAt(j)).getChildAt(1);
+                                    view = ((ViewGroup) finalSheetView.getChildAt(j)).getChildAt(1);
                                 }
                                 String largeUrl = mMediaResourceList.get(j).getLargeUrl();
                                 // Each transition name is set to the image's large URL. This lets
