@@ -78,6 +78,35 @@ public class RealPersonAuthTest {
     @Rule
     public final DatabaseRule database = new DatabaseRule(MyRoomDatabase.class);
 
+    /**
+     * From the centre's 立即认证: the audit avatar picked, cropped and uploaded, then the face photo taken with the
+     * camera after the prompt; answers the steps that follow.
+     */
+    private static RealPersonAuthActivity throughTheAvatarAndFaceSteps(CertificationCenterActivity centre, String faceName, int faceColour) throws Exception {
+        certifyButton(centre, "立即认证").performClick();
+        AvatarAuthenticationActivity avatar = open(AvatarAuthenticationActivity.class);
+        View startAvatar = avatar.findViewById(R.id.bt_start_certification);
+        avatar.findViewById(R.id.iv_avatar).performClick();
+        pickAndCrop(avatar, picture("me.png", Color.rgb(230, 126, 34)));
+        TextView uploaded = avatar.findViewById(R.id.bt_reupload);
+        idleUntil(() -> uploaded.getText().toString().startsWith(backend.baseUrl() + "files/"));
+        assertTrue(startAvatar.isEnabled());
+        startAvatar.performClick();
+
+        FaceRecognitionUploadActivity face = open(FaceRecognitionUploadActivity.class);
+        View startFace = face.findViewById(R.id.bt_start_certification);
+        assertTrue(!startFace.isEnabled());
+        face.findViewById(R.id.iv_avatar).performClick();
+        StartRealPersonAuthDialogFragment prompt = shown(face.getSupportFragmentManager(), StartRealPersonAuthDialogFragment.class);
+        prompt.requireView().findViewById(R.id.bt_ok).performClick();
+        ActivityController<RealPersonAuthCameraActivity> camera = takePhoto(RealPersonAuthCameraActivity.class, picture(faceName, faceColour));
+        camera.get().findViewById(R.id.bt_next).performClick();
+        shadowOf(face).receiveResult(camera.get().getIntent(), shadowOf(camera.get()).getResultCode(), shadowOf(camera.get()).getResultIntent());
+        idleUntil(startFace::isEnabled);
+        startFace.performClick();
+        return open(RealPersonAuthActivity.class);
+    }
+
     /** Each test starts from the seed: the uncertified woman's certification record as the server first makes it. */
     @Before
     public void freshRecord() {
@@ -93,34 +122,9 @@ public class RealPersonAuthTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         CertificationCenterActivity centre = openCentre();
-        TextView certify = certifyButton(centre, "立即认证");
-        certify.performClick();
-
-        // The audit avatar: picked, cropped and uploaded.
-        AvatarAuthenticationActivity avatar = open(AvatarAuthenticationActivity.class);
-        View startAvatar = avatar.findViewById(R.id.bt_start_certification);
-        avatar.findViewById(R.id.iv_avatar).performClick();
-        pickAndCrop(avatar, picture("me.png", Color.rgb(230, 126, 34)));
-        TextView uploaded = avatar.findViewById(R.id.bt_reupload);
-        idleUntil(() -> uploaded.getText().toString().startsWith(backend.baseUrl() + "files/"));
-        assertTrue(startAvatar.isEnabled());
-        startAvatar.performClick();
-
-        // The face photo, taken with the camera after the prompt.
-        FaceRecognitionUploadActivity face = open(FaceRecognitionUploadActivity.class);
-        View startFace = face.findViewById(R.id.bt_start_certification);
-        assertTrue(!startFace.isEnabled());
-        face.findViewById(R.id.iv_avatar).performClick();
-        StartRealPersonAuthDialogFragment prompt = shown(face.getSupportFragmentManager(), StartRealPersonAuthDialogFragment.class);
-        prompt.requireView().findViewById(R.id.bt_ok).performClick();
-        ActivityController<RealPersonAuthCameraActivity> camera = takePhoto(RealPersonAuthCameraActivity.class, picture("face.png", Color.rgb(230, 126, 34)));
-        camera.get().findViewById(R.id.bt_next).performClick();
-        shadowOf(face).receiveResult(camera.get().getIntent(), shadowOf(camera.get()).getResultCode(), shadowOf(camera.get()).getResultIntent());
-        idleUntil(startFace::isEnabled);
-        startFace.performClick();
+        RealPersonAuthActivity steps = throughTheAvatarAndFaceSteps(centre, "face.png", Color.rgb(230, 126, 34));
 
         // The steps: the similarity of the face photo and the avatar, then her photos.
-        RealPersonAuthActivity steps = open(RealPersonAuthActivity.class);
         AvatarSimilarityFragment similarity = shown(steps.getSupportFragmentManager(), AvatarSimilarityFragment.class);
         TextView score = similarity.requireView().findViewById(R.id.tv_avatar_similarity_value);
         String expected = backend.store().certs.get("10004").getAsJsonObject("realCertData")
@@ -176,25 +180,7 @@ public class RealPersonAuthTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
-        certifyButton(openCentre(), "立即认证").performClick();
-        AvatarAuthenticationActivity avatar = open(AvatarAuthenticationActivity.class);
-        avatar.findViewById(R.id.iv_avatar).performClick();
-        pickAndCrop(avatar, picture("me.png", Color.rgb(230, 126, 34)));
-        TextView uploaded = avatar.findViewById(R.id.bt_reupload);
-        idleUntil(() -> uploaded.getText().toString().startsWith(backend.baseUrl() + "files/"));
-        avatar.findViewById(R.id.bt_start_certification).performClick();
-
-        FaceRecognitionUploadActivity face = open(FaceRecognitionUploadActivity.class);
-        View startFace = face.findViewById(R.id.bt_start_certification);
-        face.findViewById(R.id.iv_avatar).performClick();
-        shown(face.getSupportFragmentManager(), StartRealPersonAuthDialogFragment.class).requireView().findViewById(R.id.bt_ok).performClick();
-        ActivityController<RealPersonAuthCameraActivity> camera = takePhoto(RealPersonAuthCameraActivity.class, picture("other.png", Color.rgb(40, 90, 200)));
-        camera.get().findViewById(R.id.bt_next).performClick();
-        shadowOf(face).receiveResult(camera.get().getIntent(), shadowOf(camera.get()).getResultCode(), shadowOf(camera.get()).getResultIntent());
-        idleUntil(startFace::isEnabled);
-        startFace.performClick();
-
-        RealPersonAuthActivity steps = open(RealPersonAuthActivity.class);
+        RealPersonAuthActivity steps = throughTheAvatarAndFaceSteps(openCentre(), "other.png", Color.rgb(40, 90, 200));
         AvatarSimilarityFragment similarity = shown(steps.getSupportFragmentManager(), AvatarSimilarityFragment.class);
         TextView score = similarity.requireView().findViewById(R.id.tv_avatar_similarity_value);
         String stored = backend.store().certs.get("10004").getAsJsonObject("realCertData")

@@ -89,6 +89,17 @@ public class ReleaseTest {
         return null;
     }
 
+    /** The list's add tile, then the picture choice of the sheet: the picker it opens. */
+    private static PictureSelectorDialog openPicturePicker(ReleaseActivity release, RecyclerView pictures) {
+        pictures.getChildAt(0).performClick();
+        settle();
+        Fragment page = fragment(release.getSupportFragmentManager(), ReleaseDynamicFragment.class);
+        fragment(page.getChildFragmentManager(), DynamicSelectBottomDialogFragment.class).getDialog()
+                .findViewById(R.id.bt_select_image).performClick();
+        settle();
+        return fragment(page.getChildFragmentManager(), PictureSelectorDialog.class);
+    }
+
     @Test
     public void aPostWithAPictureIsPublishedAndShownFirstInTheFeed() throws Exception {
         signIn("10001");
@@ -105,13 +116,7 @@ public class ReleaseTest {
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
         List<File> gallery = DeviceGallery.install(Files.createTempDirectory("gallery").toFile(), 2);
         RecyclerView pictures = release.findViewById(R.id.select_image_recycler);
-        pictures.getChildAt(0).performClick();
-        settle();
-        Fragment page = fragment(release.getSupportFragmentManager(), ReleaseDynamicFragment.class);
-        fragment(page.getChildFragmentManager(), DynamicSelectBottomDialogFragment.class).getDialog()
-                .findViewById(R.id.bt_select_image).performClick();
-        settle();
-        PictureSelectorDialog picker = fragment(page.getChildFragmentManager(), PictureSelectorDialog.class);
+        PictureSelectorDialog picker = openPicturePicker(release, pictures);
         RecyclerView grid = picker.getDialog().findViewById(R.id.picture_recycler);
         idleUntil(() -> grid.getChildCount() == 3);
         grid.getChildAt(1).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
@@ -153,13 +158,7 @@ public class ReleaseTest {
 
         // The two newest pictures chosen, then the first of them removed from the list.
         RecyclerView pictures = release.findViewById(R.id.select_image_recycler);
-        pictures.getChildAt(0).performClick();
-        settle();
-        Fragment page = fragment(release.getSupportFragmentManager(), ReleaseDynamicFragment.class);
-        fragment(page.getChildFragmentManager(), DynamicSelectBottomDialogFragment.class).getDialog()
-                .findViewById(R.id.bt_select_image).performClick();
-        settle();
-        PictureSelectorDialog picker = fragment(page.getChildFragmentManager(), PictureSelectorDialog.class);
+        PictureSelectorDialog picker = openPicturePicker(release, pictures);
         RecyclerView grid = picker.getDialog().findViewById(R.id.picture_recycler);
         idleUntil(() -> grid.getChildCount() == photos + 1);
         grid.getChildAt(1).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
