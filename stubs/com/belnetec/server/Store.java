@@ -60,16 +60,16 @@ public class Store {
     final Map<String, JsonObject> orders = new LinkedHashMap<>();
     public final List<JsonObject> withdrawals = new ArrayList<>();
     int nextOrderId = 1;
-    /** (see DynamicApi): posts oldest first, first the seed's; their likes and comments. */
+    /** Posts (see DynamicApi): oldest first, first the seed's; their likes and comments. */
     public final List<JsonObject> dynamics = new ArrayList<>();
     public final List<JsonObject> dynamicLikes = new ArrayList<>();
     public final List<JsonObject> dynamicComments = new ArrayList<>();
     int nextDynamicId = 1;
-    /** (see ProfileApi): each user's own extras; the reports and suggestions sent to the staff. */
+    /** My profile (see ProfileApi): each user's own extras; the reports and suggestions sent to the staff. */
     final Map<String, JsonObject> profiles = new HashMap<>();
     public final List<JsonObject> reports = new ArrayList<>();
     public final List<JsonObject> suggestions = new ArrayList<>();
-    /** (see CertApi): each user's certification record (CertificationInfo fields, and the contact sent for review). */
+    /** Certification (see CertApi): each user's certification record (CertificationInfo fields, and the contact sent for review). */
     public final Map<String, JsonObject> certs = new HashMap<>();
     int nextCertId;
 

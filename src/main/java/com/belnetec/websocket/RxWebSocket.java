@@ -45,10 +45,7 @@ public class RxWebSocket {
 
                 @Override
                 public void onClosed(@NonNull WebSocket webSocket, int code, @NonNull String reason) {
-                    if (!emitter.isDisposed()) {
-                        emitter.onNext(new WebSocketInfo(WebSocketInfo.RECONNECT, webSocket, null, null));
-                        emitter.tryOnError(new IOException("websocket closed: " + code + " " + reason));
-                    }
+                    onFailure(webSocket, new IOException("websocket closed: " + code + " " + reason), null);
                 }
 
                 @Override

@@ -324,13 +324,6 @@ public class ConversationAdapter<T extends CustomConversation> extends MyBaseMul
 
                     // A row whose last message is self-sent counts as having no unread items, so
                     // it sorts with the read rows by timestamp.
-                    boolean unreadSelf = conversationInfo1.isSelfSendLastMessage() ^ conversationInfo2.isSelfSendLastMessage();
-                    if (unreadSelf) {
-                        result = Boolean.compare(!conversationInfo2.isSelfSendLastMessage() && conversationInfo2.getUnreadCount() > 0, !conversationInfo1.isSelfSendLastMessage() && conversationInfo1.getUnreadCount() > 0);
-                    }
-                    if (result != 0) {
-                        return result > 0 ? 3 : -3;
-                    }
                     boolean unread = (!conversationInfo1.isSelfSendLastMessage() && conversationInfo1.getUnreadCount() > 0) ^ (!conversationInfo2.isSelfSendLastMessage() && conversationInfo2.getUnreadCount() > 0);
                     if (unread) {
                         result = Boolean.compare(!conversationInfo2.isSelfSendLastMessage() && conversationInfo2.getUnreadCount() > 0, !conversationInfo1.isSelfSendLastMessage() && conversationInfo1.getUnreadCount() > 0);

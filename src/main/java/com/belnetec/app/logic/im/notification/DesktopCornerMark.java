@@ -53,10 +53,7 @@ public class DesktopCornerMark {
         if (notification != null) {
             getNotificationManager().notify(NOTIFY_ID, notification);
         } else {
-            NotificationManager notificationManager = getNotificationManager();
-            if (notificationManager != null) {
-                notificationManager.cancel(NOTIFY_ID);
-            }
+            cancelNotice();
         }
         try {
             int markNumber = DesktopCornerMark.detectMarkNumber(count);
@@ -77,7 +74,7 @@ public class DesktopCornerMark {
 
     /**
      * Returns null when the clamped count is 0, when there is no NotificationManager, or on any
-     * exception; callers then post nothing. The text and number are capped, so 150 shows as 99.
+     * exception; callers then cancel the posted one. The text and number are capped, so 150 shows as 99.
      */
     private static Notification getNotification(int count) {
         try {
@@ -132,10 +129,7 @@ public class DesktopCornerMark {
             ShortcutBadger.applyNotification(getContext().getApplicationContext(), notification, count);
             getNotificationManager().notify(NOTIFY_ID, notification);
         } else {
-            NotificationManager notificationManager = getNotificationManager();
-            if (notificationManager != null) {
-                notificationManager.cancel(NOTIFY_ID);
-            }
+            cancelNotice();
         }
     }
 
@@ -229,10 +223,7 @@ public class DesktopCornerMark {
         if (notification != null) {
             getNotificationManager().notify(NOTIFY_ID, notification);
         } else {
-            NotificationManager notificationManager = getNotificationManager();
-            if (notificationManager != null) {
-                notificationManager.cancel(NOTIFY_ID);
-            }
+            cancelNotice();
         }
         try {
             String launcherClassName = getLauncherClassName();
@@ -251,7 +242,7 @@ public class DesktopCornerMark {
     /**
      * Cancels by the shared NOTIFY_ID, removing whichever badge notification was posted last.
      */
-    private void cancelNotice() {
+    private static void cancelNotice() {
         NotificationManager notificationManager = getNotificationManager();
         if (notificationManager != null) {
             notificationManager.cancel(NOTIFY_ID);

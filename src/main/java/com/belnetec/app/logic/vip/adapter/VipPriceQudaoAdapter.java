@@ -1,7 +1,6 @@
 package com.belnetec.app.logic.vip.adapter;
 
 import android.content.Context;
-import android.graphics.Paint;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
@@ -125,7 +124,7 @@ public class VipPriceQudaoAdapter extends MyBaseQuickAdapter<Goods, MyDataBindin
 
         binding.tvPreferentialPrice.setSelected(isSelect);
         binding.tvOriginalPrice.setText(String.format("¥%s", NumberUtil.parseInteger(item.getOriginalPrice())));
-        binding.tvOriginalPrice.getPaint().setFlags(binding.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        binding.tvOriginalPrice.getPaint().setStrikeThruText(true);
         binding.tvOriginalPrice.setSelected(isSelect);
         // INVISIBLE rather than GONE, so rows without a discount keep the same height.
         binding.tvOriginalPrice.setVisibility(item.showDiscount() ? View.VISIBLE : View.INVISIBLE);

@@ -46,6 +46,7 @@ import com.belnetec.devpkg.utils.AppManager;
 import com.belnetec.devpkg.utils.AppUtils;
 import com.belnetec.devpkg.utils.DensityUtil;
 import com.belnetec.devpkg.utils.MVVMUtils;
+import com.belnetec.devpkg.utils.NumberUtil;
 import com.belnetec.httputil.HttpRxObserver;
 import com.belnetec.httputil.cache.CacheMode;
 import com.belnetec.httputil.exception.ApiException;
@@ -352,21 +353,13 @@ public class AvatarSimilarityFragment extends BaseCertificationFragment<Fragment
         // Same format as the audit result: "82" becomes "82%".
         mBinding.tvAvatarSimilarityValue.setText(score + "%");
         String avatarUrl = mBinding.btReupload.getText().toString();
-        mBinding.btNext.setEnabled(isScoreAccepted(score));
+        mBinding.btNext.setEnabled(NumberUtil.parseDouble(score) > 75);
         GlideApi.with(mBinding.ivAvatar)
                 .load(avatarUrl)
                 .placeholder(loadingDrawable)
                 .transform(new CenterCrop(), new RoundedCorners(DensityUtil.dip2px(getContext(), 8)))
                 .error(R.drawable.default_avatar)
                 .into(mBinding.ivAvatar);
-    }
-
-    private boolean isScoreAccepted(String score){
-        try {
-            return Double.parseDouble(score.trim()) > 75;
-        } catch (NumberFormatException | NullPointerException e) {
-            return false;
-        }
     }
 
     /**

@@ -166,9 +166,7 @@ public class CertifiedUploadImageFragment extends BaseCertificationFragment<Frag
                         // in it. When no item matches the upload tag (pos < 0), nothing changes.
                         if (avatarPos != pos) {
                             PreviewMedia avatarMedia = uploadImageAdapter.getItem(avatarPos);
-                            PreviewMedia.ExtraInfo avatarExtraInfo = avatarMedia.getExtraInfo();
-                            avatarExtraInfo.setUpLoadState(1);
-                            avatarMedia.setExtraInfo(avatarExtraInfo);
+                            avatarMedia.getExtraInfo().setUpLoadState(1);
                             uploadImageAdapter.set(avatarPos, avatarMedia);
                         }
                     }
@@ -187,9 +185,7 @@ public class CertifiedUploadImageFragment extends BaseCertificationFragment<Frag
                         if (avatarPos != pos) {
                             PreviewMedia avatarMedia = uploadImageAdapter.getItem(avatarPos);
                             avatarMedia.setItemType(1);
-                            PreviewMedia.ExtraInfo avatarExtraInfo = avatarMedia.getExtraInfo();
-                            avatarExtraInfo.setUpLoadState(3);
-                            avatarMedia.setExtraInfo(avatarExtraInfo);
+                            avatarMedia.getExtraInfo().setUpLoadState(3);
                             uploadImageAdapter.set(avatarPos, avatarMedia);
                             //更新位置
                             uploadImageAdapter.swap(avatarPos, pos);
@@ -206,9 +202,7 @@ public class CertifiedUploadImageFragment extends BaseCertificationFragment<Frag
                         uploadImageAdapter.set(pos, previewMedia);
                         if (avatarPos != pos) {
                             PreviewMedia avatarMedia = uploadImageAdapter.getItem(avatarPos);
-                            PreviewMedia.ExtraInfo avatarExtraInfo = avatarMedia.getExtraInfo();
-                            avatarExtraInfo.setUpLoadState(0);
-                            avatarMedia.setExtraInfo(avatarExtraInfo);
+                            avatarMedia.getExtraInfo().setUpLoadState(0);
                             uploadImageAdapter.set(avatarPos, avatarMedia);
                         }
                     }

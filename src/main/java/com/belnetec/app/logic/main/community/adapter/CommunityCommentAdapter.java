@@ -43,8 +43,7 @@ public class CommunityCommentAdapter extends MyBaseMultiItemAdapter<Object, MyDa
             public void onBind(MyDataBindingHolder<Object, ItemSimpleCommentBinding> holder, int position, Object item) {
                 super.onBind(holder, position, item);
                 ItemSimpleCommentBinding binding = holder.getDataBinding();
-                // Items that are not DynamicComment bind nothing, so a recycled view keeps its
-                // previous text.
+                // Only DynamicComment items reach this type; the others are type 1.
                 if (item instanceof DynamicComment) {
                     DynamicComment comment = (DynamicComment) item;
                     String commentText = comment.getContent();

@@ -606,9 +606,7 @@ public class ReleaseAlbumFragment extends BaseWeek8Fragment<FragmentReleaseAlbum
                         uploadImageAdapter.set(pos, item);
                         if (avatarPos >= 0 && avatarPos != pos) {
                             PreviewMedia avatarItem = uploadImageAdapter.getItem(avatarPos);
-                            PreviewMedia.ExtraInfo avatarExtraInfo = avatarItem.getExtraInfo();
-                            avatarExtraInfo.setUpLoadState(0);
-                            avatarItem.setExtraInfo(avatarExtraInfo);
+                            avatarItem.getExtraInfo().setUpLoadState(0);
                             uploadImageAdapter.set(avatarPos, avatarItem);
                         }
                     }
@@ -623,9 +621,7 @@ public class ReleaseAlbumFragment extends BaseWeek8Fragment<FragmentReleaseAlbum
                         uploadImageAdapter.set(pos, item);
                         if (avatarPos >= 0 && avatarPos != pos) {
                             PreviewMedia avatarItem = uploadImageAdapter.getItem(avatarPos);
-                            PreviewMedia.ExtraInfo avatarExtraInfo = avatarItem.getExtraInfo();
-                            avatarExtraInfo.setUpLoadState(2);
-                            avatarItem.setExtraInfo(avatarExtraInfo);
+                            avatarItem.getExtraInfo().setUpLoadState(2);
                             uploadImageAdapter.set(avatarPos, avatarItem);
                         }
                     }
@@ -650,9 +646,7 @@ public class ReleaseAlbumFragment extends BaseWeek8Fragment<FragmentReleaseAlbum
                         if (avatarPos >= 0 && avatarPos != pos) {
                             PreviewMedia avatarItem = uploadImageAdapter.getItem(avatarPos);
                             avatarItem.setItemType(1);
-                            PreviewMedia.ExtraInfo avatarExtraInfo = avatarItem.getExtraInfo();
-                            avatarExtraInfo.setUpLoadState(0);
-                            avatarItem.setExtraInfo(avatarExtraInfo);
+                            avatarItem.getExtraInfo().setUpLoadState(0);
                             uploadImageAdapter.set(avatarPos, avatarItem);
                             //更换选中的头像位置
                             uploadImageAdapter.swap(avatarPos, pos);

@@ -250,16 +250,10 @@ public class RedsInTheSameCityProvider extends MyDataBindingHolder<BaseAdapterEn
                 public void onError(ApiException e) {
                     super.onError(e);
                     if(getBindingAdapter() instanceof HomeRecommendAdapter){
-                        Object tag =  binding.getRoot().getTag(R.id.view_tag);
-                        if(baseAdapterEntity.equals(tag)){
-                            // A flag of -1 marks a failed refresh. convert treats it like "not
-                            // refreshing".
-                            binding.getRoot().setTag(R.id.anim_flag, -1);
-                            cancelAnimation(binding, binding.cbRefresh.getImageView());
-                        }else{
-                            binding.getRoot().setTag(R.id.anim_flag, -1);
-                            cancelAnimation(binding, binding.cbRefresh.getImageView());
-                        }
+                        // A flag of -1 marks a failed refresh. convert treats it like "not
+                        // refreshing".
+                        binding.getRoot().setTag(R.id.anim_flag, -1);
+                        cancelAnimation(binding, binding.cbRefresh.getImageView());
                     }
                 }
 

@@ -55,7 +55,7 @@ class GiftItemLandProvider(var itemWidth: Int, var gvHeight: Int, resId: Int, pa
             .error(GlideTransformConfig.errorDrawable)
             .into(ivSendGift)
         // Source 1 puts the count after the name, e.g. name "A" with count 3 shows "A x3"; other
-        // gifts show only the name.
+        // gifts show the name, and their amount (cut at the decimal point) in the price view.
         if(gift.source == 1){
             tvGiftName.text = "${gift.name} x${gift.giftCount}"
             DateUtils.formatToLong(gift.expirationTime, "yyyy-MM-dd HH:mm:ss")

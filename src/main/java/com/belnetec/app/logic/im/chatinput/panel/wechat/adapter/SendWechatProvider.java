@@ -31,12 +31,6 @@ public class SendWechatProvider extends MyDataBindingHolder<WechatInfo, ItemSend
         // Approved accounts (2) enable the send button; pending (1) and rejected (3) disable it.
         // For -1 and 0 the label is hidden and the button is enabled.
         switch (item.getAuditStatus()) {
-            case -1:
-            case 0:
-                binding.tvWechatState.setVisibility(View.GONE);
-                binding.btSettingDefault.setEnabled(true);
-                binding.btSettingDefault.setText("发送");
-                break;
             case 1: {// 待审核
                 binding.tvWechatState.setVisibility(View.VISIBLE);
                 binding.tvWechatState.setText("待审核");
@@ -44,6 +38,8 @@ public class SendWechatProvider extends MyDataBindingHolder<WechatInfo, ItemSend
                 binding.btSettingDefault.setText("发送");
             }
             break;
+            case -1:
+            case 0:
             case 2: {// 审核通过
                 binding.tvWechatState.setVisibility(View.GONE);
                 binding.btSettingDefault.setEnabled(true);
