@@ -1019,6 +1019,10 @@ public class BaseFragmentStateAdapter<T extends Fragment> extends FragmentStateA
             return type;
         }
 
+        public Bundle getBundle() {
+            return bundle;
+        }
+
         /**
          * Starts from Object's identity hash, so the result is tied to this instance and not only
          * to its fields; a loop copy starts from zero and is tied to its source through copyLoop.

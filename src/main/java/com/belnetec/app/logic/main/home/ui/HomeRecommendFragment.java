@@ -207,6 +207,22 @@ public class HomeRecommendFragment extends BaseHomeChildFragment<FragmentRecomme
         return homeRecommendAdapter;
     }
 
+    /**
+     * Finds the user's page among the pager's pages: its position and the UserInfoData that its
+     * page was given, or null when no page shows the user.
+     */
+    private Pair<Integer, UserInfoData> findAccountByUserId(String userId){
+        List<BaseFragmentStateAdapter.TaskTableBean> taskTableBeans = getHomeRecommendFragmentAdapter().getMutableItems();
+        for (int i = 0; i < taskTableBeans.size(); i++){
+            Bundle bundle = taskTableBeans.get(i).getBundle();
+            UserInfoData userInfoData = bundle != null ? (UserInfoData) bundle.getSerializable("user_info") : null;
+            if(userInfoData != null && TextUtils.equals(userInfoData.getUserId(), userId)){
+                return Pair.create(i, userInfoData);
+            }
+        }
+        return null;
+    }
+
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
 
@@ -290,10 +306,10 @@ public class HomeRecommendFragment extends BaseHomeChildFragment<FragmentRecomme
                         likeStatus = 0;
                     }
 
-                    Pair<Integer, UserInfoData> pair = getHomeRecommendAdapter().findAccountByUserId(userId);
+                    Pair<Integer, UserInfoData> pair = findAccountByUserId(userId);
                     if (pair != null) {
                         pair.second.setLikeStatus(likeStatus);
-                        getHomeRecommendAdapter().notifyItemChanged(pair.first);
+                        getHomeRecommendFragmentAdapter().notifyItemChanged(pair.first);
                     }
                 }
             }
@@ -313,11 +329,11 @@ public class HomeRecommendFragment extends BaseHomeChildFragment<FragmentRecomme
         LiveEventBus.get("UNLOCK_ALBUM", UserInfoData.class).observe(this, new Observer<UserInfoData>() {
             @Override
             public void onChanged(UserInfoData userInfoData) {
-                if(getHomeRecommendAdapter() != null){
-                    Pair<Integer, UserInfoData> pair = getHomeRecommendAdapter().findAccountByUserId(userInfoData.getUserId());
+                if(getHomeRecommendFragmentAdapter() != null){
+                    Pair<Integer, UserInfoData> pair = findAccountByUserId(userInfoData.getUserId());
                     if(pair != null){
                         pair.second.setPhotoUnlockStatus(String.valueOf(1));
-                        getHomeRecommendAdapter().notifyItemChanged(pair.first);
+                        getHomeRecommendFragmentAdapter().notifyItemChanged(pair.first);
                     }
                 }
             }
@@ -326,11 +342,11 @@ public class HomeRecommendFragment extends BaseHomeChildFragment<FragmentRecomme
         LiveEventBus.get("UNLOCK_ALBUM", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                if(getHomeRecommendAdapter() != null){
-                    Pair<Integer, UserInfoData> pair = getHomeRecommendAdapter().findAccountByUserId(s);
+                if(getHomeRecommendFragmentAdapter() != null){
+                    Pair<Integer, UserInfoData> pair = findAccountByUserId(s);
                     if(pair != null){
                         pair.second.setPhotoUnlockStatus(String.valueOf(1));
-                        getHomeRecommendAdapter().notifyItemChanged(pair.first);
+                        getHomeRecommendFragmentAdapter().notifyItemChanged(pair.first);
                     }
                 }
             }
@@ -340,10 +356,10 @@ public class HomeRecommendFragment extends BaseHomeChildFragment<FragmentRecomme
         LiveEventBus.get("DONOT_LOOK_HIM", String.class).observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                if(getHomeRecommendAdapter() != null){
-                    Pair<Integer, UserInfoData> pair = getHomeRecommendAdapter().findAccountByUserId(s);
+                if(getHomeRecommendFragmentAdapter() != null){
+                    Pair<Integer, UserInfoData> pair = findAccountByUserId(s);
                     if(pair != null){
-                        getHomeRecommendAdapter().removeAt(pair.first);
+                        getHomeRecommendFragmentAdapter().removeAt(pair.first);
                     }
                 }
             }
@@ -356,7 +372,7 @@ public class HomeRecommendFragment extends BaseHomeChildFragment<FragmentRecomme
                 if(!(pair.first instanceof String)){
                     return;
                 }
-                Pair<Integer, UserInfoData> findAccountByUserIdPair = getHomeRecommendAdapter().findAccountByUserId((String)pair.first);
+                Pair<Integer, UserInfoData> findAccountByUserIdPair = findAccountByUserId((String)pair.first);
                 if(findAccountByUserIdPair == null){
                     return;
                 }
@@ -371,7 +387,7 @@ public class HomeRecommendFragment extends BaseHomeChildFragment<FragmentRecomme
                             // "42". Only the first match is marked, and the item is redrawn once.
                             if(TextUtils.equals(""+userResource.getResId(),resId)){
                                 userResource.setBurnLookStatus(1);
-                                getHomeRecommendAdapter().notifyItemChanged(findAccountByUserIdPair.first);
+                                getHomeRecommendFragmentAdapter().notifyItemChanged(findAccountByUserIdPair.first);
                                 return;
                             }
                         }
