@@ -169,7 +169,7 @@ public class DynamicGridRecyclerView extends SmartRecyclerView {
                             PreviewMedia media = new PreviewMedia();
                             media.setChecked(false);
                             media.setMimeType("image/jpeg");
-                            media.setItemType(1);
+                            media.setItemType(userResource.getResourceType());
                             media.setThumbnailUrl(userResource.getPreviewUrl());
                             media.setPath(userResource.getLargeUrl());
                             localMedia.add(media);

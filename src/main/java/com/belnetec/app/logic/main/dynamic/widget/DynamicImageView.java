@@ -292,7 +292,7 @@ public class DynamicImageView extends ConstraintLayout {
                                 UserResource userResource = mMediaResourceList.get(j);
                                 PreviewMedia media = new PreviewMedia();
                                 media.setChecked(false);
-                                media.setItemType(1);
+                                media.setItemType(userResource.getResourceType());
                                 media.setThumbnailUrl(userResource.getPreviewUrl());
                                 media.setPath(userResource.getLargeUrl());
                                 list.add(media);

@@ -151,15 +151,16 @@ public class DynamicRecyclerView extends SmartRecyclerView {
                         JumpUtil.goToVideoPickPlayer(getContext(), new ArrayList<>(List.of(item)), view);
                         return;
                     }
-                    // Every item, including a video among photos, is passed as a JPEG image. The
-                    // list order matches adapter positions, so it lines up with getSharedElements.
+                    // Each item keeps its resource type, so a video among photos opens as a video
+                    // page. The list order matches adapter positions, so it lines up with
+                    // getSharedElements.
                     ArrayList<LocalMedia> selectList = new ArrayList<>();
                     for (int i = 0; i < data.size(); i++) {
                         UserResource imgInfo = data.get(i);
                         PreviewMedia previewMedia = new PreviewMedia();
                         previewMedia.setChecked(false);
                         previewMedia.setMimeType("image/jpeg");
-                        previewMedia.setItemType(1);
+                        previewMedia.setItemType(imgInfo.getResourceType());
                         previewMedia.setThumbnailUrl(imgInfo.getPreviewUrl());
                         previewMedia.setPath(imgInfo.getLargeUrl());
                         selectList.add(previewMedia);

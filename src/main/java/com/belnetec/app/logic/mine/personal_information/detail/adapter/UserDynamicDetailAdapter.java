@@ -244,8 +244,8 @@ public class UserDynamicDetailAdapter extends BasePageProviderMultiAdapter<Dynam
                         return;
                     }
 
-                    // Every item, including a video among several items, becomes a "image/jpeg"
-                    // preview. The preview URL is used as the thumbnail and the large URL as the
+                    // Each item keeps its resource type, so a video among several items opens as a
+                    // video page. The preview URL is used as the thumbnail and the large URL as the
                     // path.
                     ArrayList<LocalMedia> newArrayList = new ArrayList<>();
                     for (int i = 0; i < resources.size(); i++) {
@@ -254,7 +254,7 @@ public class UserDynamicDetailAdapter extends BasePageProviderMultiAdapter<Dynam
                         PreviewMedia media = new PreviewMedia();
                         media.setChecked(false);
                         media.setMimeType("image/jpeg");
-                        media.setItemType(1);
+                        media.setItemType(userResource.getResourceType());
                         media.setThumbnailUrl(userResource.getPreviewUrl());
                         media.setPath(userResource.getLargeUrl());
                         newArrayList.add(media);
