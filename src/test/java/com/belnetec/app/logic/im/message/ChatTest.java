@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.belnetec.app.R;
 import com.belnetec.app.SignedInBackend;
@@ -27,6 +28,9 @@ import com.belnetec.app.logic.im.message.ImSession;
 import com.belnetec.app.logic.main.dynamic.DeviceGallery;
 import com.belnetec.app.utils.ActivityRouter;
 import com.belnetec.common.repository.ApiManager;
+import com.belnetec.db.database.MyRoomDatabase;
+import com.belnetec.db.entity.emoji.EmojiGroup;
+import com.belnetec.db.entity.emoji.EmojiInfo;
 import com.belnetec.httputil.BaseResponse;
 import com.belnetec.imlib.entity.ImMessage;
 import com.belnetec.imui.message.adpater.MessageAdapter;
@@ -35,6 +39,9 @@ import com.belnetec.picture.lib.dialog.PictureSelectorDialog;
 import com.belnetec.server.Store;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -256,5 +263,33 @@ public class ChatTest {
         reply("10003", "10001", "收到啦");
         idleUntil(() -> sent.getItemCount() == 3);
         assertEquals("收到啦", sent.getItem(0).getTextContent());
+    }
+
+    /** A second emoji group in the panel: its tab below the pages brings up its page. */
+    @Test
+    public void theSecondEmojiGroupOpensFromItsTab() {
+        ImSession.signIn("10001");
+        // the panel seeds the first group on its first opening
+        openChat("10004").findViewById(R.id.iv_menu_emoji).performClick();
+        idleUntil(() -> !MyRoomDatabase.getInstance(null).getEmojiGroupDao().findAll().isEmpty());
+        EmojiGroup group = new EmojiGroup();
+        group.setTypeId(2);
+        EmojiInfo emoji = new EmojiInfo();
+        emoji.setId(EmojiProvider.getEmojiList().size());
+        emoji.setGroupId(2);
+        emoji.setName(EmojiProvider.getEmojiList().get(1));
+        MyRoomDatabase.getInstance(null).getEmojiGroupDao().insert(group);
+        MyRoomDatabase.getInstance(null).getEmojiDao().insert(emoji);
+
+        ChatActivity chat = openChat("10004");
+        chat.findViewById(R.id.iv_menu_emoji).performClick();
+        idleUntil(() -> chat.findViewById(R.id.emoji_view) != null);
+        View panel = chat.findViewById(R.id.emoji_view);
+        MagicIndicator tabs = panel.findViewById(R.id.tab_layout);
+        idleUntil(() -> tabs.getNavigator() != null);
+        ((View) ((CommonNavigator) tabs.getNavigator()).getPagerTitleView(1)).performClick();
+        assertEquals(1, ((ViewPager2) panel.findViewById(R.id.bottom_viewpager)).getCurrentItem());
+        MyRoomDatabase.getInstance(null).getEmojiGroupDao().delete(group);
+        MyRoomDatabase.getInstance(null).getEmojiDao().delete(emoji);
     }
 }

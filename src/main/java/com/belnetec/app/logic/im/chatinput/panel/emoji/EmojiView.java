@@ -185,7 +185,7 @@ public class EmojiView extends FrameLayout implements View.OnClickListener {
                 if (mEmoticonsFuncView != null && mEmoticonsFuncView.getAdapter() instanceof BaseFragmentStateAdapter) {
                     ((BaseFragmentStateAdapter) mEmoticonsFuncView.getAdapter()).update(taskTableBeans);
                 }
-
+                initMagicIndicator();
             }
         });
     }
