@@ -2,6 +2,7 @@ package com.belnetec.app.logic.im.message;
 
 import static com.belnetec.app.AppHost.fragment;
 import static com.belnetec.app.SignedInBackend.backend;
+import static com.belnetec.app.SignedInBackend.idleFor;
 import static com.belnetec.app.SignedInBackend.idleUntil;
 import static com.belnetec.app.SignedInBackend.serverUser;
 import static org.junit.Assert.assertEquals;
@@ -11,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import com.belnetec.app.R;
 import com.belnetec.app.SignedInBackend;
 import com.belnetec.app.logic.im.chatinput.panel.emoji.EmojiListFragment;
 import com.belnetec.app.logic.im.chatinput.panel.emoji.EmojiProvider;
+import com.belnetec.app.logic.im.chatinput.panel.emoji.EmojiView;
 import com.belnetec.app.logic.im.chatinput.panel.extend.ExtendFragment;
 import com.belnetec.app.logic.im.message.ImSession;
 import com.belnetec.app.logic.main.dynamic.DeviceGallery;
@@ -291,5 +294,17 @@ public class ChatTest {
         assertEquals(1, ((ViewPager2) panel.findViewById(R.id.bottom_viewpager)).getCurrentItem());
         MyRoomDatabase.getInstance(null).getEmojiGroupDao().delete(group);
         MyRoomDatabase.getInstance(null).getEmojiDao().delete(emoji);
+    }
+
+    /** An emoji panel whose emojis have loaded before it is shown gets its pages once shown. */
+    @Test
+    public void anEmojiPanelLoadedBeforeItIsShownGetsItsPages() {
+        ImSession.signIn("10001");
+        ChatActivity chat = openChat("10004");
+        EmojiView panel = new EmojiView(chat);
+        panel.setAdapter(chat.getSupportFragmentManager());
+        idleFor(500);
+        ((ViewGroup) chat.findViewById(android.R.id.content)).addView(panel);
+        idleUntil(() -> ((ViewPager2) panel.findViewById(R.id.bottom_viewpager)).getAdapter().getItemCount() > 0);
     }
 }

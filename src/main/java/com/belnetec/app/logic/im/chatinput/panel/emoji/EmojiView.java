@@ -163,9 +163,21 @@ public class EmojiView extends FrameLayout implements View.OnClickListener {
         }).compose(RxHelper.<List<EmojiGroup>>flowableIO2Main()).subscribe(new HttpRxObserver<List<EmojiGroup>>() {
             @Override
             public void onSuccess(List<EmojiGroup> data) {
-                // A result that arrives while the view is detached is dropped, and no pages are
-                // added for it.
+                // A result that arrives while the view is detached waits for the next attach, and
+                // its pages are added then.
                 if (!isAttached) {
+                    final HttpRxObserver<List<EmojiGroup>> observer = this;
+                    addOnAttachStateChangeListener(new OnAttachStateChangeListener() {
+                        @Override
+                        public void onViewAttachedToWindow(View v) {
+                            removeOnAttachStateChangeListener(this);
+                            observer.onSuccess(data);
+                        }
+
+                        @Override
+                        public void onViewDetachedFromWindow(View v) {
+                        }
+                    });
                     return;
                 }
                 containers = new ArrayList<>();
