@@ -79,6 +79,13 @@ public class CityTablesTest {
     }
 
     @Test
+    public void deletingByAColumnGivesTheRowsDeleted() {
+        db().provinceTableDao().insert(province(33, 1, "浙江"), province(11, 0, "北京"));
+        assertEquals(1, db().provinceTableDao().deleteByParams("name", "浙江"));
+        assertEquals("北京", db().provinceTableDao().findAll().get(0).getName());
+    }
+
+    @Test
     public void hotCitiesSkipRepeats() {
         HotCity first = new HotCity();
         first.setCity("杭州");

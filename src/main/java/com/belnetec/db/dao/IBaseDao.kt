@@ -9,8 +9,9 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteQuery
 
 /**
- * The operations every DAO shares. The raw-query methods run SQL built by the default bodies below
- * against the table that getTableName names; values are bound as parameters.
+ * The operations every DAO shares. The raw-query reads run SQL built by the default bodies below
+ * against the table that getTableName names; values are bound as parameters. The default deletes
+ * go through the @Delete methods, not through doDeleteAll or doDeleteByParams.
  */
 interface IBaseDao<T> {
 
@@ -55,8 +56,14 @@ interface IBaseDao<T> {
 
     fun getTableName(): String
 
+    /**
+     * Room runs a raw query as a read, so the rows go through the @Delete method, which writes in a
+     * transaction; the result is the number of rows deleted.
+     */
     fun deleteAll(): Int {
-        return doDeleteAll(SimpleSQLiteQuery("DELETE FROM `" + getTableName() + "`"))
+        val rows = findAll()
+        delete(rows)
+        return rows.size
     }
 
     fun findAll(): List<T> {
@@ -68,10 +75,13 @@ interface IBaseDao<T> {
     }
 
     /**
-     * params is a column name, value its value: deletes the rows where that column equals value.
+     * params is a column name, value its value: deletes the rows where that column equals value,
+     * through the @Delete method as deleteAll does, and gives their number.
      */
     fun deleteByParams(params: String, value: String): Int {
-        return doDeleteByParams(SimpleSQLiteQuery("DELETE FROM `" + getTableName() + "` WHERE `" + params + "` = ?", arrayOf<Any>(value)))
+        val rows = doFindAll(SimpleSQLiteQuery("SELECT * FROM `" + getTableName() + "` WHERE `" + params + "` = ?", arrayOf<Any>(value)))
+        delete(rows)
+        return rows.size
     }
 
     /**
