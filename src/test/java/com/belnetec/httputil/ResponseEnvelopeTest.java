@@ -149,6 +149,14 @@ public class ResponseEnvelopeTest {
     }
 
     @Test
+    public void successWithNullDataGivesAnEmptyListForAList() throws Exception {
+        Recorder<List<Item>> empty = run(Observable.just(BaseResponse.<Item>success(null, "")), new ResponseConverter<List<Item>>() {
+        });
+        assertTrue(empty.successes.get(0).isEmpty());
+        assertEquals(Boolean.TRUE, empty.finished);
+    }
+
+    @Test
     public void tokenFailureReachesTheTokenFailureEventOnceAndOtherErrorsDoNot() throws Exception {
         List<ApiException> events = new ArrayList<>();
         Observer<ApiException> observer = events::add;

@@ -11,6 +11,8 @@ import io.reactivex.rxjava3.functions.Function;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Turns a server reply into the payload of type R and ends the stream with ServerException when
@@ -131,8 +133,11 @@ public class ServerResultFunction<T,R> implements Function<T, R> {
         } else {
             Object data = response.getData();
             if (data == null) {
-                // Null data becomes a fresh instance from the no-argument constructor; this throws
-                // if the type has none.
+                // Null data becomes an empty list for a List, else a fresh instance from the
+                // no-argument constructor; this throws if the type has none.
+                if (dataType == List.class) {
+                    return (R) new ArrayList<>();
+                }
                 return (R) dataType.newInstance();
             }
             return (R) data;
