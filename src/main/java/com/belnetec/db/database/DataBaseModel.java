@@ -11,8 +11,8 @@ import org.greenrobot.greendao.query.QueryBuilder;
 import org.greenrobot.greendao.query.WhereCondition;
 
 /**
- * Wraps the shared greenDAO session; write methods catch every exception and print it; insertOrReplaceInTx,
- * insertInTx and update also rethrow it.
+ * Wraps the shared greenDAO session; write methods catch every exception and print it; insertOrReplace
+ * and insert then return -1, the others rethrow it.
  */
 public class DataBaseModel implements DataBaseContract.IDataBaseModel {
 
@@ -157,6 +157,7 @@ public class DataBaseModel implements DataBaseContract.IDataBaseModel {
             ((AbstractDao) daoSession.getDao(entity.getClass())).delete(entity);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -171,6 +172,7 @@ public class DataBaseModel implements DataBaseContract.IDataBaseModel {
             ((AbstractDao) daoSession.getDao(t.getClass())).deleteInTx(entities);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 
@@ -200,6 +202,7 @@ public class DataBaseModel implements DataBaseContract.IDataBaseModel {
             ((AbstractDao) daoSession.getDao(t.getClass())).updateInTx(entities);
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
     }
 }
