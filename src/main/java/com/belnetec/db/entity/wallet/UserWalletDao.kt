@@ -19,7 +19,7 @@ interface UserWalletDao: BaseDao<UserWallet> {
     @Query("SELECT * FROM user_wallet")
     fun walletList(): Single<List<UserWallet>>
 
-    @Query("SELECT * FROM city where city like '%' || :keyword || '%'")
+    @Query("SELECT * FROM user_wallet where user_id like '%' || :keyword || '%' or ebNum like '%' || :keyword || '%'")
     fun searchCity(keyword: String?): MutableList<UserWallet>
 
     @Delete
