@@ -43,7 +43,11 @@ public class TimeSlotDialogFragment extends BaseWeek8BottomFragment<DialogFragme
     private String timeSlot;
     private OnSelectTimeListener onSelectTimeListener;
 
-    private TimeSlotDialogFragment() {
+    /**
+     * The framework recreates fragments through this constructor. A recreated sheet has lost its
+     * slot and its listener, so onCreate closes it.
+     */
+    public TimeSlotDialogFragment() {
     }
 
     public static TimeSlotDialogFragment newInstance(String timeSlot) {
@@ -57,6 +61,14 @@ public class TimeSlotDialogFragment extends BaseWeek8BottomFragment<DialogFragme
             timeSlotDialogFragment.mEndTime = result.second;
         }
         return timeSlotDialogFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+        }
     }
 
     @Override

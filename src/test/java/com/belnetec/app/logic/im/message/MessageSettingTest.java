@@ -21,6 +21,7 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The message settings, opened from the Message tab: the offline auto-reply, saved and answering while the user is away. */
@@ -61,5 +62,16 @@ public class MessageSettingTest {
         // the newest first
         assertEquals("在忙，晚点回你", messages.getItem(0).getTextContent());
         assertFalse(messages.getItem(0).isSelfSend());
+    }
+
+    @Test
+    public void theTimeSlotSheetOpenWhenTheScreenIsRecreatedClosesInsteadOfCrashing() {
+        ImSession.signIn("10002");
+        ActivityController<MessageSettingActivity> settings = Robolectric.buildActivity(MessageSettingActivity.class).setup();
+        settings.get().findViewById(R.id.choose_time_period).performClick();
+        idleUntil(() -> settings.get().getSupportFragmentManager().findFragmentByTag("TimeSlotDialogFragment") != null);
+        // a rotation: the sheet comes back without its slot and listener
+        settings.recreate();
+        idleUntil(() -> settings.get().getSupportFragmentManager().findFragmentByTag("TimeSlotDialogFragment") == null);
     }
 }
