@@ -103,8 +103,12 @@ public class WechatPublicAccountDialogFragment extends BaseWeek8DialogFragment<D
                                         @Override
                                         public boolean onResourceReady(File resource, Object model, Target<File> target, DataSource dataSource, boolean isFirstResource) {
                                             // The MIME type is always passed as "image/jpeg",
-                                            // whatever the downloaded format is.
-                                            DownloadFileUtils.saveLocalFile(getContext(), resource.getAbsolutePath(), "image/jpeg", new OnCallbackListener<String>() {
+                                            // whatever the downloaded format is. The save ends
+                                            // on another thread, maybe after the dialog has
+                                            // closed, so its callback uses the application
+                                            // context rather than this fragment.
+                                            Context context = requireContext().getApplicationContext();
+                                            DownloadFileUtils.saveLocalFile(context, resource.getAbsolutePath(), "image/jpeg", new OnCallbackListener<String>() {
                                                 @Override
                                                 public void onCall(String suffix) {
                                                     // An empty result means the save failed. Otherwise
@@ -113,16 +117,16 @@ public class WechatPublicAccountDialogFragment extends BaseWeek8DialogFragment<D
                                                     if (TextUtils.isEmpty(suffix)) {
                                                         String errorMsg;
                                                         if (PictureMimeType.isHasAudio("image/jpeg")) {
-                                                            errorMsg = getString(R.string.ps_save_audio_error);
+                                                            errorMsg = context.getString(R.string.ps_save_audio_error);
                                                         } else if (PictureMimeType.isHasVideo("image/jpeg")) {
-                                                            errorMsg = getString(R.string.ps_save_video_error);
+                                                            errorMsg = context.getString(R.string.ps_save_video_error);
                                                         } else {
-                                                            errorMsg = getString(R.string.ps_save_image_error);
+                                                            errorMsg = context.getString(R.string.ps_save_image_error);
                                                         }
-                                                        ToastUtils.show(getContext(), true, errorMsg);
+                                                        ToastUtils.show(context, true, errorMsg);
                                                     } else {
-                                                        new PictureMediaScannerConnection(getActivity(), suffix);
-                                                        ToastUtils.show(getContext(), true, getString(R.string.ps_save_success) + "\n" + suffix);
+                                                        new PictureMediaScannerConnection(context, suffix);
+                                                        ToastUtils.show(context, true, context.getString(R.string.ps_save_success) + "\n" + suffix);
                                                     }
                                                 }
                                             });
