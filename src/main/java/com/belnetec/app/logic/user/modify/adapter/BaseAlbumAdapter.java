@@ -191,8 +191,13 @@ public abstract class BaseAlbumAdapter<VB extends ViewDataBinding ,VH extends Re
                 items = new ArrayList<>(items);
                 setItems(items);
             }
+            int oldCount = getItemCount();
             items.add(data);
             notifyItemChanged(existsState);
+            // Below the maximum the filled slot brings a new empty slot after it.
+            if (getItemCount() > oldCount) {
+                notifyItemInserted(oldCount);
+            }
         }
 
 
