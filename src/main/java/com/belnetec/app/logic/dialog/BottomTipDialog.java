@@ -143,14 +143,14 @@ public class BottomTipDialog extends BaseWeek8BottomFragment<ViewDataBinding, We
                         if (user.getBlockStatus() == 1) {
                             user.setLikeStatus(0);
                         }
-                        // In this scene a liked user gets 3, not 4. Both branches put 0 first and
-                        // then 15.
+                        // A liked user gets 4 (unfollow), any other 3 (follow). Both branches put
+                        // 0 first and then 15.
                         if (user.getLikeStatus() == 1) {
                             mBuilder.addMenuIds(0);
-                            mBuilder.addMenuIds(3);
+                            mBuilder.addMenuIds(4);
                         } else {
                             mBuilder.addMenuIds(0);
-                            mBuilder.addMenuIds(4);
+                            mBuilder.addMenuIds(3);
                         }
                         mBuilder.addMenuIds(15);
                     }
