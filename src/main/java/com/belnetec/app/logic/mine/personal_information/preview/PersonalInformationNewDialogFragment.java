@@ -110,10 +110,19 @@ public class PersonalInformationNewDialogFragment extends BaseWeek8BottomFragmen
             return;
         }
         PersonalInformationNewDialogFragment fragment = new PersonalInformationNewDialogFragment();
-        // State is set on fields, not on the arguments Bundle, so it lives only on this instance.
-        fragment.userInfo = userInfo;
-        fragment.beUserId = userInfo != null ? userInfo.getUserId() : "";
+        // The user goes in the arguments, so a fragment the system recreates still has it.
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("user", userInfo);
+        fragment.setArguments(bundle);
         fragment.show(fragmentManager);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
+        userInfo = bundle != null ? (UserInfoData) bundle.getSerializable("user") : null;
+        beUserId = userInfo != null ? userInfo.getUserId() : "";
     }
 
     @Override
