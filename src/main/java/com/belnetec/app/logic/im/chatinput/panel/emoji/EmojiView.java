@@ -166,16 +166,12 @@ public class EmojiView extends FrameLayout implements View.OnClickListener {
                 // A result that arrives while the view is detached waits for the next attach, and
                 // its pages are added then.
                 if (!isAttached) {
+                    // A detached view runs what it is posted once it is attached.
                     final HttpRxObserver<List<EmojiGroup>> observer = this;
-                    addOnAttachStateChangeListener(new OnAttachStateChangeListener() {
+                    post(new Runnable() {
                         @Override
-                        public void onViewAttachedToWindow(View v) {
-                            removeOnAttachStateChangeListener(this);
+                        public void run() {
                             observer.onSuccess(data);
-                        }
-
-                        @Override
-                        public void onViewDetachedFromWindow(View v) {
                         }
                     });
                     return;
